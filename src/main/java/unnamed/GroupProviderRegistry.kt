@@ -43,6 +43,7 @@ import com.ralvifen.local.unity.bean.GroupSilenceMessage
 import com.ralvifen.local.unity.bean.ImBgUpdateMessage
 import com.ralvifen.local.unity.bean.RemoveMemberMessage
 import com.ralvifen.local.unity.bean.SpaceGroupJoinMessage
+import com.ralvifen.local.unity.bean.UserInfoCardMessage
 import com.wellatro.telvora.chat.conversation.provider.ActiveActionMessageProvider
 import com.wellatro.telvora.chat.conversation.provider.CustomStyleLinkMessageProvider
 import com.wellatro.telvora.chat.conversation.provider.GameMessageProvider
@@ -109,6 +110,7 @@ object GroupProviderRegistry {
         val shanmengGifMessageProvider = ShanmengGifMessageProvider()
         val groupInvitedCardProvider = GroupInvitedCardProvider()
         val sayHiMessageProvider = SayHiMessageProvider()
+        val userInfoCardProvider = UserInfoCardProvider()
         hashMapOf<Class<out MessageContent>, BaseMessageProvider<ChatMessageItem>>(
             TextMessage::class.java to plainTextMessageProvider,
             HQVoiceMessage::class.java to voiceMessageProvider,
@@ -145,7 +147,8 @@ object GroupProviderRegistry {
             GameMessage::class.java to gameMessageProvider,
             AddFireMessage::class.java to shanmengGifMessageProvider,
             GroupRecommendMessage::class.java to groupInvitedCardProvider,
-            SayHiMessage::class.java to sayHiMessageProvider
+            SayHiMessage::class.java to sayHiMessageProvider,
+            UserInfoCardMessage::class.java to userInfoCardProvider
         )
     }
 

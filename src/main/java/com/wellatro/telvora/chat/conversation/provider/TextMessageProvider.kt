@@ -10,6 +10,7 @@ import com.ralvifen.common.utils.GsonUtil
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.fixTextToSpan
 import com.google.gson.reflect.TypeToken
+import com.wellatro.telvora.chat.view.FlowTextView
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import unnamed.AtInfoBean
@@ -98,7 +99,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     fun showReceiveText(holder: BaseViewHolder, message: TextMessage) {
         val at = message.extra.toJSONObject()?.optJSONArray("atInfo")
 
-        val flTextView = holder.getView<TextView>(R.id.left_flow_text_view)
+        val flTextView = holder.getView<FlowTextView>(R.id.left_flow_text_view).contentView
         var atInfoBeans: List<AtInfoBean>? = null
         // A null "atInfo" array becomes the string "null". Gson parses that to null, so plain
         // content is shown.
@@ -132,7 +133,7 @@ class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     fun showSenderText(holder: BaseViewHolder, message: TextMessage) {
         val at = message.extra.toJSONObject()?.optJSONArray("atInfo")
 
-        val flTextView = holder.getView<TextView>(R.id.right_flow_text_view)
+        val flTextView = holder.getView<FlowTextView>(R.id.right_flow_text_view).contentView
         var atInfoBeans: List<AtInfoBean>? = null
         val jsonStr = at.toString()
         if (jsonStr.isNotEmpty()) {

@@ -1,0 +1,147 @@
+package com.wellatro.telvora.chat.conversation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.chat.imhepler.IMManager
+import com.ralvifen.local.viewmodel.RegisterViewModel
+import com.ralvifen.server.Friendships
+import com.ralvifen.server.IssuedCodes
+import com.wellatro.telvora.chat.view.FlowTextView
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import service.friend.isFriendConfirmed
+import unnamed.BaseMultiAdapter
+import unnamed.ChatMessageItem
+import unnamed.ConversationRepository
+import unnamed.ServiceRequest
+import utils.UserInfoServiceManager
+
+/**
+ * Private chat against the local server: Mira logs in by phone code, opens the conversation with her friend
+ * Leo the way the app opens one (ChatService's open_conversation), types a text and taps send; the text
+ * shows in her conversation as sent and lands in Leo's conversation through the IM stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class PrivateChatSendTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aTextTypedToAFriendShowsInTheConversationAndReachesHim() {
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        Friendships.make(server, mira, leo)
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+
+        val login = RegisterViewModel()
+        login.sendCode(1, "86", "13900000001", null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
+        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
+        waitFor { IMManager.instance.isConnected().takeIf { it } }
+        waitFor { isFriendConfirmed(leo).takeIf { it } }
+        assertEquals(mira, UserInfoServiceManager.getUserId())
+
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        ServiceRequest("ChatService").setAction("open_conversation").setParams(JSONObject().put("userId", leo)).dispatch()
+        val chat = next(main, PrivateConversationActivity::class.java)
+
+        val inputBar = chat.findViewById<View>(R.id.input_bar)
+        inputBar.findViewById<EditText>(R.id.input_view).setText("hello leo")
+        tap(inputBar.findViewById(R.id.input_panel_send_btn))
+
+        val list = chat.findViewById<RecyclerView>(R.id.recycler_view)
+        @Suppress("UNCHECKED_CAST")
+        val shown = list.adapter as BaseMultiAdapter<ChatMessageItem>
+        val mine = waitFor {
+            shown.data.map { it.message }.firstOrNull {
+                (it.content as? TextMessage)?.content == "hello leo" && it.sentStatus == Message.SentStatus.SENT
+            }
+        }
+        assertEquals(leo, mine.targetId)
+        // On her side of the list, as the row the adapter drew.
+        val rows = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<FlowTextView>(R.id.right_flow_text_view) }
+        assertEquals(listOf("hello leo"), rows.map { it.contentView.text.toString() })
+
+        // Leo's device: the text waits in his conversation with Mira.
+        RongIMClient.connect(leo, 0, null)
+        idle()
+        val history = mutableListOf<List<Message>>()
+        ConversationRepository.loadHistoryMessages(Conversation.ConversationType.PRIVATE, mira, listOf("RC:TxtMsg"), 20) {
+            history.add(it.orEmpty())
+        }
+        val got = history.single().single()
+        assertEquals("hello leo", (got.content as TextMessage).content)
+        assertEquals(Message.MessageDirection.RECEIVE, got.messageDirection)
+        assertEquals(mira, got.senderUserId)
+    }
+
+    /** Waits until [from] (or the app) starts [type], and opens it with that intent. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = waitFor {
+            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == type.name }
+        }
+        val controller = Robolectric.buildActivity(type, intent).create()
+        sandboxDrawables(controller.get().resources)
+        val activity = controller.start().postCreate(null).resume().visible().get()
+        idle()
+        return activity
+    }
+
+    /**
+     * Resources made without a class loader inflate framework drawable classes through the system class
+     * loader, which here holds android-all's un-instrumented classes beside the sandbox's: a ProgressBar's
+     * default drawable (AnimationScaleListDrawable) then is "not a Drawable". These resources use the sandbox's.
+     */
+    private fun sandboxDrawables(resources: android.content.res.Resources) {
+        val field = android.content.res.Resources::class.java.getDeclaredField("mClassLoader")
+        field.isAccessible = true
+        field.set(resources, android.content.res.Resources::class.java.classLoader)
+        android.content.res.Resources::class.java.getDeclaredField("mDrawableInflater").apply { isAccessible = true }.set(resources, null)
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** A user's tap, past the app's 500 ms safe-click guard. */
+    private fun tap(view: View) {
+        waitFor { view.hasOnClickListeners().takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Thread.sleep(600)
+        view.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
