@@ -1,0 +1,116 @@
+package com.ralvifen.local
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.ralvifen.http.ApiRequests
+import com.ralvifen.local.model.SearchFriendBeanList
+import com.ralvifen.local.adapter.NewFriendApplyAdapter
+import com.ralvifen.local.viewmodel.LoginViewModel
+import com.ralvifen.server.FriendRecords
+import com.ralvifen.server.IssuedCodes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.FriendApi2
+import unnamed.HttpCallback
+import unnamed.UserInfoProvider
+import java.io.File
+
+/**
+ * A friend request end to end against the local server: Leo finds Mira by her number (the search screen's
+ * request) and sends her a request (the add-friend dialog's call); Mira, logged in on her phone, sees it on the
+ * new-friends screen and taps agree; the server then holds the two as friends and the card reads as added.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class NewFriendRequestTest {
+    private val server = LocalServerDevice.prepare().also { consentAlreadyGiven() }
+    /** The app starts here, after the device is prepared. */
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** A returning user's device: the privacy consent was given on an earlier start (the launcher stores it here). */
+    private fun consentAlreadyGiven() {
+        val prefs = File(RuntimeEnvironment.getTempDirectory().createIfNotExists("com.rallenia.bondee-dataDir").toFile(), "shared_prefs")
+        val file = File(prefs, "mmkv_ZLOtherStorage.xml")
+        file.writeText(file.readText().replace("</map>", "<boolean name=\"IS_PRIVACY_DONE\" value=\"true\" />\n</map>"))
+    }
+
+    @Test
+    fun leoSearchesMiraAndSendsARequestThatMiraAgreesToOnTheNewFriendsScreen() {
+        val leo = logIn("13900000002")
+
+        // The search screen's own request (its result list can't be shown here: the list's load-more footer holds a
+        // framework ProgressBar whose drawable Robolectric can't inflate from Debian's framework resources).
+        var found: SearchFriendBeanList? = null
+        ApiRequests.searchFriends(hashMapOf<String, Any>("keyword" to "13900000001", "sid" to "", "last_id" to ""), object : HttpCallback<SearchFriendBeanList>() {
+            override fun onSuccess(data: SearchFriendBeanList?) { found = data }
+        })
+        val mira = waitFor { found }.list.single()
+        assertEquals("Mira", mira.name)
+        var sent = false
+        FriendApi2.addFriendApply(mira.itemId, 1, 1, "Hi, Leo from racing", callback = { sent = true }, failCallback = { throw AssertionError("request refused: $it") })
+        waitFor { sent.takeIf { it } }
+        assertEquals(listOf("$leo:0"), FriendRecords.requestsTo(server, mira.itemId))
+
+        assertEquals(mira.itemId, logIn("13900000001"))
+        val page = Robolectric.buildActivity(NewFriendsActivity::class.java).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.new_friend_recycler)
+        val card = waitFor { row(list)?.takeIf { it.findViewById<TextView>(R.id.tv_new_friend_name).text == "Leo" } }
+        assertEquals("Hi, Leo from racing", card.findViewById<TextView>(R.id.tv_new_friend_name2).text.toString())
+        tap(card.findViewById(R.id.btn_new_friend_agree))
+
+        waitFor { FriendRecords.areFriends(server, leo, mira.itemId).takeIf { it } }
+        assertEquals(listOf("$leo:1"), FriendRecords.requestsTo(server, mira.itemId))
+        // the list reloads from the server: the card now says the request was agreed to
+        waitFor { (list.adapter as NewFriendApplyAdapter).getItem(0)?.takeIf { it.status == "1" } }
+        val added = waitFor { row(list)?.findViewById<TextView>(R.id.item_new_friends_added)?.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals("Added", added.text.toString())
+        assertTrue(row(list)!!.findViewById<View>(R.id.btn_new_friend_agree).visibility != View.VISIBLE)
+    }
+
+    /** Logs in with the code the server sent, through the login screen's view model; answers the user id. */
+    private fun logIn(mobile: String): String {
+        val before = UserInfoProvider.userInfo.userId
+        val login = LoginViewModel()
+        login.sendCode(1, "86", mobile, null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
+        login.loginCode(null, mobile, "86", code, "") { throw AssertionError("login failed for $mobile") }
+        return waitFor { UserInfoProvider.userInfo.userId?.takeIf { it.isNotEmpty() && it != before } }
+    }
+
+    /** The first row of [list], laid out as the screen shows it. */
+    private fun row(list: RecyclerView): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.layoutManager?.findViewByPosition(0)
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** A user's tap, a moment after the last one: the app's safe-click listeners drop taps within 500 ms. */
+    private fun tap(view: View) {
+        waitFor { view.hasOnClickListeners().takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        Thread.sleep(600)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

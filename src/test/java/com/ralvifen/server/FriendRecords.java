@@ -1,0 +1,27 @@
+package com.ralvifen.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helper: what the local server has recorded about friend requests and friendships. */
+public final class FriendRecords {
+    private FriendRecords() {
+    }
+
+    /** The friend requests made to [to], each as "from:status" (0 waiting, 1 agreed, 2 refused), oldest first. */
+    public static List<String> requestsTo(LocalServer server, String to) {
+        synchronized (server.state) {
+            List<String> list = new ArrayList<>();
+            for (ServerState.Apply apply : server.state.applies.values()) {
+                if (apply.to.equals(to)) list.add(apply.from + ":" + apply.status);
+            }
+            return list;
+        }
+    }
+
+    public static boolean areFriends(LocalServer server, String a, String b) {
+        synchronized (server.state) {
+            return server.state.areFriends(a, b) && server.state.areFriends(b, a);
+        }
+    }
+}
