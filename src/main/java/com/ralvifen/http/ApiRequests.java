@@ -782,7 +782,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().likeContent(body), callback);
+        doDataOnLaunchActivity(getService().addComment(body), callback);
     }
 
     public static void fetchCommentList(int current, String mContentId, String mRootId, int url, String totalCount, String noTop, ResponseCallback<NewCommentListData> callback) {

@@ -1,0 +1,136 @@
+package com.wellatro.telvora.space.activity.content
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.http.ApiRequestHelper
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.publish.bean.ContentItemData
+import com.ralvifen.local.publish.bean.FeedContentType
+import com.ralvifen.local.publish.bean.PublishContentBean
+import com.ralvifen.local.viewmodel.LoginViewModel
+import com.ralvifen.server.IssuedCodes
+import com.ralvifen.server.SlowNetwork
+import com.wellatro.telvora.comment.ui.CommentItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.CommentAdapter
+import unnamed.ResponseObserver
+import utils.UserInfoServiceManager
+import java.time.Duration
+
+/**
+ * A post's detail page against the local server: a logged-in user opens their post, sees it, comments on it
+ * and likes it through the page; opened again, the page shows the comment and the like the server kept.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SpaceContentDetailTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun commentAndLikeOnThePostDetailPageAreKeptByTheServer() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        logIn("13900000002") // Leo, from seed.json
+        val postId = publish("Sunset at the pier")
+
+        var page = open(postId)
+        val text = page.findViewById<TextView>(R.id.tv_text_content)
+        waitFor { text.text.toString().takeIf { it == "Sunset at the pier" } }
+        assertEquals("0", page.findViewById<TextView>(R.id.tv_comment_num).text.toString())
+        assertEquals("0", page.findViewById<TextView>(R.id.tv_like_num).text.toString())
+
+        page.findViewById<EditText>(R.id.et_show).setText("Lovely light")
+        tap(page.findViewById(R.id.tv_send))
+        waitFor { page.findViewById<TextView>(R.id.tv_comment_num).text.toString().takeIf { it == "1" } }
+        assertEquals(listOf("Lovely light"), comments(page))
+
+        tap(page.findViewById(R.id.iv_like))
+        waitFor { page.findViewById<TextView>(R.id.tv_like_num).text.toString().takeIf { it == "1" } }
+        page.finish()
+
+        // Opened again, the page reads both back from the server.
+        page = open(postId)
+        waitFor { page.findViewById<TextView>(R.id.tv_text_content).text.toString().takeIf { it.isNotEmpty() } }
+        waitFor { comments(page).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Lovely light"), comments(page))
+        assertEquals("1", page.findViewById<TextView>(R.id.tv_comment_num).text.toString())
+        assertEquals("1", page.findViewById<TextView>(R.id.tv_like_num).text.toString())
+    }
+
+    /** The code login the login pages run: the SMS code the server sent, then the login with it. */
+    private fun logIn(mobile: String) {
+        val login = LoginViewModel()
+        login.sendCode(2, "86", mobile, null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
+        login.loginCode(null, mobile, "86", code, "") {}
+        waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
+    }
+
+    /** A text post through the app's publish request; answers its id. */
+    private fun publish(words: String): String {
+        var id: String? = null
+        ApiRequestHelper.publishContent(
+            PublishContentBean(contentType = FeedContentType.TEXT.value, text = words),
+            object : ResponseObserver<ContentItemData>() {
+                override fun onSuccess(result: ContentItemData?) {
+                    id = result?.contentId
+                }
+            })
+        return waitFor { id }
+    }
+
+    /** Opens the detail page as the app does, through SpaceContentDetailActivity.start, and lets it draw. */
+    private fun open(contentId: String): Activity {
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        SpaceContentDetailActivity.start(from, contentId, 1, "PageLounge")
+        val intent = shadowOf(from).nextStartedActivity
+        lateinit var page: Activity
+        SlowNetwork.whileOpening(server) {
+            page = Robolectric.buildActivity(SpaceContentDetailActivity::class.java, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        idle()
+        return page
+    }
+
+    /** The comments the page's comment list holds, as the list shows them. */
+    private fun comments(page: Activity): List<String> {
+        val list = (page as SpaceContentDetailActivity).fragment.commentFragment.viewBinding.rv
+        return (list.adapter as CommentAdapter).currentList.filterIsInstance<CommentItem.Level1>().map { it.content.contentText }
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /** A user's tap, a moment after the last one: the app's safe-click listeners drop taps within 500 ms. */
+    private fun tap(view: View) {
+        waitFor { view.hasOnClickListeners().takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
+        view.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
