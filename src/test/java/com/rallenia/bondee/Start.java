@@ -68,8 +68,10 @@ public class Start {
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (view == null && id != 0 && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
             if (view == null) throw new AssertionError("no view with id " + idName + " in " + activity.getClass().getName());
-            // a user's pace: the app's safe-click listeners drop taps within 500 ms of the last one
+            // a user's pace: the app's safe-click listeners drop taps within 500 ms of the clock, and
+            // NavigatorManager drops a page push within 500 ms of wall time after the last one
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(600);
             // follow only what this step starts
             while (shadowOf(activity).getNextStartedActivity() != null) ;
             if (eq < 0) {
