@@ -1,5 +1,7 @@
 package com.rallenia.bondee
 
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -116,28 +118,6 @@ class FirstStartWalkTest {
             throw AssertionError("$expected not started from ${from.javaClass.simpleName}; started: $seen")
         }
         return open(intent)
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /**
-     * A user's tap, a moment after the last one: the app's safe-click listeners drop taps within 500 ms of the
-     * clock, and NavigatorManager drops a page push within 500 ms of wall time after the last one.
-     */
-    private fun tap(view: View) {
-        // some pages set their listeners once their layout is inflated in the background
-        waitFor { view.hasOnClickListeners().takeIf { it } }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        Thread.sleep(600)
-        view.performClick()
-        idle()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,7 @@
 package com.ralvifen.local
 
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -96,21 +98,4 @@ class NewFriendRequestTest {
         return list.layoutManager?.findViewByPosition(0)
     }
 
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** A user's tap, a moment after the last one: the app's safe-click listeners drop taps within 500 ms. */
-    private fun tap(view: View) {
-        waitFor { view.hasOnClickListeners().takeIf { it } }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        Thread.sleep(600)
-        view.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

@@ -1,5 +1,7 @@
 package com.wellatro.telvora.chat.conversation
 
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -123,24 +125,6 @@ class PrivateChatSendTest {
         field.isAccessible = true
         field.set(resources, android.content.res.Resources::class.java.classLoader)
         android.content.res.Resources::class.java.getDeclaredField("mDrawableInflater").apply { isAccessible = true }.set(resources, null)
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** A user's tap, past the app's 500 ms safe-click guard. */
-    private fun tap(view: View) {
-        waitFor { view.hasOnClickListeners().takeIf { it } }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        Thread.sleep(600)
-        view.performClick()
-        idle()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,7 @@
 package com.wellatro.telvora.space.activity.content
 
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -112,24 +114,6 @@ class SpaceContentDetailTest {
     private fun comments(page: Activity): List<String> {
         val list = (page as SpaceContentDetailActivity).fragment.commentFragment.viewBinding.rv
         return (list.adapter as CommentAdapter).currentList.filterIsInstance<CommentItem.Level1>().map { it.content.contentText }
-    }
-
-    private fun <T> waitFor(value: () -> T?): T {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
-    /** A user's tap, a moment after the last one: the app's safe-click listeners drop taps within 500 ms. */
-    private fun tap(view: View) {
-        waitFor { view.hasOnClickListeners().takeIf { it } }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        Thread.sleep(600)
-        view.performClick()
-        idle()
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,0 +1,32 @@
+package com.rallenia.bondee
+
+import android.os.Looper
+import android.view.View
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Test helper: waiting and tapping at a user's pace, for tests that walk the app's screens. */
+object UserPace {
+    /** Runs the main looper in 50 ms steps (answers come from other threads) until [value] gives non-null. */
+    fun <T> waitFor(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    /**
+     * A user's tap, a moment after the last one: the app's safe-click listeners drop taps within 500 ms of the
+     * clock, and NavigatorManager drops a page push within 500 ms of wall time after the last one. Some pages
+     * set their listeners once their layout is inflated in the background.
+     */
+    fun tap(view: View) {
+        waitFor { view.hasOnClickListeners().takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
