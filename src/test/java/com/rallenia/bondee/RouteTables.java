@@ -25,17 +25,22 @@ public final class RouteTables {
     private RouteTables() {
     }
 
+    /**
+     * For a test or the start command whose Application is made later (@LazyApplication): writes the same cache
+     * into the app's data before it starts, so the app's own ARouter.init loads the tables.
+     */
+    public static void beforeStart() throws Exception {
+        java.io.File prefs = new java.io.File(org.robolectric.RuntimeEnvironment.getTempDirectory()
+                .createIfNotExists("com.rallenia.bondee-dataDir").toFile(), "shared_prefs");
+        prefs.mkdirs();
+        StringBuilder xml = new StringBuilder("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n<set name=\"ROUTER_MAP\">\n");
+        for (String name : tableNames()) xml.append("<string>").append(name).append("</string>\n");
+        xml.append("</set>\n<string name=\"LAST_VERSION_NAME\">1.0</string>\n<int name=\"LAST_VERSION_CODE\" value=\"1\" />\n</map>\n");
+        Files.write(new java.io.File(prefs, "SP_AROUTER_CACHE.xml").toPath(), xml.toString().getBytes("UTF-8"));
+    }
+
     public static void cache(Context context) throws Exception {
-        String pkg = "com.alibaba.android.arouter.routes";
-        Set<String> names = new java.util.HashSet<>();
-        for (URL url : Collections.list(RouteTables.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
-            if (!"file".equals(url.getProtocol())) continue;
-            try (Stream<Path> files = Files.list(Paths.get(url.toURI()))) {
-                names.addAll(files.map(p -> p.getFileName().toString()).filter(n -> n.endsWith(".class"))
-                        .map(n -> pkg + "." + n.substring(0, n.length() - ".class".length()))
-                        .collect(Collectors.toSet()));
-            }
-        }
+        Set<String> names = tableNames();
         PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         context.getSharedPreferences("SP_AROUTER_CACHE", Context.MODE_PRIVATE).edit()
                 .putStringSet("ROUTER_MAP", names)
@@ -48,5 +53,19 @@ public final class RouteTables {
             hasInit.setAccessible(true);
             hasInit.setBoolean(null, false);
         }
+    }
+
+    private static Set<String> tableNames() throws Exception {
+        String pkg = "com.alibaba.android.arouter.routes";
+        Set<String> names = new java.util.HashSet<>();
+        for (URL url : Collections.list(RouteTables.class.getClassLoader().getResources(pkg.replace('.', '/')))) {
+            if (!"file".equals(url.getProtocol())) continue;
+            try (Stream<Path> files = Files.list(Paths.get(url.toURI()))) {
+                names.addAll(files.map(p -> p.getFileName().toString()).filter(n -> n.endsWith(".class"))
+                        .map(n -> pkg + "." + n.substring(0, n.length() - ".class".length()))
+                        .collect(Collectors.toSet()));
+            }
+        }
+        return names;
     }
 }

@@ -34,9 +34,10 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity or the one given by -Dstart.activity (string extras by -Dstart.extras=k=v,k=v),
  * clicks the views whose ids -Dstart.clicks names (following any activity a click starts), prints the
  * window's view tree and writes it as a PNG to target/start.png. A click entry "id=text" types the text into
- * that view's (first) text field instead, and "id=@sms:PHONE" types the code the local server sent to PHONE.
+ * that view's (first) text field instead, and "id=@sms:PHONE" types the code the local server sent to PHONE;
+ * "id/N" clicks a list's row at position N (or a layout's N-th child).
  * With -Dstart.server=local the app's host setting points at the local server (stubs/com/ralvifen/server)
- * before the app starts.
+ * before the app starts; ARouter's table cache is written there too, so the app's routes resolve.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +48,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         if ("local".equals(System.getProperty("start.server", ""))) server = LocalServerDevice.INSTANCE.prepare();
+        RouteTables.beforeStart();
         Context context = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + context.getClass().getName());
         String name = System.getProperty("start.activity", "");
@@ -63,17 +65,30 @@ public class Start {
             if (click.isEmpty()) continue;
             int eq = click.indexOf('=');
             String idName = eq < 0 ? click : click.substring(0, eq);
+            int slash = idName.indexOf('/');
+            int child = slash < 0 ? -1 : Integer.parseInt(idName.substring(slash + 1));
+            if (slash >= 0) idName = idName.substring(0, slash);
             int id = activity.getResources().getIdentifier(idName, "id", context.getPackageName());
-            View view = id == 0 ? null : activity.findViewById(id);
             Dialog dialog = ShadowDialog.getLatestDialog();
-            if (view == null && id != 0 && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
+            View view = id == 0 || dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
+            if (view == null && id != 0) view = activity.findViewById(id);
             if (view == null) throw new AssertionError("no view with id " + idName + " in " + activity.getClass().getName());
+            for (int i = 0; child >= 0 && i < 100 && nth(view, child) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a list's rows come with the answer
+                Thread.sleep(20);
+            }
+            if (child >= 0) view = nth(view, child);
+            if (view == null) throw new AssertionError(idName + " has no child " + child);
             // a user's pace: the app's safe-click listeners drop taps within 500 ms of the clock, and
             // NavigatorManager drops a page push within 500 ms of wall time after the last one
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(600);
             // follow only what this step starts
             while (shadowOf(activity).getNextStartedActivity() != null) ;
+            for (int i = 0; eq < 0 && i < 100 && !view.hasOnClickListeners(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // some pages set them later
+                Thread.sleep(20);
+            }
             if (eq < 0) {
                 System.out.println("click " + idName);
                 view.performClick();
@@ -119,6 +134,17 @@ public class Start {
         return activity;
     }
 
+    /** A list's row at adapter position [n] (scrolled to), or a layout's n-th child. */
+    private static View nth(View view, int n) {
+        if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) return ((ViewGroup) view).getChildAt(n);
+        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+        if (list.getAdapter() == null || list.getAdapter().getItemCount() <= n) return null;
+        list.scrollToPosition(n);
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(n);
+        return row == null ? null : row.itemView;
+    }
+
     private static TextView firstTextField(View view) {
         if (view instanceof TextView) return (TextView) view;
         if (view instanceof ViewGroup) {
@@ -150,3 +176,4 @@ public class Start {
         }
     }
 }
+
