@@ -53,9 +53,9 @@ class AitEditText @JvmOverloads constructor(
     fun insertMention(insertData: ContentInfo?) {
         if (insertData == null) return
 
-        val text = insertData.title
-        val nick = insertData.subtitle
-        val color = insertData.count
+        val text = insertData.getTitle()
+        val nick = insertData.getSubtitle()
+        val color = insertData.getCount()
 
         val etContent = getText()
         val start = selectionStart
@@ -69,7 +69,7 @@ class AitEditText @JvmOverloads constructor(
         // shown nick.
         mRangeManager?.add(TextRange(start, end).apply {
             this.title = text
-            this.message = insertData.subtitle
+            this.message = insertData.getSubtitle()
         })
     }
 

@@ -8,6 +8,6 @@ internal class AddFriendTipGoneAction(private val activity: PrivateConversationA
 
     override suspend fun invoke(provider: ContextProvider) {
         // Hides the tip layout only; stored tip flags stay unchanged.
-        activity.viewBinding.addFriendTipLayout.makeGone()
+        activity.viewBinding.clAddFriend.makeGone()
     }
 }

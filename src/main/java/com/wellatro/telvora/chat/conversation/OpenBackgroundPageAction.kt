@@ -12,7 +12,7 @@ internal class OpenBackgroundPageAction(private val activity: PrivateConversatio
                 JSONObject().apply {
                     put("routePath", "imBackgroundPage")
                     put("params", JSONObject().apply {
-                        put("previousPage", activity.trackPageName)
+                        put("previousPage", activity.pageName)
                         put("targetUserId", activity.mConversationInfo.targetId)
                         put("isGroup", false)
                     })

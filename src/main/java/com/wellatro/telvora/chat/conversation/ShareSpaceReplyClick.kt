@@ -5,13 +5,13 @@ import com.ralvifen.local.chat.bean.ShareSpaceMessage
 import com.wellatro.telvora.chat.bean.ChatReplyBean
 import io.rong.imlib.model.MessageContent
 import unnamed.ChatMessageItem
-import unnamed.CustomPopupWindow
+import unnamed.EmailPopup
 
 internal class ShareSpaceReplyClick(
     private val messageContent: MessageContent,
     private val activity: BaseConversationActivity<*, *>,
     private val uiMessage: ChatMessageItem,
-    private val popWindow: CustomPopupWindow
+    private val popWindow: EmailPopup
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
         // The cast throws unless the content is a ShareSpaceMessage; type 1 builds a space-group
