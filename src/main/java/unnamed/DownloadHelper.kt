@@ -1,5 +1,9 @@
 package unnamed
 
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloadQueueSet
+
 class DownloadHelper() {
 
     var successCallback: ((url: String, path: String) -> Unit)? = null
@@ -11,52 +15,52 @@ class DownloadHelper() {
      * Used by the queue. It reads the callbacks when each task ends, so later setCallbacks calls
      * still apply.
      */
-    private val listener: DownloadListener = createListener()
+    private val listener: FileDownloadListener = createListener()
 
-    private val queue = DownloadQueueSet(listener)
+    private val queue = FileDownloadQueueSet(listener)
 
     /**
      * Tasks added by enqueue stay idle until setCallbacks hands them to the queue.
      */
-    private val tasks = arrayListOf<DownloadTask>()
+    private val tasks = arrayListOf<BaseDownloadTask>()
 
     // Each task's tag is a (tag or remote url, local path) pair
-    fun createListener(): DownloadListener = object : DownloadListener() {
-        override fun onBlockComplete(task: DownloadTask) {
+    fun createListener(): FileDownloadListener = object : FileDownloadListener() {
+        override fun blockComplete(task: BaseDownloadTask) {
 
         }
 
-        override fun onCompleted(task: DownloadTask) {
+        override fun completed(task: BaseDownloadTask) {
             // Relies on startDownload and enqueue always setting a Pair tag.
             val data = task.tag as Pair<String, String>
             successCallback?.invoke(data.first, data.second)
         }
 
-        override fun onConnected(task: DownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
-            super.onConnected(task, etag, isContinue, soFarBytes, totalBytes)
+        override fun connected(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
+            super.connected(task, etag, isContinue, soFarBytes, totalBytes)
         }
 
-        override fun onError(task: DownloadTask, e: Throwable) {
+        override fun error(task: BaseDownloadTask, e: Throwable) {
             failCallback?.invoke((task.tag as Pair<String, String>).first, (task.tag as Pair<String, String>).second, e)
         }
 
-        override fun onPaused(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {
+        override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
         }
 
-        override fun onPending(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {
+        override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
         }
 
-        override fun onProgress(task: DownloadTask, soFarBytes: Int, totalBytes: Int) {
+        override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
         }
 
-        override fun onRetry(task: DownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
-            super.onRetry(task, ex, retryingTimes, soFarBytes)
+        override fun retry(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFarBytes: Int) {
+            super.retry(task, ex, retryingTimes, soFarBytes)
         }
 
-        override fun onWarn(task: DownloadTask) {
+        override fun warn(task: BaseDownloadTask) {
 
         }
     }
@@ -64,7 +68,7 @@ class DownloadHelper() {
     fun startDownload(remote: String, local: String, tag: String? = null) {
         // Starts at once with its own listener, which is still reported through the current
         // callback fields.
-        Downloader.getInstance().create(remote)
+        PrivacyInitHelper.getInstance().create(remote)
                 .setPath(local)
                 .setTag((tag ?: remote) to local)
                 .setListener(createListener())
@@ -73,7 +77,7 @@ class DownloadHelper() {
 
     fun enqueue(remote: String, local: String, tag: String? = null) {
         tasks.add(
-                Downloader.getInstance().create(remote)
+                PrivacyInitHelper.getInstance().create(remote)
                         .setPath(local)
                         .setTag((tag ?: remote) to local)
         )
