@@ -158,7 +158,7 @@ class TestAudioActivity : AppCompatActivity() {
         downloadRoot =
             Environment.getExternalStorageDirectory().toString() + "/Download/" + packageName + "/app_download_root"
 
-        binding.btnMusicOne.setOnSafeClickListener {
+        binding.musicOneButton.setOnSafeClickListener {
             // Only this play button dispatches from a new background thread; the others dispatch
             // from the click handler.
             thread {
@@ -166,11 +166,11 @@ class TestAudioActivity : AppCompatActivity() {
             }
         }
 
-        binding.btnMusicTwo.setOnSafeClickListener {
+        binding.musicTwoButton.setOnSafeClickListener {
             playTwo()
         }
 
-        binding.btnReplay.setOnSafeClickListener {
+        binding.replayButton.setOnSafeClickListener {
             JSONObject().apply {
                 put("sessionId", sessionId)
             }.run {
@@ -188,7 +188,7 @@ class TestAudioActivity : AppCompatActivity() {
             }
         }
 
-        binding.btnMusicThree.setOnSafeClickListener {
+        binding.musicThreeButton.setOnSafeClickListener {
             JSONObject().apply {
                 put(
                     "url",
@@ -212,7 +212,7 @@ class TestAudioActivity : AppCompatActivity() {
             }
         }
 
-        binding.btnState.setOnSafeClickListener {
+        binding.stateButton.setOnSafeClickListener {
             JSONObject().apply {
                 put("sessionId", sessionId)
             }.run {
@@ -226,7 +226,7 @@ class TestAudioActivity : AppCompatActivity() {
             }
         }
 
-        binding.btnPause.setOnSafeClickListener {
+        binding.pauseButton.setOnSafeClickListener {
             JSONObject().apply {
                 put("sessionId", sessionId)
             }.run {
@@ -240,7 +240,7 @@ class TestAudioActivity : AppCompatActivity() {
             }
         }
 
-        binding.btnResume.setOnSafeClickListener {
+        binding.resumeButton.setOnSafeClickListener {
             JSONObject().apply {
                 put("sessionId", sessionId)
             }.run {
@@ -254,7 +254,7 @@ class TestAudioActivity : AppCompatActivity() {
             }
         }
 
-        binding.btnStop.setOnSafeClickListener {
+        binding.stopButton.setOnSafeClickListener {
             JSONObject().apply {
                 put("sessionId", sessionId)
             }.run {
@@ -268,7 +268,7 @@ class TestAudioActivity : AppCompatActivity() {
             }
         }
 
-        binding.btnStopAll.setOnSafeClickListener {
+        binding.stopAllButton.setOnSafeClickListener {
             unnamed.ServiceRequest("AudioService")
                 .setAction("stop_all")
                 .dispatch()
@@ -277,24 +277,24 @@ class TestAudioActivity : AppCompatActivity() {
             sessionId = ""
         }
 
-        binding.btnFoucsFalse.setOnSafeClickListener {
-            AudioManager.get().setFocus(false)
+        binding.focusFalseButton.setOnSafeClickListener {
+            AudioManager.lazyInstance.setFocus(false)
         }
 
-        binding.btnFocusTrue.setOnSafeClickListener {
-            AudioManager.get().setFocus(true)
+        binding.focusTrueButton.setOnSafeClickListener {
+            AudioManager.lazyInstance.setFocus(true)
         }
 
-        binding.btnRequestFocus.setOnSafeClickListener {
-            NativeAudioFocusService.get().sendFocusCommand("requestAudioFocus", "common_focus", "AUDIOFOCUS_GAIN_EXCLUSIVE")
+        binding.requestFocusButton.setOnSafeClickListener {
+            NativeAudioFocusService.instance.sendFocusCommand("requestAudioFocus", "common_focus", "AUDIOFOCUS_GAIN_EXCLUSIVE")
         }
 
 
-        binding.btnAbandonFocus.setOnSafeClickListener {
-            NativeAudioFocusService.get().sendFocusCommand("abandonAudioFocus", "common_focus", "AUDIOFOCUS_GAIN_EXCLUSIVE")
+        binding.abandonFocusButton.setOnSafeClickListener {
+            NativeAudioFocusService.instance.sendFocusCommand("abandonAudioFocus", "common_focus", "AUDIOFOCUS_GAIN_EXCLUSIVE")
         }
 
-        binding.btnSeek.setOnSafeClickListener {
+        binding.seekButton.setOnSafeClickListener {
             unnamed.ServiceRequest("AudioService")
                 .setAction("seekto")
                 .setParams(JSONObject().apply {
@@ -307,7 +307,7 @@ class TestAudioActivity : AppCompatActivity() {
                 .dispatch()
         }
 
-        binding.btnDownload.setOnSafeClickListener {
+        binding.downloadButton.setOnSafeClickListener {
             // Start time for the log below, which reports the time from click to callback and the
             // thread the callback runs on.
             val currentTimeMillis = System.currentTimeMillis()
@@ -331,13 +331,13 @@ class TestAudioActivity : AppCompatActivity() {
                 .dispatch()
         }
 
-        binding.btnFileList.setOnSafeClickListener {
+        binding.fileListButton.setOnSafeClickListener {
             // Every entry visited under downloadRoot is logged, so the whole tree gets printed
             // unless "123.txt" is found first.
             findFile(File(downloadRoot), "123.txt")
         }
 
-        binding.btnFindFile.setOnSafeClickListener {
+        binding.findFileButton.setOnSafeClickListener {
             // Finds the download by the name parsed from musicUrl. If nothing matches, nothing is
             // logged.
             findFile(File(downloadRoot), parseFileName(musicUrl))?.let {
@@ -345,7 +345,7 @@ class TestAudioActivity : AppCompatActivity() {
             }
         }
 
-        binding.newUrl.setOnSafeClickListener {
+        binding.newUrlButton.setOnSafeClickListener {
             com.ralvifen.yac.core.zap.ZapManager.instance.buildRoute("ImageService")
                 .setAction("renewWebImage")
                 .setParams(JSONObject().apply {
@@ -365,7 +365,7 @@ class TestAudioActivity : AppCompatActivity() {
                 .dispatch()
         }
 
-        binding.compress.setOnSafeClickListener {
+        binding.compressButton.setOnSafeClickListener {
 
             MediaPickerBuilder.getInstance().pickStringResult(
                 this@TestAudioActivity,
