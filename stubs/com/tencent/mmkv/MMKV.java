@@ -64,7 +64,7 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return getString(key, defaultValue);
     }
 
     public boolean encode(String key, boolean value) {
@@ -100,7 +100,9 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
 
     @Override
     public String getString(String key, String defValue) {
-        return prefs.getString(key, defValue);
+        // MMKV keeps no value types: a key written as a number reads back as no string, not as an error
+        Object value = prefs.getAll().get(key);
+        return value instanceof String ? (String) value : defValue;
     }
 
     @Override
