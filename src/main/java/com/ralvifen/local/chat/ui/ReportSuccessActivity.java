@@ -79,7 +79,7 @@ public class ReportSuccessActivity extends BaseActivity {
     private void blockUser(View view) {
         Map<String, Object> params = new HashMap<>();
         params.put("friends_userid", (Object) targetUserId);
-        FriendRequestApi.INSTANCE.blockFriend(params, new ResponseObserver<JSONObject>() {
+        FriendRequestApi.INSTANCE.agreeFriendRequest(params, new ResponseObserver<JSONObject>() {
             @Override
             public void onSuccess(JSONObject object) {
                 super.onSuccess(object);
