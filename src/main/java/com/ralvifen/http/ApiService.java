@@ -566,7 +566,7 @@ interface ApiService extends BaseApi2 {
 
     String CREATE_GROUP = "api/proxy/group/v3/create"; //创建群
     @POST(CREATE_GROUP)
-    Observable<BaseResponseEntity<GroupInfoV3>> createGroup(@Body RequestBody map);
+    Observable<BaseResponseEntity<CreatGroupChatBean>> createGroup(@Body RequestBody map);
 
     String SAVE_MUSIC_PLAYLIST = "api/proxy/content-feed/container_feed/music/save_playlist";
     @POST(SAVE_MUSIC_PLAYLIST)

@@ -1,0 +1,146 @@
+package com.wellatro.telvora.chat.conversation
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.rallenia.bondee.SandboxDrawables
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.chat.imhepler.IMManager
+import com.ralvifen.local.chat.ui.group.GroupCreateActivity
+import com.ralvifen.local.viewmodel.RegisterViewModel
+import com.ralvifen.server.Friendships
+import com.ralvifen.server.IssuedCodes
+import com.ralvifen.server.NewAccounts
+import com.wellatro.telvora.chat.view.FlowTextView
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import service.friend.isFriendConfirmed
+import unnamed.BaseMultiAdapter
+import unnamed.ChatMessageItem
+import unnamed.ConversationRepository
+import unnamed.MemberListAdapter
+import unnamed.ServiceRequest
+import service.friend.bean.NewFriendBean
+
+/**
+ * Group chat against the local server: Mira logs in, opens the group-create page the way the app offers it
+ * (ChatService's open_group_create), picks her friends Leo, Suki and Kai (the page takes more than two picks)
+ * and confirms; the server makes the group, its conversation opens, and a text she sends there shows as sent
+ * and lands in each member's group conversation through the IM stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class GroupChatCreateTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun friendsPickedOnTheCreatePageGetTheGroupAndItsText() {
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        val friends = listOf(Friendships.idOf(server, "86", "13900000002"), Friendships.idOf(server, "65", "81000003"),
+            NewAccounts.open(server, "86", "13900000004", "Kai"))
+        friends.forEach { Friendships.make(server, mira, it) }
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+        // The friends have used the app before: the IM stand-in knows them (a group's text reaches its known users).
+        for (id in friends) RongIMClient.connect(id, 0, null)
+
+        val login = RegisterViewModel()
+        login.sendCode(1, "86", "13900000001", null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
+        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
+        waitFor { IMManager.instance.isConnected().takeIf { it } }
+        for (id in friends) waitFor { isFriendConfirmed(id).takeIf { it } }
+
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        ServiceRequest("ChatService").setAction("open_group_create").dispatch()
+        val create = next(main, GroupCreateActivity::class.java)
+
+        val picker = create.findViewById<RecyclerView>(R.id.rv_friend_list)
+        for (name in listOf("Leo", "Suki", "Kai")) {
+            tap(waitFor { rowNamed(picker, name) })
+        }
+        val confirm = create.findViewById<View>(R.id.acb_confirm_btn)
+        assertTrue(confirm.isEnabled)
+        tap(confirm)
+        val chat = next(create, GroupConversationActivity::class.java)
+        val groupId = chat.mConversationInfo.targetId
+
+        val inputBar = chat.findViewById<View>(R.id.input_bar)
+        inputBar.findViewById<EditText>(R.id.input_view).setText("hello all")
+        tap(inputBar.findViewById(R.id.input_panel_send_btn))
+        val list = chat.findViewById<RecyclerView>(R.id.recycler_view)
+        @Suppress("UNCHECKED_CAST")
+        val shown = list.adapter as BaseMultiAdapter<ChatMessageItem>
+        val mine = waitFor {
+            shown.data.map { it.message }.firstOrNull {
+                (it.content as? TextMessage)?.content == "hello all" && it.sentStatus == Message.SentStatus.SENT
+            }
+        }
+        assertEquals(Conversation.ConversationType.GROUP, mine.conversationType)
+        val rows = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<FlowTextView>(R.id.right_flow_text_view) }
+        assertEquals(listOf("hello all"), rows.map { it.contentView.text.toString() })
+
+        // Each member's device: the text waits in the group's conversation.
+        for (member in friends) {
+            RongIMClient.connect(member, 0, null)
+            idle()
+            val history = mutableListOf<List<Message>>()
+            ConversationRepository.loadHistoryMessages(Conversation.ConversationType.GROUP, groupId, listOf("RC:TxtMsg"), 20) {
+                history.add(it.orEmpty())
+            }
+            val got = history.single().single()
+            assertEquals("hello all", (got.content as TextMessage).content)
+            assertEquals(mira, got.senderUserId)
+        }
+    }
+
+    /** The friend's row, scrolled into view as a user would scroll to it. */
+    private fun rowNamed(list: RecyclerView, name: String): View? {
+        @Suppress("UNCHECKED_CAST")
+        val rows = (list.adapter as? MemberListAdapter<NewFriendBean>)?.data ?: return null
+        val position = rows.indexOfFirst { it.getData().nickname == name }.takeIf { it >= 0 } ?: return null
+        list.scrollToPosition(position)
+        idle()
+        return list.findViewHolderForAdapterPosition(position)?.itemView
+            ?.takeIf { it.findViewById<TextView>(R.id.actv_group_manager_member_name).text.toString() == name }
+    }
+
+    /** Waits until [from] (or the app) starts [type], and opens it with that intent. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = waitFor {
+            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == type.name }
+        }
+        val controller = Robolectric.buildActivity(type, intent).create()
+        SandboxDrawables.use(controller.get().resources)
+        val activity = controller.start().postCreate(null).resume().visible().get()
+        idle()
+        return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
