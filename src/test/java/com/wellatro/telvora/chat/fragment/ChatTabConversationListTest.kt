@@ -24,6 +24,10 @@ import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import android.view.ViewGroup
+import com.ralvifen.server.NewAccounts
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,7 +41,8 @@ import service.friend.isFriendConfirmed
 /**
  * The Chat tab's conversation list against the local server: Mira logs in and opens the Chat tab of the main
  * screen; her friend Leo sends her a text through the IM stand-in, and the list shows his conversation with that
- * text as its last message; tapping the row opens the private conversation with Leo.
+ * text as its last message; tapping the row opens the private conversation with Leo. A row's long-press menu pins
+ * and deletes conversations.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -47,38 +52,11 @@ class ChatTabConversationListTest {
 
     @Test
     fun aFriendsTextShowsInTheChatTabAndItsRowOpensTheConversation() {
-        val mira = Friendships.idOf(server, "86", "13900000001")
+        val (mira, list) = chatTabWithFriends("13900000002")
         val leo = Friendships.idOf(server, "86", "13900000002")
-        Friendships.make(server, mira, leo)
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
+        textFrom(leo, mira, "are you free tonight?")
 
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000001", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
-        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
-        waitFor { IMManager.instance.isConnected().takeIf { it } }
-        waitFor { isFriendConfirmed(leo).takeIf { it } }
-
-        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
-        idle()
-        main.findViewById<PageNavigation>(R.id.navigation_tab).getChildAt(2).performClick()
-        idle()
-        val chatTab = main.getFragments().single { it is ChatTabFragment }
-        val list = waitFor { chatTab.view?.findViewById<RecyclerView>(R.id.recycler_view) }
-
-        // Leo's device sends; Mira's device hears it when it is back on line.
-        RongIMClient.connect(leo, 0, null)
-        RongIMClient.getInstance().sendMessage(Message.obtain(mira, Conversation.ConversationType.PRIVATE, TextMessage.obtain("are you free tonight?")),
-            null, null, null as IRongCallback.ISendMessageCallback?)
-        RongIMClient.connect(mira, 0, null)
-
-        val row = waitFor {
-            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
-                it.findViewById<TextView>(R.id.latestMessageInfo)?.text?.toString() == "are you free tonight?"
-            }
-        }
+        val row = waitFor { rowWith(list, "are you free tonight?") }
         assertEquals("Leo", row.findViewById<TextView>(R.id.userName).text.toString())
 
         tap(row)
@@ -97,6 +75,87 @@ class ChatTabConversationListTest {
                 .takeIf { it.isNotEmpty() }
         }
         assertEquals(1, texts.size)
+    }
+
+    /** A row's long-press menu: pinning puts the older conversation on top, deleting takes a row off for good. */
+    @Test
+    fun theRowMenuPinsAndDeletesConversations() {
+        val (mira, list) = chatTabWithFriends("13900000002", "13900000003")
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        val ana = Friendships.idOf(server, "86", "13900000003")
+        textFrom(leo, mira, "first from leo")
+        textFrom(ana, mira, "then ana")
+        waitFor { listOf("then ana", "first from leo").takeIf { shownTexts(list) == it } }
+
+        menu(waitFor { rowWith(list, "first from leo") }, "置顶")
+        waitFor { listOf("first from leo", "then ana").takeIf { shownTexts(list) == it } }
+        assertTrue(RongIMClient.getInstance().getConversationList().single { it.targetId == leo }.isTop)
+
+        menu(waitFor { rowWith(list, "then ana") }, app.getString(R.string.message_chatsession_pupop_deletechat))
+        waitFor { listOf("first from leo").takeIf { shownTexts(list) == it } }
+        assertEquals(listOf(leo), RongIMClient.getInstance().getConversationList().map { it.targetId })
+    }
+
+    private lateinit var main: MainNewActivity
+
+    /** Mira (with these friends by phone, +86) logs in and opens the main screen's Chat tab; answers her id and its list. */
+    private fun chatTabWithFriends(vararg phones: String): Pair<String, RecyclerView> {
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        val friends = phones.map { Friendships.idOf(server, "86", it) ?: NewAccounts.open(server, "86", it, "Ana") }
+        for (id in friends) Friendships.make(server, mira, id)
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+
+        val login = RegisterViewModel()
+        login.sendCode(1, "86", "13900000001", null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
+        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
+        waitFor { IMManager.instance.isConnected().takeIf { it } }
+        for (id in friends) waitFor { isFriendConfirmed(id).takeIf { it } }
+
+        main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        main.findViewById<PageNavigation>(R.id.navigation_tab).getChildAt(2).performClick()
+        idle()
+        val chatTab = main.getFragments().single { it is ChatTabFragment }
+        return mira to waitFor { chatTab.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+    }
+
+    /** The friend's device sends; Mira's device hears it when it is back on line. */
+    private fun textFrom(friend: String, mira: String, text: String) {
+        RongIMClient.connect(friend, 0, null)
+        RongIMClient.getInstance().sendMessage(Message.obtain(mira, Conversation.ConversationType.PRIVATE, TextMessage.obtain(text)),
+            null, null, null as IRongCallback.ISendMessageCallback?)
+        RongIMClient.connect(mira, 0, null)
+        idle()
+    }
+
+    /** The list's rows in order, each scrolled into view as a user would scroll to it. */
+    private fun rows(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull {
+        list.scrollToPosition(it)
+        idle()
+        list.findViewHolderForAdapterPosition(it)?.itemView
+    }
+
+    private fun shownTexts(list: RecyclerView) = rows(list).map { it.findViewById<TextView>(R.id.latestMessageInfo).text.toString() }
+
+    private fun rowWith(list: RecyclerView, text: String) =
+        rows(list).firstOrNull { it.findViewById<TextView>(R.id.latestMessageInfo)?.text?.toString() == text }
+
+    /** Long-presses the row and taps the menu entry with this label. */
+    private fun menu(row: View, label: String) {
+        row.performLongClick()
+        idle()
+        val sheet = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val entry = waitFor { findText(sheet.window!!.decorView, label) }
+        tap(entry.parent as View)
+    }
+
+    private fun findText(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
