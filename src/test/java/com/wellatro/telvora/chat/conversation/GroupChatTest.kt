@@ -20,6 +20,10 @@ import com.ralvifen.local.viewmodel.RegisterViewModel
 import com.ralvifen.server.Friendships
 import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.NewAccounts
+import com.ralvifen.server.GroupRecords
+import com.ralvifen.local.minigroup.MinGroupEditInformationActivity
+import com.wellatro.telvora.chat.setting.activity.GroupDetailActivity
+import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.view.FlowTextView
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -47,46 +51,18 @@ import service.friend.bean.NewFriendBean
  * Group chat against the local server: Mira logs in, opens the group-create page the way the app offers it
  * (ChatService's open_group_create), picks her friends Leo, Suki and Kai (the page takes more than two picks)
  * and confirms; the server makes the group, its conversation opens, and a text she sends there shows as sent
- * and lands in each member's group conversation through the IM stand-in.
+ * and lands in each member's group conversation through the IM stand-in. The group's settings rename it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
-class GroupChatCreateTest {
+class GroupChatTest {
     private val server = LocalServerDevice.prepare()
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun friendsPickedOnTheCreatePageGetTheGroupAndItsText() {
-        val mira = Friendships.idOf(server, "86", "13900000001")
-        val friends = listOf(Friendships.idOf(server, "86", "13900000002"), Friendships.idOf(server, "65", "81000003"),
-            NewAccounts.open(server, "86", "13900000004", "Kai"))
-        friends.forEach { Friendships.make(server, mira, it) }
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
-        // The friends have used the app before: the IM stand-in knows them (a group's text reaches its known users).
-        for (id in friends) RongIMClient.connect(id, 0, null)
-
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000001", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
-        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
-        waitFor { IMManager.instance.isConnected().takeIf { it } }
-        for (id in friends) waitFor { isFriendConfirmed(id).takeIf { it } }
-
-        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
-        idle()
-        ServiceRequest("ChatService").setAction("open_group_create").dispatch()
-        val create = next(main, GroupCreateActivity::class.java)
-
-        val picker = create.findViewById<RecyclerView>(R.id.rv_friend_list)
-        for (name in listOf("Leo", "Suki", "Kai")) {
-            tap(waitFor { rowNamed(picker, name) })
-        }
-        val confirm = create.findViewById<View>(R.id.acb_confirm_btn)
-        assertTrue(confirm.isEnabled)
-        tap(confirm)
-        val chat = next(create, GroupConversationActivity::class.java)
+        val (mira, friends) = loggedInWithFriends()
+        val chat = newGroupThroughTheCreatePage()
         val groupId = chat.mConversationInfo.targetId
 
         val inputBar = chat.findViewById<View>(R.id.input_bar)
@@ -116,6 +92,71 @@ class GroupChatCreateTest {
             assertEquals("hello all", (got.content as TextMessage).content)
             assertEquals(mira, got.senderUserId)
         }
+    }
+
+    /** The group's settings page (the conversation's top-right button) renames the group on the server. */
+    @Test
+    fun theGroupSettingsRenameTheGroup() {
+        loggedInWithFriends()
+        val chat = newGroupThroughTheCreatePage()
+        val groupId = chat.mConversationInfo.targetId
+        val oldName = GroupRecords.nameOf(server, groupId)
+
+        tap(chat.findViewById(R.id.title_right_btn))
+        val settings = next(chat, GroupDetailActivity::class.java)
+        waitFor { settings.findViewById<TextView>(R.id.group_name).text.toString().takeIf { it == oldName } }
+        tap(settings.findViewById(R.id.ll_group_name))
+        val edit = next(settings, MinGroupEditInformationActivity::class.java)
+        val name = edit.findViewById<EditText>(R.id.edt_group_name)
+        // The page shows the name it fetched (cut to the 8 characters a name may have).
+        waitFor { name.text.toString().takeIf { it.isNotEmpty() && oldName!!.startsWith(it) } }
+        name.setText("Weekend")
+        edit.findViewById<EditText>(R.id.edt_desc).setText("Plans for Saturday")
+        tap(edit.findViewById(R.id.tv_complete_info))
+
+        waitFor { GroupRecords.nameOf(server, groupId).takeIf { it == "Weekend" } }
+        waitFor { edit.isFinishing.takeIf { it } }
+        assertEquals("Weekend", getGroupDataManager().getGroupFullData(groupId).groupInfo?.groupName)
+    }
+
+    /** Mira, with her friends Leo, Suki and Kai, logs in; answers her id and theirs. */
+    private fun loggedInWithFriends(): Pair<String, List<String>> {
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        val friends = listOf(Friendships.idOf(server, "86", "13900000002"), Friendships.idOf(server, "65", "81000003"),
+            NewAccounts.open(server, "86", "13900000004", "Kai"))
+        friends.forEach { Friendships.make(server, mira, it) }
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+        // The friends have used the app before: the IM stand-in knows them (a group's text reaches its known users).
+        for (id in friends) RongIMClient.connect(id, 0, null)
+
+        val login = RegisterViewModel()
+        login.sendCode(1, "86", "13900000001", null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
+        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
+        waitFor { IMManager.instance.isConnected().takeIf { it } }
+        for (id in friends) waitFor { isFriendConfirmed(id).takeIf { it } }
+        return mira to friends
+    }
+
+    /**
+     * Opens the group-create page the way the app offers it (ChatService's open_group_create), picks the three
+     * friends (the page takes more than two picks) and confirms; answers the group conversation that opens.
+     */
+    private fun newGroupThroughTheCreatePage(): GroupConversationActivity {
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        ServiceRequest("ChatService").setAction("open_group_create").dispatch()
+        val create = next(main, GroupCreateActivity::class.java)
+        val picker = create.findViewById<RecyclerView>(R.id.rv_friend_list)
+        for (name in listOf("Leo", "Suki", "Kai")) {
+            tap(waitFor { rowNamed(picker, name) })
+        }
+        val confirm = create.findViewById<View>(R.id.acb_confirm_btn)
+        assertTrue(confirm.isEnabled)
+        tap(confirm)
+        return next(create, GroupConversationActivity::class.java)
     }
 
     /** The friend's row, scrolled into view as a user would scroll to it. */

@@ -1,0 +1,15 @@
+package com.ralvifen.server;
+
+/** Test helper: what the local server holds about a group chat. */
+public final class GroupRecords {
+    private GroupRecords() {
+    }
+
+    /** The group's name as the server keeps it, or null when there is no such group. */
+    public static String nameOf(LocalServer server, String groupId) {
+        synchronized (server.state) {
+            ServerState.Group group = server.state.groups.get(groupId);
+            return group == null ? null : group.name;
+        }
+    }
+}
