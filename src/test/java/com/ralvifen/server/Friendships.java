@@ -18,4 +18,12 @@ public final class Friendships {
             server.state.friendsOf(b).add(a);
         }
     }
+
+    /** As one of them unfriending the other leaves them (neither is the other's friend). */
+    public static void end(LocalServer server, String a, String b) {
+        synchronized (server.state) {
+            server.state.friendsOf(a).remove(b);
+            server.state.friendsOf(b).remove(a);
+        }
+    }
 }

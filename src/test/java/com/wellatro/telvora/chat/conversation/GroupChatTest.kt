@@ -21,6 +21,7 @@ import com.ralvifen.server.Friendships
 import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.NewAccounts
 import com.ralvifen.server.GroupRecords
+import com.ralvifen.local.chat.bean.FailMessage
 import com.ralvifen.local.minigroup.MinGroupEditInformationActivity
 import com.wellatro.telvora.chat.setting.activity.GroupDetailActivity
 import com.wellatro.telvora.chat.data.getGroupDataManager
@@ -117,6 +118,27 @@ class GroupChatTest {
         waitFor { GroupRecords.nameOf(server, groupId).takeIf { it == "Weekend" } }
         waitFor { edit.isFinishing.takeIf { it } }
         assertEquals("Weekend", getGroupDataManager().getGroupFullData(groupId).groupInfo?.groupName)
+    }
+
+    /** A picked friend the server no longer counts as one stays out of the group, and a tip in it names him. */
+    @Test
+    fun aPickedFriendWhoLeftIsNamedInTheGroupAsNotJoined() {
+        val (mira, friends) = loggedInWithFriends()
+        val kai = friends.last()
+        Friendships.end(server, mira, kai)
+        val chat = newGroupThroughTheCreatePage()
+        val groupId = chat.mConversationInfo.targetId
+
+        assertEquals(listOf(mira) + friends.dropLast(1), getGroupDataManager().getGroupFullData(groupId).members.map { it.userid })
+        val tips = mutableListOf<List<Message>>()
+        waitFor {
+            ConversationRepository.loadHistoryMessages(Conversation.ConversationType.GROUP, groupId, listOf("ZL:failmsg"), 20) {
+                tips.add(it.orEmpty())
+            }
+            tips.lastOrNull()?.takeIf { it.isNotEmpty() }
+        }
+        val tip = (tips.last().single().content as FailMessage).msg
+        assertEquals(app.getString(R.string.chat_group_invite_user_failed_tips, "Kai"), tip)
     }
 
     /** Mira, with her friends Leo, Suki and Kai, logs in; answers her id and theirs. */
