@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: LocalServer's friend paths (friend list, requests, recommendations, search, unfriend, note names).
+// Stand-in for the app's own server: LocalServer's friend paths (friend list, requests, recommendations, the Discover tab's found users, search, unfriend, note names).
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 
 final class SocialApi {
     private SocialApi() {
@@ -119,15 +120,8 @@ final class SocialApi {
         });
         server.route("api/proxy/friends/recommend/get_list", false, c -> {
             ServerState.User me = c.me();
-            List<ServerState.User> others = new ArrayList<>();
-            for (ServerState.User user : s.users.values()) {
-                if (!user.id.equals(me.id) && !s.areFriends(me.id, user.id) && !user.nickname.isEmpty()) others.add(user);
-            }
-            // Most shared interest tags first, then most friends in common.
-            others.sort(Comparator.comparingLong((ServerState.User u) -> -u.tags.stream().filter(me.tags::contains).count())
-                    .thenComparingInt(u -> -common(s, me.id, u.id)));
             JSONArray list = new JSONArray();
-            for (ServerState.User user : others) {
+            for (ServerState.User user : recommended(s, me)) {
                 int common = common(s, me.id, user.id);
                 list.put(new JSONObject().put("userid", user.id).put("nickname", user.nickname).put("profile", user.profile)
                         .put("rec_reason", common > 0 ? common + " friends in common" : "Likes what you like")
@@ -135,6 +129,23 @@ final class SocialApi {
                         .put("recommend_strategy", new JSONArray()));
             }
             return new JSONObject().put("recommend_friends_list", list);
+        });
+        // The Discover tab's found-user cards (RecommendMatch of type "user_match", the user under "extra").
+        server.route("api/proxy/blender/found/user/list", false, c -> {
+            ServerState.User me = c.me();
+            Map<String, JSONObject> known = s.tagsById();
+            JSONArray list = new JSONArray();
+            for (ServerState.User user : recommended(s, me)) {
+                JSONArray tags = new JSONArray();
+                for (String id : user.tags) {
+                    JSONObject tag = known.get(id);
+                    if (tag != null) tags.put(new JSONObject().put("id", id).put("name", tag.getString("name")).put("icon", tag.optString("icon")));
+                }
+                list.put(new JSONObject().put("type", "user_match").put("item_id", user.id).put("imp_id", "").put("imp_details", "")
+                        .put("extra", new JSONObject().put("userid", user.id).put("nickname", user.nickname).put("profile", user.profile)
+                                .put("sex", user.sex).put("birthday", user.birthday).put("brief_describe", user.brief).put("tag", tags)));
+            }
+            return new JSONObject().put("list", list).put("post_today", 0).put("has_next_page", false).put("sid", "").put("last_id", "");
         });
         server.route("api/proxy/search/user/list", false, c -> {
             String keyword = c.str("keyword").toLowerCase();
@@ -148,6 +159,17 @@ final class SocialApi {
             }
             return new JSONObject().put("list", list).put("has_next_page", false).put("last_id", "").put("sid", "");
         });
+    }
+
+    /** Users the caller may want to meet: not the caller, not a friend, with a name; most shared interest tags first, then most friends in common. */
+    private static List<ServerState.User> recommended(ServerState s, ServerState.User me) {
+        List<ServerState.User> others = new ArrayList<>();
+        for (ServerState.User user : s.users.values()) {
+            if (!user.id.equals(me.id) && !s.areFriends(me.id, user.id) && !user.nickname.isEmpty()) others.add(user);
+        }
+        others.sort(Comparator.comparingLong((ServerState.User u) -> -u.tags.stream().filter(me.tags::contains).count())
+                .thenComparingInt(u -> -common(s, me.id, u.id)));
+        return others;
     }
 
     private static ServerState.Apply waiting(ServerState s, String from, String to) {

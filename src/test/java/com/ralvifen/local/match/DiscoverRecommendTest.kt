@@ -1,0 +1,88 @@
+package com.ralvifen.local.match
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.profile.IndividualCenterActivity
+import com.ralvifen.local.viewmodel.RegisterViewModel
+import com.ralvifen.server.Friendships
+import com.ralvifen.server.IssuedCodes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import utils.UserInfoServiceManager
+
+/**
+ * The Discover tab against the local server: Leo logs in and opens the main screen; its first tab's user list
+ * (HomeTabMatchFriendFragment) shows the users the server recommends to him (Mira and Suki, not Leo himself),
+ * and tapping Mira's card opens her profile page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class DiscoverRecommendTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theDiscoverTabShowsTheRecommendedUsersAndOpensTheOneTapped() {
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+        val login = RegisterViewModel()
+        login.sendCode(1, "86", "13900000002", null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", "13900000002") }
+        login.loginRegister("13900000002", "86", null, code, "CN", null, null)
+        waitFor { UserInfoServiceManager.getUserId().takeIf { it == leo } }
+
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        val tab = waitFor {
+            main.supportFragmentManager.fragments.filterIsInstance<HomeMatchUserTabFragment>().firstOrNull()
+                ?.childFragmentManager?.fragments?.filterIsInstance<HomeTabMatchFriendFragment>()?.firstOrNull()?.view
+        }
+        val list = tab.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
+        val names = (0 until list.adapter!!.itemCount).map { nameAt(list, it) }
+        assertEquals(setOf("Mira", "Suki"), names.toSet())
+
+        val card = row(list, names.indexOf("Mira"))
+        tap(card)
+        val intent = waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == IndividualCenterActivity::class.java.name }
+        }
+        assertEquals(mira, intent.getStringExtra("userid"))
+        // her page, as the app opens it, shows her name from the server
+        val page = Robolectric.buildActivity(IndividualCenterActivity::class.java, intent).setup().get()
+        val name = waitFor { page.findViewById<TextView>(R.id.nickName)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("Mira", name.text.toString())
+    }
+
+    private fun nameAt(list: RecyclerView, position: Int) = row(list, position).findViewById<TextView>(R.id.tv_nickname).text.toString()
+
+    /** The row at [position], scrolled to and laid out as the screen shows it (a card fills the screen here). */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.layoutManager!!.findViewByPosition(position)!!
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
