@@ -1,0 +1,115 @@
+package com.wellatro.telvora.search
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.rallenia.bondee.SandboxDrawables
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.AddFriendActivity
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.profile.IndividualCenterActivity
+import com.ralvifen.local.viewmodel.RegisterViewModel
+import com.ralvifen.server.Friendships
+import com.ralvifen.server.IssuedCodes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import utils.UserInfoServiceManager
+
+/**
+ * Finding a user against the local server: Leo, logged in, taps the search box on the add-friend page; on the
+ * search page's users tab he searches Suki by her ID and then Mira by her name, and each time the list shows the
+ * one user the server holds; tapping Mira opens her profile page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class UserSearchTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aUserFoundByIdOrNameOpensTheirPage() {
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        val suki = Friendships.idOf(server, "65", "81000003")
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+        val login = RegisterViewModel()
+        login.sendCode(1, "86", "13900000002", null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", "13900000002") }
+        login.loginRegister("13900000002", "86", null, code, "CN", null, null)
+        waitFor { UserInfoServiceManager.getUserId().takeIf { it == leo } }
+
+        val addFriend = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
+        tap(addFriend.findViewById(R.id.tv_add_friend_search))
+        val search = open(addFriend, AggregateSearchActivity::class.java)
+
+        assertEquals(listOf("Suki"), searchFor(search, "u$suki"))
+        assertEquals(listOf("Mira"), searchFor(search, "mira"))
+
+        tap(row(search, 0))
+        val intent = started(search, IndividualCenterActivity::class.java)
+        assertEquals(mira, intent.getStringExtra("userid"))
+        val page = Robolectric.buildActivity(IndividualCenterActivity::class.java, intent).setup().get()
+        val name = waitFor { page.findViewById<TextView>(R.id.nickName)?.takeIf { it.text.isNotEmpty() } }
+        assertEquals("Mira", name.text.toString())
+    }
+
+    /** Types [keyword] in the search box, taps search and answers the names the users tab then lists. */
+    private fun searchFor(search: Activity, keyword: String): List<String> {
+        search.findViewById<EditText>(R.id.input_search).setText(keyword)
+        tap(search.findViewById(R.id.btn_search))
+        val list = users(search)
+        return waitFor {
+            val adapter = list.adapter as AggregateSearchAdapter
+            adapter.items.takeIf { items -> items.any { it.isFooter } }?.filter { !it.isFooter }?.indices?.map { name(row(search, it)) }
+        }
+    }
+
+    private fun users(search: Activity): RecyclerView {
+        val tab = (search as AggregateSearchActivity).supportFragmentManager.fragments.filterIsInstance<UserAggregateSearchFragment>().single()
+        return tab.requireView().findViewById(R.id.recycler_list)
+    }
+
+    private fun name(row: View) = row.findViewById<TextView>(R.id.tv_name).text.toString()
+
+    /** The users tab's row at [position], laid out as the screen shows it. */
+    private fun row(search: Activity, position: Int): View {
+        val list = users(search)
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.layoutManager!!.findViewByPosition(position)!!
+    }
+
+    private fun started(from: Activity, type: Class<out Activity>): Intent = waitFor {
+        generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+            .firstOrNull { it.component?.className == type.name }
+    }
+
+    /** Opens the page [from] started; its results list's footer and loading view hold framework spinners. */
+    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
+        val controller = Robolectric.buildActivity(type, started(from, type)).create()
+        SandboxDrawables.use(controller.get().resources)
+        val activity = controller.start().postCreate(null).resume().visible().get()
+        idle()
+        return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
