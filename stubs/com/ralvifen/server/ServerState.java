@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: the in-memory state of LocalServer (users, codes, tokens, friends, posts, orders, files).
+// Stand-in for the app's own server: the in-memory state of LocalServer (users, codes, tokens, friends, blocks, posts, orders, files).
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -79,6 +79,8 @@ final class ServerState {
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, Set<String>> friends = new HashMap<>();
     final Map<String, Apply> applies = new LinkedHashMap<>();
+    /** The users each user has blocked, in the order blocked: owner id -> blocked ids. */
+    final Map<String, Set<String>> blocks = new HashMap<>();
     /** The note name each user gave a friend: owner id -> (friend id -> note name). */
     final Map<String, Map<String, String>> notenames = new HashMap<>();
     final Map<String, Post> posts = new LinkedHashMap<>();
@@ -179,6 +181,15 @@ final class ServerState {
         return friendsOf(a).contains(b);
     }
 
+    Set<String> blocksOf(String userId) {
+        return blocks.computeIfAbsent(userId, k -> new LinkedHashSet<>());
+    }
+
+    /** BlockStatus as [owner] sees [other]: 0 none, 1 owner blocked other, 2 other blocked owner, 3 both. */
+    int blockStatus(String owner, String other) {
+        return (blocksOf(owner).contains(other) ? 1 : 0) + (blocksOf(other).contains(owner) ? 2 : 0);
+    }
+
     /** The tags of the seed, by id: {"id", "name", "color", "icon", "parentGroupId"}. */
     Map<String, JSONObject> tagsById() throws JSONException {
         Map<String, JSONObject> tags = new LinkedHashMap<>();
@@ -233,7 +244,7 @@ final class ServerState {
     /** The friends entry of a friend list (OriginalFriendInfo). */
     JSONObject friendInfo(String owner, String friendId) throws JSONException {
         return new JSONObject().put("friends_userid", friendId).put("friends_status", areFriends(owner, friendId) ? 1 : 0)
-                .put("block_status", 0).put("notename", notenames.getOrDefault(owner, Map.of()).getOrDefault(friendId, ""))
+                .put("block_status", blockStatus(owner, friendId)).put("notename", notenames.getOrDefault(owner, Map.of()).getOrDefault(friendId, ""))
                 .put("relation_time_at", System.currentTimeMillis() / 1000);
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: LocalServer's friend paths (friend list, requests, recommendations, the Discover tab's found users, search, unfriend, note names).
+// Stand-in for the app's own server: LocalServer's friend paths (friend list, requests, recommendations, the Discover tab's found users, search, unfriend, note names, blocks).
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -43,7 +43,7 @@ final class SocialApi {
             int friends = s.areFriends(me.id, user.id) ? 1 : 0;
             ServerState.Apply applied = waiting(s, me.id, user.id);
             return new JSONObject().put("profile", s.userInfo(user, user == me ? c.token : null)).put("visit_type", friends)
-                    .put("visit_info", new JSONObject().put("friends_status", friends).put("block_status", 0)
+                    .put("visit_info", new JSONObject().put("friends_status", friends).put("block_status", s.blockStatus(me.id, user.id))
                             .put("friends_common_cnt", common(s, me.id, user.id)).put("is_applied", applied == null ? 0 : 1)
                             .put("apply_id", applied == null ? "" : applied.id));
         });
@@ -89,8 +89,9 @@ final class SocialApi {
             s.friendsOf(other).remove(c.me().id);
             return new JSONObject().put("friends_status", 0);
         });
-        // The relation setter: operate_type 1 keeps a note name for a friend, 2 answers a request from
-        // friends_userid (relation_status 1 agrees, 0 refuses), 8 ends the friendship.
+        // The relation setter: operate_type 1 keeps a note name for a friend, 2 blocks friends_userid
+        // (relation_status 1) or unblocks them (0) as the more-settings page, the stranger bar and the block
+        // list send it, 8 ends the friendship.
         server.route("api/proxy/friends/relation/set", false, c -> {
             ServerState.User me = c.me();
             String other = c.required("friends_userid");
@@ -100,13 +101,8 @@ final class SocialApi {
                     s.notenames.computeIfAbsent(me.id, k -> new java.util.HashMap<>()).put(other, c.str("notename"));
                     break;
                 case 2:
-                    ServerState.Apply apply = waiting(s, other, me.id);
-                    if (apply == null) throw new LocalServer.ApiError(404, "No such friend request");
-                    apply.status = c.integer("relation_status", 0) == 1 ? 1 : 2;
-                    if (apply.status == 1) {
-                        s.friendsOf(me.id).add(other);
-                        s.friendsOf(other).add(me.id);
-                    }
+                    if (c.integer("relation_status", 0) == 1) s.blocksOf(me.id).add(other);
+                    else s.blocksOf(me.id).remove(other);
                     break;
                 case 8:
                     s.friendsOf(me.id).remove(other);
@@ -116,7 +112,21 @@ final class SocialApi {
                     throw new LocalServer.ApiError(400, "Unknown operate_type");
             }
             return new JSONObject().put("friends_userid", other).put("friends_status", s.areFriends(me.id, other) ? 1 : 0)
+                    .put("block_status", s.blockStatus(me.id, other))
                     .put("notename", s.notenames.getOrDefault(me.id, java.util.Map.of()).getOrDefault(other, ""));
+        });
+        // The caller's block list, oldest first, limit a page; last_id is the position to go on from, -1 at the end.
+        server.route("api/proxy/friends/relation/get_block_list", false, c -> {
+            List<String> blocked = new ArrayList<>(s.blocksOf(c.me().id));
+            int from = Math.max(0, c.integer("last_id", 0));
+            int to = Math.min(blocked.size(), from + Math.max(1, c.integer("limit", 10)));
+            JSONArray list = new JSONArray();
+            for (String id : blocked.subList(Math.min(from, to), to)) {
+                ServerState.User user = s.users.get(id);
+                list.put(new JSONObject().put("id", id).put("userid", id).put("uid", user.clothoId).put("nickname", user.nickname)
+                        .put("profile", user.profile).put("social_tag", ""));
+            }
+            return new JSONObject().put("list", list).put("last_id", to < blocked.size() ? to : -1);
         });
         server.route("api/proxy/friends/recommend/get_list", false, c -> {
             ServerState.User me = c.me();

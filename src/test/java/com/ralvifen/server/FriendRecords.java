@@ -19,6 +19,13 @@ public final class FriendRecords {
         }
     }
 
+    /** The users [owner] has blocked, oldest first. */
+    public static List<String> blockedBy(LocalServer server, String owner) {
+        synchronized (server.state) {
+            return new ArrayList<>(server.state.blocksOf(owner));
+        }
+    }
+
     public static boolean areFriends(LocalServer server, String a, String b) {
         synchronized (server.state) {
             return server.state.areFriends(a, b) && server.state.areFriends(b, a);

@@ -1,0 +1,128 @@
+package com.ralvifen.local
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.ralvifen.common.dialog.actionsheet.ActionSheetDialog
+import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.activity.MoreSettingActivity
+import com.ralvifen.local.model.more.MoreItemToggleModel
+import unnamed.MoreItemAdapter
+import com.ralvifen.local.helper.NavigatorManager
+import com.ralvifen.local.profile.IndividualCenterActivity
+import com.ralvifen.local.viewmodel.RegisterViewModel
+import com.ralvifen.local.widget.switchbutton.MaterialSwitchButton
+import com.ralvifen.server.FriendRecords
+import com.ralvifen.server.Friendships
+import com.ralvifen.server.IssuedCodes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import service.friend.isFriendConfirmed
+import utils.UserInfoServiceManager
+import java.time.Duration
+
+/**
+ * Blocking a friend against the local server: Leo opens his friend Mira's profile, its more menu, "profile
+ * settings", turns the block switch on and confirms; the server holds the block and his block list shows Mira;
+ * removing her there unblocks her on the server and takes her off the list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class BlockFriendTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aBlockedFriendShowsInTheBlockListUntilRemovedThere() {
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        Friendships.make(server, leo, mira)
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+        val login = RegisterViewModel()
+        login.sendCode(1, "86", "13900000002", null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", "13900000002") }
+        login.loginRegister("13900000002", "86", null, code, "CN", null, null)
+        waitFor { UserInfoServiceManager.getUserId().takeIf { it == leo } }
+        waitFor { isFriendConfirmed(mira).takeIf { it } }
+
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        NavigatorManager.push(main, "profile_page", mutableMapOf<String, Any>("userid" to mira))
+        val profile = open(main, IndividualCenterActivity::class.java)
+        waitFor { profile.findViewById<TextView>(R.id.nickName)?.text?.takeIf { it == "Mira" } }
+        tap(profile.findViewById(R.id.more))
+        val sheet = waitFor { profile.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().firstOrNull()?.dialog }
+        val items = sheet.findViewById<ViewGroup>(R.id.linearLayout)
+        tap((0 until items.childCount).map { items.getChildAt(it) }.first { (it as? ViewGroup)?.getChildAt(0)?.let { t -> (t as TextView).text == "资料设置" } == true })
+
+        val settings = open(profile, MoreSettingActivity::class.java)
+        val list = settings.findViewById<RecyclerView>(R.id.rv_more_setting)
+        val toggleAt = waitFor { (list.adapter as MoreItemAdapter).data.indexOfFirst { it is MoreItemToggleModel }.takeIf { it >= 0 } }
+        val blockSwitch = row(list, toggleAt).findViewById<MaterialSwitchButton>(R.id.sw_live_state_more_toggle)
+        userTaps(blockSwitch)
+        val confirm = waitFor { settings.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull()?.view }
+        tap(confirm.findViewById(R.id.dialog_base_Positive))
+        waitFor { FriendRecords.blockedBy(server, leo).takeIf { it == listOf(mira) } }
+        waitFor { blockSwitch.isOpened.takeIf { it } }
+
+        val blockList = Robolectric.buildActivity(BlockFriendsActivity::class.java).setup().get()
+        val blocked = blockList.findViewById<RecyclerView>(R.id.recyclerView)
+        val row = waitFor { rows(blocked).singleOrNull() }
+        assertEquals("Mira", row.findViewById<TextView>(R.id.tvNickName).text.toString())
+        tap(row.findViewById(R.id.mbRemove))
+        waitFor { FriendRecords.blockedBy(server, leo).takeIf { it.isEmpty() } }
+        waitFor { rows(blocked).takeIf { it.isEmpty() } }
+        assertEquals(View.VISIBLE, blockList.findViewById<View>(R.id.tvEmpty).visibility)
+    }
+
+    /** A tap on a view that handles its own clicks (the switch), a moment after the last tap. */
+    private fun userTaps(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(600)
+        view.performClick()
+        idle()
+    }
+
+    /** The row at [position], scrolled to and laid out (a settings row fills the screen here). */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        rows(list)
+        return list.layoutManager!!.findViewByPosition(position)!!
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
+        val intent: Intent = waitFor {
+            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == type.name }
+        }
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
