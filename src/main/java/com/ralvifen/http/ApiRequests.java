@@ -455,7 +455,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParams);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().createGroupV2(body), callback);
+        doDataOnLaunchActivity(getApiService().relieveRelation(body), callback);
     }
 
     public static void fetchOrderStatus(Map<String, Object> param, ResponseCallback<OrderStatusBean> callback) {

@@ -1,0 +1,119 @@
+package com.ralvifen.local
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.rallenia.bondee.SandboxDrawables
+import com.ralvifen.common.dialog.actionsheet.ActionSheetDialog
+import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.activity.MoreSettingActivity
+import com.ralvifen.local.activity.MyFriendsListCommonActivity
+import com.ralvifen.local.profile.IndividualCenterActivity
+import com.ralvifen.local.viewmodel.RegisterViewModel
+import com.ralvifen.server.FriendRecords
+import unnamed.FriendListAdapter
+import com.ralvifen.server.Friendships
+import com.ralvifen.server.IssuedCodes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import service.friend.isFriendConfirmed
+import utils.UserInfoServiceManager
+
+/**
+ * The friend list against the local server: Leo's friends on the server (Mira and Suki) show on his friend list
+ * page; he taps Mira, and on her profile's settings page removes her as a friend; the server no longer holds the
+ * two as friends and his friend list shows only Suki.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class FriendListRemoveTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theFriendListShowsTheServersFriendsAndLosesOneRemoved() {
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        val suki = Friendships.idOf(server, "65", "81000003")
+        Friendships.make(server, leo, mira)
+        Friendships.make(server, leo, suki)
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+        val login = RegisterViewModel()
+        login.sendCode(1, "86", "13900000002", null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", "13900000002") }
+        login.loginRegister("13900000002", "86", null, code, "CN", null, null)
+        waitFor { UserInfoServiceManager.getUserId().takeIf { it == leo } }
+        waitFor { (isFriendConfirmed(mira) && isFriendConfirmed(suki)).takeIf { it } }
+
+        // the list's loading view is a framework spinner
+        val page = Robolectric.buildActivity(MyFriendsListCommonActivity::class.java).create()
+        SandboxDrawables.use(page.get().resources)
+        val friends = page.start().postCreate(null).resume().visible().get()
+        val list = waitFor { friends.findViewById<RecyclerView>(R.id.rvFriendList) }
+        assertEquals(setOf("Mira", "Suki"), waitFor { names(list).takeIf { it.size == 2 } }.toSet())
+
+        tap(row(list, names(list).indexOf("Mira")))
+        val profile = open(friends, IndividualCenterActivity::class.java)
+        assertEquals(mira, profile.userId)
+        waitFor { profile.findViewById<TextView>(R.id.nickName)?.text?.takeIf { it == "Mira" } }
+        tap(profile.findViewById(R.id.more))
+        val sheet = waitFor { profile.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().firstOrNull()?.dialog }
+        val items = sheet.findViewById<ViewGroup>(R.id.linearLayout)
+        tap((0 until items.childCount).map { items.getChildAt(it) }.first { ((it as? ViewGroup)?.getChildAt(0) as? TextView)?.text == "资料设置" })
+
+        val settings = open(profile, MoreSettingActivity::class.java)
+        val unfriend = settings.findViewById<View>(R.id.tv_btn_unfriend)
+        waitFor { unfriend.takeIf { it.visibility == View.VISIBLE } }
+        tap(unfriend)
+        // the dialog's buttons are swapped: the negative one removes
+        val confirm = waitFor { settings.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull()?.view }
+        tap(confirm.findViewById(R.id.dialog_base_negative))
+        waitFor { FriendRecords.areFriends(server, leo, mira).takeIf { !it } }
+        assertFalse(FriendRecords.areFriends(server, mira, leo))
+
+        assertEquals(listOf("Suki"), waitFor { names(list).takeIf { it.size == 1 } })
+    }
+
+    /** The names on the list's friend rows, in order, each row drawn as the screen shows it. */
+    private fun names(list: RecyclerView) =
+        (list.adapter as FriendListAdapter).data.indices.map { row(list, it).findViewById<TextView>(R.id.userName).text.toString() }
+
+    /** The [index]th friend row (below the list's header), scrolled to and laid out (a row fills the screen here). */
+    private fun row(list: RecyclerView, index: Int): View {
+        val position = (list.adapter as FriendListAdapter).headerLayoutCount + index
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.layoutManager!!.findViewByPosition(position)!!
+    }
+
+    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
+        val intent = waitFor {
+            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == type.name }
+        }
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
