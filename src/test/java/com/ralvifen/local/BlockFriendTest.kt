@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.ralvifen.common.dialog.actionsheet.ActionSheetDialog
@@ -20,11 +21,9 @@ import com.ralvifen.local.model.more.MoreItemToggleModel
 import unnamed.MoreItemAdapter
 import com.ralvifen.local.helper.NavigatorManager
 import com.ralvifen.local.profile.IndividualCenterActivity
-import com.ralvifen.local.viewmodel.RegisterViewModel
 import com.ralvifen.local.widget.switchbutton.MaterialSwitchButton
 import com.ralvifen.server.FriendRecords
 import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import service.friend.isFriendConfirmed
-import utils.UserInfoServiceManager
 import java.time.Duration
 
 /**
@@ -57,11 +55,7 @@ class BlockFriendTest {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
         idle()
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000002", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000002") }
-        login.loginRegister("13900000002", "86", null, code, "CN", null, null)
-        waitFor { UserInfoServiceManager.getUserId().takeIf { it == leo } }
+        assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
         waitFor { isFriendConfirmed(mira).takeIf { it } }
 
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.SandboxDrawables
@@ -17,11 +18,9 @@ import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.activity.MoreSettingActivity
 import com.ralvifen.local.activity.MyFriendsListCommonActivity
 import com.ralvifen.local.profile.IndividualCenterActivity
-import com.ralvifen.local.viewmodel.RegisterViewModel
 import com.ralvifen.server.FriendRecords
 import unnamed.FriendListAdapter
 import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -33,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import service.friend.isFriendConfirmed
-import utils.UserInfoServiceManager
 
 /**
  * The friend list against the local server: Leo's friends on the server (Mira and Suki) show on his friend list
@@ -56,11 +54,7 @@ class FriendListRemoveTest {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
         idle()
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000002", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000002") }
-        login.loginRegister("13900000002", "86", null, code, "CN", null, null)
-        waitFor { UserInfoServiceManager.getUserId().takeIf { it == leo } }
+        assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
         waitFor { (isFriendConfirmed(mira) && isFriendConfirmed(suki)).takeIf { it } }
 
         // the list's loading view is a framework spinner

@@ -6,15 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.profile.IndividualCenterActivity
-import com.ralvifen.local.viewmodel.RegisterViewModel
 import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import utils.UserInfoServiceManager
 
 /**
  * The Discover tab against the local server: Leo logs in and opens the main screen; its first tab's user list
@@ -44,11 +42,7 @@ class DiscoverRecommendTest {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
         idle()
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000002", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000002") }
-        login.loginRegister("13900000002", "86", null, code, "CN", null, null)
-        waitFor { UserInfoServiceManager.getUserId().takeIf { it == leo } }
+        assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
 
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         idle()

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.SandboxDrawables
@@ -16,9 +17,7 @@ import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.AddFriendActivity
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.profile.IndividualCenterActivity
-import com.ralvifen.local.viewmodel.RegisterViewModel
 import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import utils.UserInfoServiceManager
 
 /**
  * Finding a user against the local server: Leo, logged in, taps the search box on the add-friend page; on the
@@ -49,11 +47,7 @@ class UserSearchTest {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
         idle()
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000002", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000002") }
-        login.loginRegister("13900000002", "86", null, code, "CN", null, null)
-        waitFor { UserInfoServiceManager.getUserId().takeIf { it == leo } }
+        assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
 
         val addFriend = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
         tap(addFriend.findViewById(R.id.tv_add_friend_search))
