@@ -31,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 /**
  * Finding a user against the local server: Leo, logged in, taps the search box on the add-friend page; on the
  * search page's users tab he searches Suki by her ID and then Mira by her name, and each time the list shows the
- * one user the server holds; tapping Mira opens her profile page.
+ * one user the server holds; tapping Mira opens her profile page. A keyword no user matches shows the not-found tips.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -44,14 +44,7 @@ class UserSearchTest {
         val leo = Friendships.idOf(server, "86", "13900000002")
         val mira = Friendships.idOf(server, "86", "13900000001")
         val suki = Friendships.idOf(server, "65", "81000003")
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
-        assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
-
-        val addFriend = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
-        tap(addFriend.findViewById(R.id.tv_add_friend_search))
-        val search = open(addFriend, AggregateSearchActivity::class.java)
+        val search = searchPageOf(leo)
 
         assertEquals(listOf("Suki"), searchFor(search, "u$suki"))
         assertEquals(listOf("Mira"), searchFor(search, "mira"))
@@ -62,6 +55,28 @@ class UserSearchTest {
         val page = Robolectric.buildActivity(IndividualCenterActivity::class.java, intent).setup().get()
         val name = waitFor { page.findViewById<TextView>(R.id.nickName)?.takeIf { it.text.isNotEmpty() } }
         assertEquals("Mira", name.text.toString())
+    }
+
+    @Test
+    fun aKeywordNoUserMatchesShowsTheNotFoundTips() {
+        val search = searchPageOf(Friendships.idOf(server, "86", "13900000002"))
+        search.findViewById<EditText>(R.id.input_search).setText("nobody here")
+        tap(search.findViewById(R.id.btn_search))
+        val tab = search.supportFragmentManager.fragments.filterIsInstance<UserAggregateSearchFragment>().single()
+        waitFor { tab.viewBind.noFindTipsLayout.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(0, users(search).adapter!!.itemCount)
+        assertEquals(View.GONE, tab.viewBind.loadingLayout.visibility)
+    }
+
+    /** Logs [user] (Leo) in and opens the search page from the add-friend page's search box. */
+    private fun searchPageOf(user: String): AggregateSearchActivity {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+        assertEquals(user, CodeLogin.logIn(server, "13900000002"))
+        val addFriend = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
+        tap(addFriend.findViewById(R.id.tv_add_friend_search))
+        return open(addFriend, AggregateSearchActivity::class.java)
     }
 
     /** Types [keyword] in the search box, taps search and answers the names the users tab then lists. */
