@@ -49,7 +49,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import service.friend.friendServiceManager
-import unnamed.AbstractLabelItem
+import unnamed.SceneActionHandler
 import unnamed.ActionResolver
 import unnamed.Analytics
 import unnamed.ApmMonitor
@@ -120,7 +120,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     val unityUpdateCallback: UnityUpdateCallback by lazy { UnityUpdateCallback(this) }
     private val eventBusImp = EventBusImp(this)
 
-    private val userAvatarCallback = object : AbstractLabelItem() {
+    private val userAvatarCallback = object : SceneActionHandler {
         override fun handleAction(label: String, action: String, param: Any?, callBack: ActionResolver) {
             when (action) {
                 "updateLoadingStatus" -> {
