@@ -1,0 +1,88 @@
+package unnamed
+
+import com.rallenia.bondee.UserPace.waitFor
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import com.rallenia.bondee.LocalServerDevice
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.unity.activity.VirtualIDActivity
+import com.ralvifen.local.viewmodel.RegisterViewModel
+import com.ralvifen.server.IssuedCodes
+import com.umeng.message.PushAgent
+import com.umeng.message.entity.UMessage
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import utils.UserInfoServiceManager
+
+/**
+ * A push message that names a page: it arrives through the message handler the app registers with the push SDK,
+ * shows as a notification, and a tap on it goes through the app's click handler and outside-link routing to that
+ * page (NavigatorManager's route), with the message's parameters.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class PushNotificationTapTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aTappedPushNotificationOpensThePageItNames() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+        val login = RegisterViewModel()
+        login.sendCode(1, "86", "13900000001", null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
+        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
+        val me = waitFor { UserInfoServiceManager.getUserId()?.takeIf { it.isNotEmpty() } }
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        // The outside-link routes (unnamed.NavigatorManager) are filled on the logic thread once first touched.
+        NavigatorManager.hashCode()
+        var routesIn = false
+        com.ralvifen.common.thread.ZLThreadUtils.post2Logic { routesIn = true }
+        waitFor { routesIn.takeIf { it } }
+        Thread.sleep(600)
+
+        val link = JSONObject().put("path", "spiritID_page").put("parameters", JSONObject().put("isMyself", true).put("userId", me))
+        val message = UMessage().apply {
+            display_type = "notification"
+            title = "Your avatar"
+            text = "Your virtual ID card is ready"
+            after_open = UMessage.NOTIFICATION_GO_URL
+            extra["key_message"] = JSONObject().put("action", link.toString()).toString()
+        }
+        val handler = waitFor { PushAgent.getInstance(app).messageHandler }
+        handler.handleMessage(app, message)
+        idle()
+
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals("Your avatar", shadowOf(shown).contentTitle.toString())
+        assertEquals("Your virtual ID card is ready", shadowOf(shown).contentText.toString())
+
+        shown.contentIntent.send()
+        idle()
+        val opened = waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == VirtualIDActivity::class.java.name }
+        }
+        assertTrue(opened.getBooleanExtra("isMyself", false))
+        assertEquals(me, opened.getStringExtra("userId"))
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
