@@ -1,0 +1,95 @@
+package com.ralvifen.web
+
+import com.rallenia.bondee.UserPace.waitFor
+import android.os.Looper
+import com.rallenia.bondee.LocalServerDevice
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.viewmodel.RegisterViewModel
+import com.ralvifen.server.IssuedCodes
+import com.ralvifen.xarc.xbrid.XWebView
+import com.ralvifen.xarc.xrouter.XRouter
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.ServiceRequest
+import utils.UserInfoServiceManager
+
+/**
+ * A web page opened by route (fullscreen_webView, as the app's links open one) asks the app for the logged-in
+ * user through the JS bridge (the page's script calls the web view's xbridContainer interface); the call reaches
+ * the app's NativeAccountService through the listener the main screen registers, and the answer goes back to the
+ * page's callback.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class WebPageBridgeTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aPageOpenedByRouteGetsTheUserThroughTheBridge() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        idle()
+        val login = RegisterViewModel()
+        login.sendCode(1, "86", "13900000001", null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
+        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
+        val me = waitFor { UserInfoServiceManager.getUserId()?.takeIf { it.isNotEmpty() } }
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        waitFor { XRouter.getInstance().getRoute("fullscreen_webView") }
+
+        val url = server.baseUrl() + "h5/help.html"
+        ServiceRequest("fullscreen_webView").setAction("push").setParams(JSONObject().put("url", url).put("title", "Help")).dispatch()
+        val intent = waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == WebViewActivity::class.java.name }
+        }
+        val controller = Robolectric.buildActivity(WebViewActivity::class.java, intent)
+        sandboxDrawables(controller.get().resources)
+        sandboxDrawables(app.resources)
+        val page = controller.setup().get()
+        idle()
+        val web = waitFor { findWebView(page.window.decorView) }
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(url))
+
+        // The page's script: window.xbridContainer.callNative(...) for NativeAccountService's getLocalUserInfo.
+        val bridge = shadowOf(web).getJavascriptInterface("xbridContainer") as XWebView.JsBridge
+        bridge.callNative(JSONObject().put("type", "invokeService").put("seq", "w-1").put("body", JSONObject()
+            .put("name", "NativeAccountService").put("params", JSONObject().put("action", "getLocalUserInfo").put("params", JSONObject())))
+            .toString())
+        val js = waitFor { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.contains("\"w-1\"") } }
+        assertTrue(js, js.startsWith("window.xbridChannel.onXNativeCallBack("))
+        val answer = JSONObject(js.substringAfter("onXNativeCallBack(").substringBeforeLast(")"))
+        assertEquals(0, answer.getInt("code"))
+        assertEquals(me, answer.getJSONObject("result").getString("userid"))
+        assertEquals("Mira", answer.getJSONObject("result").getString("nickname"))
+    }
+
+    private fun findWebView(view: android.view.View): XWebView? = when (view) {
+        is XWebView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    /** As PrivateChatSendTest: framework drawables (a ProgressBar's spinner) load through the sandbox's classes. */
+    private fun sandboxDrawables(resources: android.content.res.Resources) {
+        val field = android.content.res.Resources::class.java.getDeclaredField("mClassLoader")
+        field.isAccessible = true
+        field.set(resources, android.content.res.Resources::class.java.classLoader)
+        android.content.res.Resources::class.java.getDeclaredField("mDrawableInflater").apply { isAccessible = true }.set(resources, null)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
