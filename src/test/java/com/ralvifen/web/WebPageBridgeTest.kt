@@ -65,16 +65,24 @@ class WebPageBridgeTest {
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith(url))
 
         // The page's script: window.xbridContainer.callNative(...) for NativeAccountService's getLocalUserInfo.
-        val bridge = shadowOf(web).getJavascriptInterface("xbridContainer") as XWebView.JsBridge
-        bridge.callNative(JSONObject().put("type", "invokeService").put("seq", "w-1").put("body", JSONObject()
-            .put("name", "NativeAccountService").put("params", JSONObject().put("action", "getLocalUserInfo").put("params", JSONObject())))
-            .toString())
-        val js = waitFor { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.contains("\"w-1\"") } }
-        assertTrue(js, js.startsWith("window.xbridChannel.onXNativeCallBack("))
-        val answer = JSONObject(js.substringAfter("onXNativeCallBack(").substringBeforeLast(")"))
+        val answer = pageCalls(web, "w-1", "NativeAccountService", "getLocalUserInfo")
         assertEquals(0, answer.getInt("code"))
         assertEquals(me, answer.getJSONObject("result").getString("userid"))
         assertEquals("Mira", answer.getJSONObject("result").getString("nickname"))
+
+        // A service the app doesn't have: the page's callback still gets an answer, a failure.
+        val lost = pageCalls(web, "w-2", "NoSuchService", "anything")
+        assertTrue(lost.toString(), lost.getInt("code") != 0)
+    }
+
+    /** What the page's script does: callNative on the xbridContainer interface; answers what the app calls back with. */
+    private fun pageCalls(web: XWebView, seq: String, service: String, action: String): JSONObject {
+        val bridge = shadowOf(web).getJavascriptInterface("xbridContainer") as XWebView.JsBridge
+        bridge.callNative(JSONObject().put("type", "invokeService").put("seq", seq).put("body", JSONObject()
+            .put("name", service).put("params", JSONObject().put("action", action).put("params", JSONObject()))).toString())
+        val js = waitFor { shadowOf(web).lastEvaluatedJavascript?.takeIf { it.contains("\"$seq\"") } }
+        assertTrue(js, js.startsWith("window.xbridChannel.onXNativeCallBack("))
+        return JSONObject(js.substringAfter("onXNativeCallBack(").substringBeforeLast(")"))
     }
 
     private fun findWebView(view: android.view.View): XWebView? = when (view) {
