@@ -1,16 +1,13 @@
 package unnamed
 
 import com.rallenia.bondee.UserPace.waitFor
+import com.rallenia.bondee.CodeLogin
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
 import com.rallenia.bondee.LocalServerDevice
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.unity.activity.VirtualIDActivity
-import com.ralvifen.local.viewmodel.RegisterViewModel
-import com.ralvifen.server.IssuedCodes
 import com.umeng.message.PushAgent
 import com.umeng.message.entity.UMessage
 import org.json.JSONObject
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import utils.UserInfoServiceManager
 
 /**
  * A push message that names a page: it arrives through the message handler the app registers with the push SDK,
@@ -39,14 +35,8 @@ class PushNotificationTapTest {
 
     @Test
     fun aTappedPushNotificationOpensThePageItNames() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000001", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
-        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
-        val me = waitFor { UserInfoServiceManager.getUserId()?.takeIf { it.isNotEmpty() } }
+        CodeLogin.agreed()
+        val me = CodeLogin.register(server, "13900000001")
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         idle()
         // The outside-link routes (unnamed.NavigatorManager) are filled on the logic thread once first touched.

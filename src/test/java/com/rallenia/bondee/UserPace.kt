@@ -1,7 +1,10 @@
 package com.rallenia.bondee
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -28,5 +31,19 @@ object UserPace {
         Thread.sleep(600)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Waits until [from] (or the app) starts [type], and opens it with that intent (see [SandboxDrawables]). */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = waitFor {
+            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == type.name }
+        }
+        val controller = Robolectric.buildActivity(type, intent).create()
+        SandboxDrawables.use(controller.get().resources)
+        val activity = controller.start().postCreate(null).resume().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
     }
 }

@@ -15,7 +15,6 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.ralvifen.common.dialog.actionsheet.ActionSheetDialog
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.activity.MoreSettingActivity
 import com.ralvifen.local.model.more.MoreItemToggleModel
 import unnamed.MoreItemAdapter
@@ -52,9 +51,7 @@ class BlockFriendTest {
         val leo = Friendships.idOf(server, "86", "13900000002")
         val mira = Friendships.idOf(server, "86", "13900000001")
         Friendships.make(server, leo, mira)
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
+        CodeLogin.agreed()
         assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
         waitFor { isFriendConfirmed(mira).takeIf { it } }
 

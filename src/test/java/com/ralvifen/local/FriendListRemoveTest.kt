@@ -14,7 +14,6 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.SandboxDrawables
 import com.ralvifen.common.dialog.actionsheet.ActionSheetDialog
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.activity.MoreSettingActivity
 import com.ralvifen.local.activity.MyFriendsListCommonActivity
 import com.ralvifen.local.profile.IndividualCenterActivity
@@ -51,9 +50,7 @@ class FriendListRemoveTest {
         val suki = Friendships.idOf(server, "65", "81000003")
         Friendships.make(server, leo, mira)
         Friendships.make(server, leo, suki)
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
+        CodeLogin.agreed()
         assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
         waitFor { (isFriendConfirmed(mira) && isFriendConfirmed(suki)).takeIf { it } }
 

@@ -1,13 +1,11 @@
 package com.ralvifen.web
 
 import com.rallenia.bondee.UserPace.waitFor
+import com.rallenia.bondee.SandboxDrawables
+import com.rallenia.bondee.CodeLogin
 import android.os.Looper
 import com.rallenia.bondee.LocalServerDevice
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
-import com.ralvifen.local.viewmodel.RegisterViewModel
-import com.ralvifen.server.IssuedCodes
 import com.ralvifen.xarc.xbrid.XWebView
 import com.ralvifen.xarc.xrouter.XRouter
 import org.json.JSONObject
@@ -22,7 +20,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.ServiceRequest
-import utils.UserInfoServiceManager
 
 /**
  * A web page opened by route (fullscreen_webView, as the app's links open one) asks the app for the logged-in
@@ -38,14 +35,8 @@ class WebPageBridgeTest {
 
     @Test
     fun aPageOpenedByRouteGetsTheUserThroughTheBridge() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000001", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
-        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
-        val me = waitFor { UserInfoServiceManager.getUserId()?.takeIf { it.isNotEmpty() } }
+        CodeLogin.agreed()
+        val me = CodeLogin.register(server, "13900000001")
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         idle()
         waitFor { XRouter.getInstance().getRoute("fullscreen_webView") }
@@ -57,8 +48,8 @@ class WebPageBridgeTest {
                 .firstOrNull { it.component?.className == WebViewActivity::class.java.name }
         }
         val controller = Robolectric.buildActivity(WebViewActivity::class.java, intent)
-        sandboxDrawables(controller.get().resources)
-        sandboxDrawables(app.resources)
+        SandboxDrawables.use(controller.get().resources)
+        SandboxDrawables.use(app.resources)
         val page = controller.setup().get()
         idle()
         val web = waitFor { findWebView(page.window.decorView) }
@@ -92,12 +83,6 @@ class WebPageBridgeTest {
     }
 
     /** As PrivateChatSendTest: framework drawables (a ProgressBar's spinner) load through the sandbox's classes. */
-    private fun sandboxDrawables(resources: android.content.res.Resources) {
-        val field = android.content.res.Resources::class.java.getDeclaredField("mClassLoader")
-        field.isAccessible = true
-        field.set(resources, android.content.res.Resources::class.java.classLoader)
-        android.content.res.Resources::class.java.getDeclaredField("mDrawableInflater").apply { isAccessible = true }.set(resources, null)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

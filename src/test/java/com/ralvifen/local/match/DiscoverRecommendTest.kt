@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.profile.IndividualCenterActivity
 import com.ralvifen.server.Friendships
@@ -39,9 +37,7 @@ class DiscoverRecommendTest {
     fun theDiscoverTabShowsTheRecommendedUsersAndOpensTheOneTapped() {
         val leo = Friendships.idOf(server, "86", "13900000002")
         val mira = Friendships.idOf(server, "86", "13900000001")
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
+        CodeLogin.agreed()
         assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
 
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()

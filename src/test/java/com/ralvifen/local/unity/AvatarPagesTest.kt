@@ -1,6 +1,8 @@
 package com.ralvifen.local.unity
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.SandboxDrawables
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.os.Looper
@@ -10,8 +12,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.helper.NavigatorManager
 import com.ralvifen.local.unity.activity.VirtualIDActivity
@@ -19,9 +19,7 @@ import com.ralvifen.local.unity.create.UnityAvatarActivity
 import com.ralvifen.local.unity.fragment.VirtualIDHeadPortraitFragment
 import com.ralvifen.local.unity.fragment.VirtualIDToyCardFragment
 import com.ralvifen.local.unity.fragment.VirtualIDWallpaperFragment
-import com.ralvifen.local.viewmodel.RegisterViewModel
 import com.ralvifen.local.zap.UnityBridge
-import com.ralvifen.server.IssuedCodes
 import com.ralvifen.xarc.xrouter.XRouter
 import com.unity3d.player.UnityPlayer
 import org.json.JSONObject
@@ -37,7 +35,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 import unnamed.NativeUnityFramework
-import utils.UserInfoServiceManager
 
 /**
  * The avatar pages over the Unity stand-in, for a logged-in user whose main screen hangs the Unity player in and
@@ -103,14 +100,8 @@ class AvatarPagesTest {
 
     /** Logs a user in, opens the main screen (which hangs the Unity player in) and starts the engine. */
     private fun mainScreenWithEngine(): Pair<MainNewActivity, String> {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000001", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
-        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
-        val me = waitFor { UserInfoServiceManager.getUserId()?.takeIf { it.isNotEmpty() } }
+        CodeLogin.agreed()
+        val me = CodeLogin.register(server, "13900000001")
 
         // The main screen, once resumed, hangs the Unity player into its window (AppStateObservable).
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
@@ -135,8 +126,8 @@ class AvatarPagesTest {
                 .firstOrNull { it.component?.className == type.name }
         }
         val controller = Robolectric.buildActivity(type, intent)
-        sandboxDrawables(controller.get().resources)
-        sandboxDrawables(app.resources)
+        SandboxDrawables.use(controller.get().resources)
+        SandboxDrawables.use(app.resources)
         val page = controller.setup().get()
         idle()
         return page
@@ -156,13 +147,6 @@ class AvatarPagesTest {
     /** The latest toast's text (the app's toasts carry it in their own layout's android:id/message). */
     private fun toastText(): String? = ShadowToast.getTextOfLatestToast()
         ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-
-    private fun sandboxDrawables(resources: android.content.res.Resources) {
-        val field = android.content.res.Resources::class.java.getDeclaredField("mClassLoader")
-        field.isAccessible = true
-        field.set(resources, android.content.res.Resources::class.java.classLoader)
-        android.content.res.Resources::class.java.getDeclaredField("mDrawableInflater").apply { isAccessible = true }.set(resources, null)
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

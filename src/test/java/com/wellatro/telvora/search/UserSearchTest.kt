@@ -13,9 +13,7 @@ import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.SandboxDrawables
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.AddFriendActivity
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.profile.IndividualCenterActivity
 import com.ralvifen.server.Friendships
 import org.junit.Assert.assertEquals
@@ -70,9 +68,7 @@ class UserSearchTest {
 
     /** Logs [user] (Leo) in and opens the search page from the add-friend page's search box. */
     private fun searchPageOf(user: String): AggregateSearchActivity {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
+        CodeLogin.agreed()
         assertEquals(user, CodeLogin.logIn(server, "13900000002"))
         val addFriend = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
         tap(addFriend.findViewById(R.id.tv_add_friend_search))

@@ -1,6 +1,8 @@
 package com.wellatro.telvora.chat.conversation
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.next
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.os.Looper
@@ -11,14 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.SandboxDrawables
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.chat.imhepler.IMManager
 import com.ralvifen.local.chat.ui.group.GroupCreateActivity
-import com.ralvifen.local.viewmodel.RegisterViewModel
 import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.NewAccounts
 import com.ralvifen.server.GroupRecords
 import com.ralvifen.local.chat.bean.FailMessage
@@ -147,16 +145,11 @@ class GroupChatTest {
         val friends = listOf(Friendships.idOf(server, "86", "13900000002"), Friendships.idOf(server, "65", "81000003"),
             NewAccounts.open(server, "86", "13900000004", "Kai"))
         friends.forEach { Friendships.make(server, mira, it) }
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
+        CodeLogin.agreed()
         // The friends have used the app before: the IM stand-in knows them (a group's text reaches its known users).
         for (id in friends) RongIMClient.connect(id, 0, null)
 
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000001", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
-        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
+        CodeLogin.register(server, "13900000001")
         waitFor { IMManager.instance.isConnected().takeIf { it } }
         for (id in friends) waitFor { isFriendConfirmed(id).takeIf { it } }
         return mira to friends
@@ -190,19 +183,6 @@ class GroupChatTest {
         idle()
         return list.findViewHolderForAdapterPosition(position)?.itemView
             ?.takeIf { it.findViewById<TextView>(R.id.actv_group_manager_member_name).text.toString() == name }
-    }
-
-    /** Waits until [from] (or the app) starts [type], and opens it with that intent. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = waitFor {
-            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == type.name }
-        }
-        val controller = Robolectric.buildActivity(type, intent).create()
-        SandboxDrawables.use(controller.get().resources)
-        val activity = controller.start().postCreate(null).resume().visible().get()
-        idle()
-        return activity
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,6 +1,8 @@
 package com.wellatro.telvora.chat.conversation
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.next
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.content.Intent
@@ -11,13 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.SandboxDrawables
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.chat.imhepler.IMManager
-import com.ralvifen.local.viewmodel.RegisterViewModel
 import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import com.wellatro.telvora.chat.view.FlowTextView
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -56,14 +54,9 @@ class PrivateChatSendTest {
         val mira = Friendships.idOf(server, "86", "13900000001")
         val leo = Friendships.idOf(server, "86", "13900000002")
         Friendships.make(server, mira, leo)
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
+        CodeLogin.agreed()
 
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000001", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
-        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
+        CodeLogin.register(server, "13900000001")
         waitFor { IMManager.instance.isConnected().takeIf { it } }
         waitFor { isFriendConfirmed(leo).takeIf { it } }
         assertEquals(mira, UserInfoServiceManager.getUserId())
@@ -101,19 +94,6 @@ class PrivateChatSendTest {
         assertEquals("hello leo", (got.content as TextMessage).content)
         assertEquals(Message.MessageDirection.RECEIVE, got.messageDirection)
         assertEquals(mira, got.senderUserId)
-    }
-
-    /** Waits until [from] (or the app) starts [type], and opens it with that intent. */
-    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = waitFor {
-            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == type.name }
-        }
-        val controller = Robolectric.buildActivity(type, intent).create()
-        SandboxDrawables.use(controller.get().resources)
-        val activity = controller.start().postCreate(null).resume().visible().get()
-        idle()
-        return activity
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

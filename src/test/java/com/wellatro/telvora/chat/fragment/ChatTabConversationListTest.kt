@@ -1,6 +1,7 @@
 package com.wellatro.telvora.chat.fragment
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.os.Looper
 import android.view.View
@@ -9,14 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.SandboxDrawables
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.chat.imhepler.IMManager
-import com.ralvifen.local.viewmodel.RegisterViewModel
 import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import com.wellatro.telvora.chat.conversation.PrivateConversationActivity
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
@@ -103,14 +100,9 @@ class ChatTabConversationListTest {
         val mira = Friendships.idOf(server, "86", "13900000001")
         val friends = phones.map { Friendships.idOf(server, "86", it) ?: NewAccounts.open(server, "86", it, "Ana") }
         for (id in friends) Friendships.make(server, mira, id)
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        idle()
+        CodeLogin.agreed()
 
-        val login = RegisterViewModel()
-        login.sendCode(1, "86", "13900000001", null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", "13900000001") }
-        login.loginRegister("13900000001", "86", null, code, "CN", null, null)
+        CodeLogin.register(server, "13900000001")
         waitFor { IMManager.instance.isConnected().takeIf { it } }
         for (id in friends) waitFor { isFriendConfirmed(id).takeIf { it } }
 
