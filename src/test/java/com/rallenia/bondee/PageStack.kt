@@ -1,0 +1,63 @@
+package com.rallenia.bondee
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * Test helper: the app's pages as the system's task holds them, the top one last. A page opened over another
+ * pauses and stops it; a page that finishes is destroyed and the one below resumes; an intent with CLEAR_TOP
+ * for a page in the task closes the pages above it and hands the intent to it (onNewIntent).
+ */
+class PageStack {
+    private val pages = ArrayList<ActivityController<out Activity>>()
+
+    val top: Activity get() = pages.last().get()
+
+    fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val below = pages.indexOfLast { it.get().javaClass == type }
+        if (below >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+            while (pages.size > below + 1) pages.removeLast().pause().stop().destroy()
+            pages.last().newIntent(intent).restart().resume()
+        } else {
+            pages.lastOrNull()?.pause()?.stop()
+            pages += Robolectric.buildActivity(type, intent).setup()
+        }
+        idle()
+        return top
+    }
+
+    /** Waits until the top page starts the page named [expected] (others it starts are passed over) and opens it. */
+    fun next(expected: String): Activity {
+        val from = top
+        val app = RuntimeEnvironment.getApplication()
+        val seen = mutableListOf<String>()
+        val intent = try {
+            UserPace.waitFor {
+                // a page may start the next one from itself or through the application context
+                generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.firstOrNull {
+                    seen += it.component?.className ?: it.toString()
+                    it.component?.className?.substringAfterLast('.') == expected
+                }
+            }
+        } catch (e: AssertionError) {
+            throw AssertionError("$expected not started from ${from.javaClass.simpleName}; started: $seen")
+        }
+        return open(intent)
+    }
+
+    /** The top page has finished: the system destroys it and resumes the one below. */
+    fun back() {
+        check(top.isFinishing) { "${top.javaClass.simpleName} has not finished" }
+        pages.removeLast().pause().stop().destroy()
+        pages.last().restart().resume()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
