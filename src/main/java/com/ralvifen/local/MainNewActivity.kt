@@ -337,7 +337,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         }
         val accountAction = intent.getStringExtra("global_account_intent_action")
         if (accountAction != null && accountAction == "global_account_intent_logout" && fragments.size > 0) {
-            OneKeyLoginHelper.startOneKeyLogin(this)
+            OneKeyLoginHelper.logout(this)
             finish()
         }
         // Set before super.onCreate so that restoring saved state unparcels the app's own classes
@@ -601,7 +601,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     "global_account_intent_logout" -> {
                         // Logout only acts once the fragments have been built.
                         if (fragments.size > 0) {
-                            OneKeyLoginHelper.startOneKeyLogin(this)
+                            OneKeyLoginHelper.logout(this)
                             RedBadgeHelper.setBadgeCount(0)
                             this.finish()
                         }

@@ -51,9 +51,13 @@ class PageStack {
         return open(intent)
     }
 
-    /** The top page has finished: the system destroys it and resumes the one below. */
+    /** The top page finishes (waited for): the system destroys it and resumes the one below. */
     fun back() {
-        check(top.isFinishing) { "${top.javaClass.simpleName} has not finished" }
+        try {
+            UserPace.waitFor { top.isFinishing.takeIf { it } }
+        } catch (e: AssertionError) {
+            throw AssertionError("${top.javaClass.simpleName} has not finished")
+        }
         pages.removeLast().pause().stop().destroy()
         pages.last().restart().resume()
         idle()

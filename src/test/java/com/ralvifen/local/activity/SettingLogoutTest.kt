@@ -1,0 +1,74 @@
+package com.ralvifen.local.activity
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.CodeLogin
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.PageStack
+import com.rallenia.bondee.R
+import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.bottomTab.PageNavigation
+import com.ralvifen.local.profile.IndividualCenterFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import utils.UserInfoServiceManager
+
+/**
+ * Logging out: the Personal tab's settings button, the settings page's log-out row, and yes in its dialog. The app
+ * then forgets the login and shows the login choice page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SettingLogoutTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+    private val pages = PageStack()
+
+    @Test
+    fun logOutFromTheSettingsPageLeadsToTheLoginChoice() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        CodeLogin.logIn(server, "13900000001") // Mira, from seed.json
+
+        val main = pages.open(Intent(app, MainNewActivity::class.java)) as MainNewActivity
+        tap(main.findViewById<PageNavigation>(R.id.navigation_tab).getChildAt(3))
+        val personal = main.getFragments().filterIsInstance<IndividualCenterFragment>().single().requireView()
+        tap(personal.findViewById(R.id.img_setting))
+        val settings = pages.next("SettingActivity")
+
+        val list = settings.findViewById<RecyclerView>(R.id.recyclerView)
+        val logOut = app.getString(R.string.mine_settings_setting_center_logout)
+        tap(waitFor { rows(list).firstOrNull { it.findViewById<TextView>(R.id.tv_item_name)?.text == logOut } })
+        val dialog = (settings as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<SystemDialog>().single()
+        tap(dialog.dialog!!.findViewById(R.id.dialog_base_Positive))
+
+        // back to the main screen (the pages above it closed), which hands over to the login choice
+        assertEquals(main, pages.next("MainNewActivity"))
+        pages.next("PreLoginActivity")
+        waitFor { main.isFinishing.takeIf { it } }
+        assertFalse(UserInfoServiceManager.isLoggedIn())
+        assertEquals("", UserInfoServiceManager.userId)
+    }
+
+    /** The rows [list] shows once scrolled to its end, as a user scrolls to the log-out row at the bottom. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+}
