@@ -1,5 +1,11 @@
 package com.ralvifen.server;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /** Test helper: what the local server holds about a user's account. */
 public final class UserRecords {
     private UserRecords() {
@@ -9,6 +15,17 @@ public final class UserRecords {
     public static String nicknameOf(LocalServer server, String userId) {
         synchronized (server.state) {
             return server.state.users.get(userId).nickname;
+        }
+    }
+
+    /** The reports the server received from the user with this id, oldest first (copies of what was posted). */
+    public static List<JSONObject> reportsBy(LocalServer server, String userId) throws JSONException {
+        synchronized (server.state) {
+            List<JSONObject> list = new ArrayList<>();
+            for (JSONObject report : server.state.reports) {
+                if (userId.equals(report.optString("reporter"))) list.add(new JSONObject(report.toString()));
+            }
+            return list;
         }
     }
 }

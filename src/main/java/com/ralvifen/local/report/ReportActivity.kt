@@ -23,7 +23,7 @@ import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogPositiveList
 import com.ralvifen.common.utils.ThreadUtils
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.common.widget.LoadingDialog
-import com.ralvifen.http.ApiRequests
+import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.view.CustomSubmitView
 import com.ralvifen.local.zap.UnityBridgeHelper
 import com.ralvifen.track.LocalTrack
@@ -258,7 +258,7 @@ class ReportActivity : BaseActivity() {
             JSONObject(params ?: "")
         }
 
-        ApiRequests.submitOrder(
+        ApiRequestHelper.addReportRecord(
             ReportBuilder.buildReportParams(
                 type,
                 userId,
@@ -439,7 +439,7 @@ class ReportActivity : BaseActivity() {
                     )
                     LocalTrack.clickWidget(JSONObject(trackMap))
 
-                    ApiRequests.submitOrder(
+                    ApiRequestHelper.addReportRecord(
                         map,
                         object : ResponseCallback<JSONObject>() {
                             override fun onSuccess(result: JSONObject) {
