@@ -10,7 +10,7 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Test helper: the app's pages as the system's task holds them, the top one last. A page opened over another
- * pauses and stops it; a page that finishes is destroyed and the one below resumes; an intent with CLEAR_TOP
+ * pauses and stops it; pages that finish are destroyed and the top one left resumes; an intent with CLEAR_TOP
  * for a page in the task closes the pages above it and hands the intent to it (onNewIntent).
  */
 class PageStack {
@@ -20,12 +20,14 @@ class PageStack {
 
     fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        pages.lastOrNull()?.pause()?.stop() // the top page is the one resumed; those below are stopped
         val below = pages.indexOfLast { it.get().javaClass == type }
         if (below >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
-            while (pages.size > below + 1) pages.removeLast().pause().stop().destroy()
-            pages.last().newIntent(intent).restart().resume()
+            while (pages.size > below + 1) pages.removeLast().destroy()
+            dropFinished()
+            pages.last().restart().newIntent(intent).resume()
         } else {
-            pages.lastOrNull()?.pause()?.stop()
+            dropFinished()
             pages += Robolectric.buildActivity(type, intent).setup()
         }
         idle()
@@ -58,9 +60,15 @@ class PageStack {
         } catch (e: AssertionError) {
             throw AssertionError("${top.javaClass.simpleName} has not finished")
         }
-        pages.removeLast().pause().stop().destroy()
+        pages.last().pause().stop()
+        dropFinished()
         pages.last().restart().resume()
         idle()
+    }
+
+    /** Stopped pages that finished (a page may close itself as it starts the next, or one below it) are destroyed. */
+    private fun dropFinished() {
+        pages.removeAll { page -> page.get().isFinishing.also { if (it) page.destroy() } }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
