@@ -18,6 +18,14 @@ public final class UserRecords {
         }
     }
 
+    /** The real name and ID number the server verified for the user with this id, as "name/idcard". */
+    public static String realNameOf(LocalServer server, String userId) {
+        synchronized (server.state) {
+            ServerState.User user = server.state.users.get(userId);
+            return user.realname + "/" + user.idcard;
+        }
+    }
+
     /** The reports the server received from the user with this id, oldest first (copies of what was posted). */
     public static List<JSONObject> reportsBy(LocalServer server, String userId) throws JSONException {
         synchronized (server.state) {
