@@ -1,0 +1,68 @@
+package com.ralvifen.local
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.rallenia.bondee.CodeLogin
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.PageStack
+import com.rallenia.bondee.R
+import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.bottomTab.PageNavigation
+import com.ralvifen.local.profile.IndividualCenterFragment
+import com.ralvifen.server.UserRecords
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+
+/**
+ * A logged-in user renames themselves: the Personal tab's edit button, the personal info page, its nickname row,
+ * the nickname page's new name and Done. The server then holds the new name, and the pages show it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ProfileEditNickNameTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+    private val pages = PageStack()
+
+    @Test
+    fun newNicknameFromThePersonalTabIsKeptByTheServerAndShown() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        val me = CodeLogin.logIn(server, "13900000002") // Leo, from seed.json
+
+        val main = pages.open(Intent(app, MainNewActivity::class.java)) as MainNewActivity
+        tap(main.findViewById<PageNavigation>(R.id.navigation_tab).getChildAt(3))
+        val personal = main.getFragments().filterIsInstance<IndividualCenterFragment>().single().requireView()
+        val name = personal.findViewById<View>(R.id.profile_detail_info).findViewById<TextView>(R.id.nickName)
+        waitFor { name.text.toString().takeIf { it == "Leo" } }
+        val edit = listOf(R.id.tv_edit_complete, R.id.ll_edit_not_complete).map { personal.findViewById<View>(it) }.single { it.visibility == View.VISIBLE }
+        tap(edit)
+        val info = pages.next("ProfileEditInformationActivity")
+        val infoName = info.findViewById<TextView>(R.id.edt_nickname)
+        assertEquals("Leo", infoName.text.toString())
+
+        tap(infoName)
+        val page = pages.next("ProfileEditNickNameActivity")
+        page.findViewById<EditText>(R.id.edt_nickname).setText("Leon")
+        tap(page.findViewById<SimpleToolbar>(R.id.view_tool).rightButton)
+        waitFor { page.isFinishing.takeIf { it } }
+        assertEquals("Leon", UserRecords.nicknameOf(server, me))
+
+        // back on the personal info page and on the Personal tab, the new name shows
+        pages.back()
+        assertEquals("Leon", infoName.text.toString())
+        tap(info.findViewById(R.id.btn_back))
+        pages.back()
+        waitFor { name.text.toString().takeIf { it == "Leon" } }
+    }
+}
