@@ -13,7 +13,6 @@ import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.PageStack
 import com.rallenia.bondee.R
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.profile.IndividualCenterFragment
 import com.ralvifen.local.spaceprop.utils.CustomBottomSheetDialog
@@ -40,8 +39,7 @@ class AccountSecurityTest {
 
     @Test
     fun securityPageShowsThePhoneAndVerifiesTheRealName() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
+        CodeLogin.agreed()
         val leo = CodeLogin.logIn(server, "13900000002")
         val main = pages.open(Intent(app, MainNewActivity::class.java)) as MainNewActivity
         tap(main.findViewById<PageNavigation>(R.id.navigation_tab).getChildAt(3))

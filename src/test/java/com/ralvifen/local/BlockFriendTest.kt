@@ -1,9 +1,8 @@
 package com.ralvifen.local
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.next
 import com.rallenia.bondee.UserPace.waitFor
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -57,14 +56,14 @@ class BlockFriendTest {
 
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         NavigatorManager.push(main, "profile_page", mutableMapOf<String, Any>("userid" to mira))
-        val profile = open(main, IndividualCenterActivity::class.java)
+        val profile = next(main, IndividualCenterActivity::class.java)
         waitFor { profile.findViewById<TextView>(R.id.nickName)?.text?.takeIf { it == "Mira" } }
         tap(profile.findViewById(R.id.more))
         val sheet = waitFor { profile.supportFragmentManager.fragments.filterIsInstance<ActionSheetDialog>().firstOrNull()?.dialog }
         val items = sheet.findViewById<ViewGroup>(R.id.linearLayout)
         tap((0 until items.childCount).map { items.getChildAt(it) }.first { (it as? ViewGroup)?.getChildAt(0)?.let { t -> (t as TextView).text == "资料设置" } == true })
 
-        val settings = open(profile, MoreSettingActivity::class.java)
+        val settings = next(profile, MoreSettingActivity::class.java)
         val list = settings.findViewById<RecyclerView>(R.id.rv_more_setting)
         val toggleAt = waitFor { (list.adapter as MoreItemAdapter).data.indexOfFirst { it is MoreItemToggleModel }.takeIf { it >= 0 } }
         val blockSwitch = row(list, toggleAt).findViewById<MaterialSwitchButton>(R.id.sw_live_state_more_toggle)
@@ -103,16 +102,6 @@ class BlockFriendTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
-        val intent: Intent = waitFor {
-            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == type.name }
-        }
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
-        return activity
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

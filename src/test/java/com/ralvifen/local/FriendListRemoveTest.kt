@@ -1,8 +1,8 @@
 package com.ralvifen.local
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.next
 import com.rallenia.bondee.UserPace.waitFor
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -62,7 +62,7 @@ class FriendListRemoveTest {
         assertEquals(setOf("Mira", "Suki"), waitFor { names(list).takeIf { it.size == 2 } }.toSet())
 
         tap(row(list, names(list).indexOf("Mira")))
-        val profile = open(friends, IndividualCenterActivity::class.java)
+        val profile = next(friends, IndividualCenterActivity::class.java)
         assertEquals(mira, profile.userId)
         waitFor { profile.findViewById<TextView>(R.id.nickName)?.text?.takeIf { it == "Mira" } }
         tap(profile.findViewById(R.id.more))
@@ -70,7 +70,7 @@ class FriendListRemoveTest {
         val items = sheet.findViewById<ViewGroup>(R.id.linearLayout)
         tap((0 until items.childCount).map { items.getChildAt(it) }.first { ((it as? ViewGroup)?.getChildAt(0) as? TextView)?.text == "资料设置" })
 
-        val settings = open(profile, MoreSettingActivity::class.java)
+        val settings = next(profile, MoreSettingActivity::class.java)
         val unfriend = settings.findViewById<View>(R.id.tv_btn_unfriend)
         waitFor { unfriend.takeIf { it.visibility == View.VISIBLE } }
         tap(unfriend)
@@ -94,16 +94,6 @@ class FriendListRemoveTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list.layoutManager!!.findViewByPosition(position)!!
-    }
-
-    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
-        val intent = waitFor {
-            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == type.name }
-        }
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
-        return activity
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -11,7 +11,6 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.PageStack
 import com.rallenia.bondee.R
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.profile.IndividualCenterFragment
 import com.ralvifen.server.UserRecords
@@ -36,8 +35,7 @@ class ProfileEditNickNameTest {
 
     @Test
     fun newNicknameFromThePersonalTabIsKeptByTheServerAndShown() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
+        CodeLogin.agreed()
         val me = CodeLogin.logIn(server, "13900000002") // Leo, from seed.json
 
         val main = pages.open(Intent(app, MainNewActivity::class.java)) as MainNewActivity

@@ -12,8 +12,6 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.PageStack
 import com.rallenia.bondee.R
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.profile.IndividualCenterFragment
@@ -40,8 +38,7 @@ class SettingLogoutTest {
 
     @Test
     fun logOutFromTheSettingsPageLeadsToTheLoginChoice() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
+        CodeLogin.agreed()
         CodeLogin.logIn(server, "13900000001") // Mira, from seed.json
 
         val main = pages.open(Intent(app, MainNewActivity::class.java)) as MainNewActivity

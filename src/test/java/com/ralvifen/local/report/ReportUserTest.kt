@@ -14,8 +14,6 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.PageStack
 import com.rallenia.bondee.R
 import com.ralvifen.common.dialog.actionsheet.ActionSheetDialog
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.server.Friendships
 import com.ralvifen.server.UserRecords
@@ -41,8 +39,7 @@ class ReportUserTest {
 
     @Test
     fun reportFromAnotherUsersProfileReachesTheServer() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
+        CodeLogin.agreed()
         val leo = CodeLogin.logIn(server, "13900000002")
         val mira = Friendships.idOf(server, "86", "13900000001")
 

@@ -11,8 +11,6 @@ import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.PageStack
 import com.rallenia.bondee.R
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.profile.IndividualCenterFragment
@@ -39,8 +37,7 @@ class YoungModeTest {
 
     @Test
     fun teenModeOnWithACodeAndOffAgainWithIt() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
+        CodeLogin.agreed()
         CodeLogin.logIn(server, "13900000001") // Mira, from seed.json
         val main = pages.open(Intent(app, MainNewActivity::class.java)) as MainNewActivity
         tap(main.findViewById<PageNavigation>(R.id.navigation_tab).getChildAt(3))
