@@ -35,6 +35,7 @@ final class ServerState {
         int sex;
         long registerTime;
         long coins;
+        JSONArray assets = new JSONArray(); // what the user owns: {"menu_id", "sku_id", "goods_id", "own_count", "thumb_url", ...}
         List<String> tags = new ArrayList<>();
         final JSONObject privacy = new JSONObject();
     }
@@ -112,6 +113,8 @@ final class ServerState {
             user.sex = s.optInt("sex");
             user.birthday = s.optString("birthday");
             user.brief = s.optString("brief_describe");
+            user.coins = s.optLong("coins", user.coins);
+            if (s.has("assets")) user.assets = new JSONArray(s.getJSONArray("assets").toString());
             JSONArray tags = s.optJSONArray("tags");
             for (int t = 0; tags != null && t < tags.length(); t++) user.tags.add(tags.getString(t));
         }

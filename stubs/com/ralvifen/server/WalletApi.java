@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: LocalServer's purse paths (wallet, balance, coin price list, pay types, orders); no order is ever paid.
+// Stand-in for the app's own server: LocalServer's purse paths (wallet, balance, owned assets, coin price list, pay types, orders); no order is ever paid.
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -17,6 +17,19 @@ final class WalletApi {
         server.route("api/proxy/user/vip/right", false, c -> new JSONObject().put("vip_current_user_status", 0)
                 .put("current_time", System.currentTimeMillis() / 1000).put("user_vip_status", false).put("vip_type", -1)
                 .put("vip_expire_at", 0).put("vip_rights_expire_at", 0).put("sub_status", 0).put("present_source", 0));
+        server.route("api/proxy/assets/wallet/my_assets_menu", false, c ->
+                new JSONObject().put("menu_list", new JSONArray(s.seed.optJSONArray("asset_menus").toString())));
+        // The user's assets under one menu, a page at a time: last_id is where the next page starts, -1 after the last.
+        server.route("api/proxy/assets/wallet/my_own_assets_list", false, c -> {
+            int menu = c.integer("menu_id", 0), from = Math.max(c.integer("last_id", 0), 0), limit = c.integer("limit", 10);
+            JSONArray mine = new JSONArray();
+            JSONArray all = c.me().assets;
+            for (int i = 0; i < all.length(); i++) if (all.getJSONObject(i).optInt("menu_id") == menu) mine.put(all.getJSONObject(i));
+            JSONArray page = new JSONArray();
+            for (int i = from; i < mine.length() && page.length() < limit; i++) page.put(mine.getJSONObject(i));
+            long next = from + page.length() < mine.length() ? from + page.length() : -1;
+            return new JSONObject().put("assets_list", page).put("last_id", next).put("cdn_domain", c.baseUrl);
+        });
         server.route("order/zlcoin/getAccountBalance", false, c -> new JSONObject().put("user_id", c.me().id).put("balance", c.me().coins));
         server.route("api/proxy/trade/spatio/clotho/recharge/get_coin_set_meal", false, c ->
                 new JSONObject().put("list", new JSONArray(s.seed.optJSONArray("coin_meals").toString())).put("cdn_domain", c.baseUrl));

@@ -1,0 +1,81 @@
+package com.ralvifen.local.purse.purse2.purse.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.UserPace.waitFor
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.model.wallet.Assets
+import com.ralvifen.local.purse.R
+import com.ralvifen.local.viewmodel.LoginViewModel
+import com.ralvifen.server.IssuedCodes
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import service.routePath.getPageRouteManager
+import unnamed.WalletAssetsAdapter
+import utils.UserInfoServiceManager
+
+/**
+ * The purse home page against the local server: a logged-in user opens their backpack through the app's page
+ * route ("backpack_page"); the page shows the coin balance the server holds, the asset menus as tabs and, under
+ * each tab, the assets the server holds for the user.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class PurseHomeActivityTest {
+    private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theBackpackShowsTheBalanceAndAssetsTheServerHolds() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        logIn("13900000002") // Leo, from seed.json: 125 coins, a coat (2) and a cap under Clothes, a sofa under Furniture
+
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertTrue(getPageRouteManager().openPage("backpack_page", JSONObject().put("previousPage", "PageProfileHost"), null))
+        val intent = waitFor { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+        assertEquals(PurseHomeActivity::class.java.name, intent.component!!.className)
+        val page = Robolectric.buildActivity(PurseHomeActivity::class.java, intent).setup().get()
+
+        val balance = page.findViewById<TextView>(R.id.actv_balance)
+        waitFor { balance.text.toString().takeIf { it == "125" } }
+        val tabs = page.findViewById<TabLayout>(R.id.tly_title)
+        waitFor { tabs.tabCount.takeIf { it == 3 } }
+        assertEquals(listOf("Clothes", "Furniture", "Tools"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
+
+        assertEquals(listOf("sku_coat" to 2, "sku_cap" to 1), waitFor { shown(page, 1).takeIf { it.isNotEmpty() } })
+        tabs.getTabAt(1)!!.select()
+        assertEquals(listOf("sku_sofa" to 1), waitFor { shown(page, 2).takeIf { it.isNotEmpty() } })
+    }
+
+    /** The assets the list of the tab for [menuId] holds, with the counts it shows. */
+    private fun shown(page: PurseHomeActivity, menuId: Int): List<Pair<String, Int>> {
+        val fragment = page.supportFragmentManager.findFragmentByTag("purseAssetsFragment$menuId") ?: return emptyList()
+        val list = fragment.view?.findViewById<RecyclerView>(R.id.rv) ?: return emptyList()
+        return (list.adapter as WalletAssetsAdapter).data.map { (it as Assets).skuId to it.ownCount }
+    }
+
+    /** The code login the login pages run: the SMS code the server sent, then the login with it. */
+    private fun logIn(mobile: String) {
+        val login = LoginViewModel()
+        login.sendCode(2, "86", mobile, null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
+        login.loginCode(null, mobile, "86", code, "") {}
+        waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
