@@ -16,7 +16,7 @@ interface RechargeApi {
     @Headers("Content-Type:application/json;charset=utf-8")
     fun addCharge(
         @QueryMap commonParams: Map<String, String>,
-        @Body requestParams: Map<String, Any>
+        @Body requestParams: Map<String, @JvmSuppressWildcards Any>
     ): Observable<HttpResult<Any>>
 
 }

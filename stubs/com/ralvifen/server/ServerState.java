@@ -35,6 +35,7 @@ final class ServerState {
         int sex;
         long registerTime;
         long coins;
+        final JSONObject allows = new JSONObject(); // the top-up consents the user gave (wallet set_user_allow)
         JSONArray assets = new JSONArray(); // what the user owns: {"menu_id", "sku_id", "goods_id", "own_count", "thumb_url", ...}
         List<String> tags = new ArrayList<>();
         final JSONObject privacy = new JSONObject();
@@ -66,6 +67,13 @@ final class ServerState {
         final Set<String> members = new LinkedHashSet<>();
     }
 
+    /** A gift one user gave another; type is its kind as the gift wall's tabs ask for it (2 effect, 3 hand-made). */
+    static final class Gift {
+        String id, giftId, from, to, thumb = "", words = "";
+        int type;
+        long time; // milliseconds
+    }
+
     static final class Order {
         String id, userId, skuId;
         long amount;
@@ -87,6 +95,7 @@ final class ServerState {
     final Map<String, Group> groups = new LinkedHashMap<>();
     final Map<String, String> imTokens = new HashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
+    final List<Gift> gifts = new ArrayList<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Set<String> pendingUploads = new HashSet<>();
     final Map<String, String> pushTokens = new HashMap<>();
@@ -99,6 +108,7 @@ final class ServerState {
         this.seed = seed;
         try {
             seedUsers();
+            seedGifts();
         } catch (JSONException e) {
             throw new IllegalArgumentException("seed.json: " + e.getMessage(), e);
         }
@@ -117,6 +127,24 @@ final class ServerState {
             if (s.has("assets")) user.assets = new JSONArray(s.getJSONArray("assets").toString());
             JSONArray tags = s.optJSONArray("tags");
             for (int t = 0; tags != null && t < tags.length(); t++) user.tags.add(tags.getString(t));
+        }
+    }
+
+    /** The seed's gifts name giver and receiver by their account ("+86 13900000001"). */
+    private void seedGifts() throws JSONException {
+        JSONArray seeded = seed.optJSONArray("gifts");
+        for (int i = 0; seeded != null && i < seeded.length(); i++) {
+            JSONObject s = seeded.getJSONObject(i);
+            Gift gift = new Gift();
+            gift.id = newId();
+            gift.giftId = s.getString("gift_id");
+            gift.from = accounts.get(s.getString("from"));
+            gift.to = accounts.get(s.getString("to"));
+            gift.type = s.getInt("type");
+            gift.thumb = s.optString("all_thumb_url");
+            gift.words = s.optString("give_words");
+            gift.time = System.currentTimeMillis() - s.optLong("minutes_ago") * 60_000;
+            gifts.add(gift);
         }
     }
 

@@ -523,7 +523,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().publishBubble(body), callback);
+        doDataOnLaunchActivity(getApiService().checkCharge(body), callback);
     }
 
     /**

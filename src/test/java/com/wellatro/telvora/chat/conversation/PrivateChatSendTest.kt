@@ -10,6 +10,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
+import com.rallenia.bondee.SandboxDrawables
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
@@ -109,22 +110,10 @@ class PrivateChatSendTest {
                 .firstOrNull { it.component?.className == type.name }
         }
         val controller = Robolectric.buildActivity(type, intent).create()
-        sandboxDrawables(controller.get().resources)
+        SandboxDrawables.on(controller.get().resources)
         val activity = controller.start().postCreate(null).resume().visible().get()
         idle()
         return activity
-    }
-
-    /**
-     * Resources made without a class loader inflate framework drawable classes through the system class
-     * loader, which here holds android-all's un-instrumented classes beside the sandbox's: a ProgressBar's
-     * default drawable (AnimationScaleListDrawable) then is "not a Drawable". These resources use the sandbox's.
-     */
-    private fun sandboxDrawables(resources: android.content.res.Resources) {
-        val field = android.content.res.Resources::class.java.getDeclaredField("mClassLoader")
-        field.isAccessible = true
-        field.set(resources, android.content.res.Resources::class.java.classLoader)
-        android.content.res.Resources::class.java.getDeclaredField("mDrawableInflater").apply { isAccessible = true }.set(resources, null)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
