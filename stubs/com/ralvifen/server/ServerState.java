@@ -35,6 +35,7 @@ final class ServerState {
         int sex;
         long registerTime;
         long coins;
+        boolean walletFrozen; // a frozen wallet takes no top-ups
         final JSONObject allows = new JSONObject(); // the top-up consents the user gave (wallet set_user_allow)
         JSONArray assets = new JSONArray(); // what the user owns: {"menu_id", "sku_id", "goods_id", "own_count", "thumb_url", ...}
         List<String> tags = new ArrayList<>();
@@ -124,6 +125,7 @@ final class ServerState {
             user.birthday = s.optString("birthday");
             user.brief = s.optString("brief_describe");
             user.coins = s.optLong("coins", user.coins);
+            user.walletFrozen = s.optBoolean("wallet_frozen");
             if (s.has("assets")) user.assets = new JSONArray(s.getJSONArray("assets").toString());
             JSONArray tags = s.optJSONArray("tags");
             for (int t = 0; tags != null && t < tags.length(); t++) user.tags.add(tags.getString(t));

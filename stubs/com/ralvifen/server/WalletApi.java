@@ -17,7 +17,7 @@ final class WalletApi {
         server.route("api/proxy/trade/spatio/clotho/wallet/my_wallet", false, c -> {
             JSONObject info = new JSONObject(c.me().allows.toString());
             return new JSONObject().put("userid", c.me().id)
-                    .put("wallet_info", info.put("account_balance", c.me().coins).put("wallet_status", 0).put("is_frozen", 0));
+                    .put("wallet_info", info.put("account_balance", c.me().coins).put("wallet_status", 0).put("is_frozen", c.me().walletFrozen ? 1 : 0));
         });
         // The consent a top-up asks for, by allow_type as the app numbers them (WalletRepository.updateAllowance).
         server.route("api/proxy/trade/spatio/clotho/wallet/set_user_allow", false, c -> {

@@ -1,28 +1,23 @@
 package com.ralvifen.local.gift
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.rallenia.bondee.SandboxDrawables
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
+import com.rallenia.bondee.Walk
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
-import com.ralvifen.local.viewmodel.LoginViewModel
-import com.ralvifen.server.IssuedCodes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.NavigatorManager
@@ -37,24 +32,24 @@ import utils.UserInfoServiceManager
 @LazyApplication(LazyLoad.ON)
 class GiftWallActivityTest {
     private val server = LocalServerDevice.prepare()
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() // created once the server's setting is saved
 
     @Test
     fun theWallShowsTheGiftsTheServerHoldsAndTheRecordsTheGiftsGiven() {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
-        logIn("13900000002") // Leo, from seed.json: given a rose (Mira) and a comet (Suki), a knitted cat (Suki); gave Mira a cake
+        Walk.logIn(server, "86", "13900000002") // Leo, from seed.json: given a rose (Mira) and a comet (Suki), a knitted cat (Suki); gave Mira a cake
 
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         NavigatorManager.push(from, "native_gift_wall", mutableMapOf("userid" to UserInfoServiceManager.getUserId()))
-        val wall = open(from, GiftWallActivity::class.java)
+        val wall = Walk.next(from, GiftWallActivity::class.java)
 
         assertEquals(listOf("Suki", "Mira"), waitFor { names(wall, 0).takeIf { it.size == 2 } })
         wall.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         assertEquals(listOf("Suki"), waitFor { names(wall, 1).takeIf { it.isNotEmpty() } })
 
         tap(wall.findViewById(R.id.btn_gift_records))
-        val records = open(wall, GiftRecordsActivity::class.java)
+        val records = Walk.next(wall, GiftRecordsActivity::class.java)
         val list = records.findViewById<RecyclerView>(R.id.rv)
         val given = waitFor { rows(list).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Mira" to "For your photos"), given.map { it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<TextView>(R.id.tv_desc).text.toString() })
@@ -73,28 +68,5 @@ class GiftWallActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    /** Waits until [from] (or the app) starts [type], and opens it with that intent. */
-    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
-        val intent: Intent = waitFor {
-            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == type.name }
-        }
-        val controller = Robolectric.buildActivity(type, intent)
-        SandboxDrawables.on(controller.get().resources) // the pages' loading spinners
-        val page = controller.setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return page
-    }
-
-    /** The code login the login pages run: the SMS code the server sent, then the login with it. */
-    private fun logIn(mobile: String) {
-        val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,18 +1,16 @@
 package com.ralvifen.local.purse.purse2.purse.activity
 
 import android.app.Activity
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.UserPace.waitFor
+import com.rallenia.bondee.Walk
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.model.wallet.Assets
 import com.ralvifen.local.purse.R
-import com.ralvifen.local.viewmodel.LoginViewModel
-import com.ralvifen.server.IssuedCodes
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,12 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import service.routePath.getPageRouteManager
 import unnamed.WalletAssetsAdapter
-import utils.UserInfoServiceManager
 
 /**
  * The purse home page against the local server: a logged-in user opens their backpack through the app's page
@@ -37,19 +33,17 @@ import utils.UserInfoServiceManager
 @LazyApplication(LazyLoad.ON)
 class PurseHomeActivityTest {
     private val server = LocalServerDevice.prepare()
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() // created once the server's setting is saved
 
     @Test
     fun theBackpackShowsTheBalanceAndAssetsTheServerHolds() {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
-        logIn("13900000002") // Leo, from seed.json: 125 coins, a coat (2) and a cap under Clothes, a sofa under Furniture
+        Walk.logIn(server, "86", "13900000002") // Leo, from seed.json: 125 coins, a coat (2) and a cap under Clothes, a sofa under Furniture
 
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         assertTrue(getPageRouteManager().openPage("backpack_page", JSONObject().put("previousPage", "PageProfileHost"), null))
-        val intent = waitFor { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-        assertEquals(PurseHomeActivity::class.java.name, intent.component!!.className)
-        val page = Robolectric.buildActivity(PurseHomeActivity::class.java, intent).setup().get()
+        val page = Walk.next(from, PurseHomeActivity::class.java)
 
         val balance = page.findViewById<TextView>(R.id.actv_balance)
         waitFor { balance.text.toString().takeIf { it == "125" } }
@@ -67,15 +61,5 @@ class PurseHomeActivityTest {
         val fragment = page.supportFragmentManager.findFragmentByTag("purseAssetsFragment$menuId") ?: return emptyList()
         val list = fragment.view?.findViewById<RecyclerView>(R.id.rv) ?: return emptyList()
         return (list.adapter as WalletAssetsAdapter).data.map { (it as Assets).skuId to it.ownCount }
-    }
-
-    /** The code login the login pages run: the SMS code the server sent, then the login with it. */
-    private fun logIn(mobile: String) {
-        val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,20 +1,16 @@
 package com.ralvifen.local.purse.purse2.purse.activity
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
-import com.rallenia.bondee.SandboxDrawables
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
+import com.rallenia.bondee.Walk
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.purse.R
-import com.ralvifen.local.viewmodel.LoginViewModel
-import com.ralvifen.server.IssuedCodes
 import com.wellatro.telvora.pay.ui.activity.CashierActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -23,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -42,21 +37,21 @@ import utils.UserInfoServiceManager
 @LazyApplication(LazyLoad.ON)
 class PurseRechargeTest {
     private val server = LocalServerDevice.prepare()
-    private val app = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() // created once the server's setting is saved
 
     @Test
     fun aPickedCoinPackageReachesTheCashierAndAnUnpaidOrderLeavesTheBalance() {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
-        logIn("13900000002") // Leo, from seed.json: 125 coins
+        Walk.logIn(server, "86", "13900000002") // Leo, from seed.json: 125 coins
 
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         getPageRouteManager().openPage("backpack_page", JSONObject().put("previousPage", "PageProfileHost"), null)
-        val home = open(from, PurseHomeActivity::class.java)
+        val home = Walk.next(from, PurseHomeActivity::class.java)
         waitFor { home.findViewById<TextView>(R.id.actv_balance).text.toString().takeIf { it == "125" } }
 
         tap(home.findViewById(R.id.actv_recharge))
-        val recharge = open(home, PurseRechargeActivity::class.java)
+        val recharge = Walk.next(home, PurseRechargeActivity::class.java)
         val packages = recharge.findViewById<RecyclerView>(R.id.rv_priceSpread)
         waitFor { packages.adapter!!.itemCount.takeIf { it == 3 } }
         packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -68,7 +63,7 @@ class PurseRechargeTest {
         // The top-up consent, then the cashier for the package picked.
         val consent = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_confirm) != null } }
         tap(consent.findViewById(R.id.tv_confirm))
-        val cashier = open(recharge, CashierActivity::class.java)
+        val cashier = Walk.next(recharge, CashierActivity::class.java)
         assertEquals("6.00", cashier.findViewById<TextView>(R.id.tv_amount).text.toString())
         waitFor { cashier.findViewById<View>(R.id.cl_wechat).takeIf { it.visibility == View.VISIBLE } }
 
@@ -81,28 +76,5 @@ class PurseRechargeTest {
         var balance = -1.0
         WalletRepository.loadWallet(UserInfoServiceManager.userId3, true, { balance = it.walletInfo.account_balance }, null)
         assertEquals(1250000.0, waitFor { balance.takeIf { it >= 0 } }, 0.0)
-    }
-
-    /** Waits until [from] (or the app) starts [type], and opens it with that intent. */
-    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
-        val intent: Intent = waitFor {
-            generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
-                .firstOrNull { it.component?.className == type.name }
-        }
-        val controller = Robolectric.buildActivity(type, intent)
-        SandboxDrawables.on(controller.get().resources) // the cashier's loading spinner
-        val page = controller.setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return page
-    }
-
-    /** The code login the login pages run: the SMS code the server sent, then the login with it. */
-    private fun logIn(mobile: String) {
-        val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }
