@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: LocalServer's post paths (publish, feed, detail, remove, comments, likes, reposts).
+// Stand-in for the app's own server: LocalServer's post paths (publish, space/moment publish, feed, detail, remove, comments, likes, reposts).
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -31,6 +31,36 @@ final class FeedApi {
             post.time = System.currentTimeMillis() / 1000;
             s.posts.put(post.id, post);
             return content(s, post, c.me().id);
+        });
+        // A space post (content {content_type, content_sch: {text, image_url, image_width, image_height}}, with
+        // space_id) or a moment (content as text, pictures in url_list); answered as PublishReturnData.
+        server.route("api/proxy/spatio-gate/publish/moments/publish", false, c -> {
+            ServerState.Post post = new ServerState.Post();
+            JSONObject content = c.params.optJSONObject("content");
+            JSONArray images = new JSONArray();
+            if (content != null) {
+                JSONObject sch = content.optJSONObject("content_sch");
+                post.type = content.optInt("content_type", 2);
+                if (sch != null) {
+                    post.text = sch.optString("text").trim();
+                    if (!sch.optString("image_url").isEmpty()) images.put(image(sch.optString("image_url"), sch.optInt("image_width"), sch.optInt("image_height")));
+                }
+            } else {
+                post.text = c.str("content");
+                JSONArray media = c.params.optJSONArray("url_list");
+                for (int i = 0; media != null && i < media.length(); i++) {
+                    JSONObject m = media.getJSONObject(i);
+                    if (!m.optString("image_url").isEmpty()) images.put(image(m.optString("image_url"), m.optInt("image_width"), m.optInt("image_height")));
+                }
+            }
+            if (post.text.isEmpty() && images.length() == 0) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "Nothing to publish");
+            post.id = s.newId();
+            post.userId = c.me().id;
+            post.images = images;
+            post.spaceId = c.str("space_id");
+            post.time = System.currentTimeMillis() / 1000;
+            s.posts.put(post.id, post);
+            return new JSONObject().put("content_res", content(s, post, c.me().id)).put("opt_list", new JSONArray());
         });
         server.route("api/proxy/content-feed/content/get_detail", false, c -> content(s, post(s, c), c.me().id));
         server.route("api/proxy/content-feed/content/remove", false, c -> {
@@ -127,6 +157,11 @@ final class FeedApi {
         ServerState.Post post = s.posts.get(c.required("content_id"));
         if (post == null) throw new LocalServer.ApiError(404, "This post has been removed");
         return post;
+    }
+
+    /** A post's picture as the publish bean's Image reads it. */
+    private static JSONObject image(String url, int width, int height) throws JSONException {
+        return new JSONObject().put("filePath", url).put("width", width).put("height", height);
     }
 
     /** action 1 likes, action 0 takes the like back; no action toggles. */

@@ -1408,7 +1408,7 @@ public class ApiRequests {
         RequestBody body = RequestBody.create(JSON, postContent);
         // No schedulers are applied, so the callback thread depends on the observable, and a call
         // from the main thread starts the upload there.
-        doDataOnNoSchedule(getService().uploadAvatarAsync(body), callback);
+        doDataOnNoSchedule(getService().getUploadSignature(body), callback);
     }
 
     public static void applyToGroup(String groupId, int status, String noBlock, ResponseCallback<JSONObject> callback) {

@@ -6,7 +6,10 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
+import android.graphics.drawable.GradientDrawable;
+import android.view.animation.Animation;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
@@ -16,10 +19,10 @@ import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
 import unnamed.RefreshLayout;
 
-/** A footer line with a spinner and a word on what the load is doing. */
+/** A footer line with a spinner (an image, as the library's own footer draws it) and a word on what the load is doing. */
 public class ClassicsFooter extends LinearLayout implements RefreshFooter {
     private final TextView title;
-    private final ProgressBar progress;
+    private final ImageView progress;
     private boolean noMoreData;
 
     public ClassicsFooter(Context context) {
@@ -31,7 +34,16 @@ public class ClassicsFooter extends LinearLayout implements RefreshFooter {
         setGravity(Gravity.CENTER);
         int padding = Math.round(16 * context.getResources().getDisplayMetrics().density);
         setPadding(0, padding, 0, padding);
-        progress = new ProgressBar(context);
+        progress = new ImageView(context);
+        GradientDrawable ring = new GradientDrawable();
+        ring.setShape(GradientDrawable.OVAL);
+        ring.setGradientType(GradientDrawable.SWEEP_GRADIENT);
+        ring.setColors(new int[]{0x00999999, 0xFF999999});
+        progress.setImageDrawable(ring);
+        RotateAnimation spin = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        spin.setDuration(1000);
+        spin.setRepeatCount(Animation.INFINITE);
+        progress.setAnimation(spin);
         progress.setVisibility(GONE);
         addView(progress, new LayoutParams(padding, padding));
         title = new TextView(context);
