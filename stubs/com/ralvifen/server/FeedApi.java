@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: LocalServer's post paths (publish, space/moment publish, feed, detail, remove, comments, likes, reposts).
+// Stand-in for the app's own server: LocalServer's post paths (publish, space/moment publish, music library, feed, detail, remove, comments, likes, reposts).
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -18,12 +18,16 @@ final class FeedApi {
         server.route("api/proxy/content-feed/content/add", false, c -> {
             String text = c.str("text");
             JSONArray images = c.params.optJSONArray("images");
-            if (text.isEmpty() && (images == null || images.length() == 0)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "Nothing to publish");
+            JSONArray music = c.params.optJSONArray("music");
+            if (text.isEmpty() && (images == null || images.length() == 0) && (music == null || music.length() == 0)) {
+                throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "Nothing to publish");
+            }
             ServerState.Post post = new ServerState.Post();
             post.id = s.newId();
             post.userId = c.me().id;
             post.text = text;
             post.images = images == null ? new JSONArray() : images;
+            post.music = music == null ? new JSONArray() : music;
             post.type = c.integer("content_type", 0);
             post.spaceId = c.str("space_id");
             post.containerId = c.str("container_id");
@@ -62,6 +66,25 @@ final class FeedApi {
             s.posts.put(post.id, post);
             return new JSONObject().put("content_res", content(s, post, c.me().id)).put("opt_list", new JSONArray());
         });
+        // The music library (seed.json's music_albums): the albums, and one album with its songs.
+        server.route("api/proxy/content-feed/container_feed/music/album/query_list", false, c -> {
+            JSONArray albums = new JSONArray();
+            JSONArray seeded = s.seed.optJSONArray("music_albums");
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                JSONObject album = new JSONObject(seeded.getJSONObject(i).toString());
+                album.remove("musics");
+                albums.put(album);
+            }
+            return new JSONObject().put("music_albums", albums);
+        });
+        server.route("api/proxy/content-feed/container_feed/music/album/get_by_id", false, c -> {
+            String id = c.required("music_album_id");
+            JSONArray seeded = s.seed.optJSONArray("music_albums");
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                if (id.equals(seeded.getJSONObject(i).optString("music_album_id"))) return new JSONObject(seeded.getJSONObject(i).toString());
+            }
+            throw new LocalServer.ApiError(404, "No such album");
+        });
         server.route("api/proxy/content-feed/content/get_detail", false, c -> content(s, post(s, c), c.me().id));
         server.route("api/proxy/content-feed/content/remove", false, c -> {
             ServerState.Post post = post(s, c);
@@ -76,6 +99,8 @@ final class FeedApi {
             List<JSONObject> records = new ArrayList<>();
             for (ServerState.Post post : s.posts.values()) {
                 boolean shown = author.isEmpty() ? post.userId.equals(me) || s.areFriends(me, post.userId) : post.userId.equals(author);
+                // feed_type 5 (FeedType.MUSIC): the posts that carry music, as the space's playlist.
+                if (c.integer("feed_type", 0) == 5) shown = shown && post.music.length() > 0;
                 if (shown) records.add(0, content(s, post, me));
             }
             return page(records, "content_id", c);
@@ -189,7 +214,7 @@ final class FeedApi {
     /** ContentItemData. */
     private static JSONObject content(ServerState s, ServerState.Post post, String viewer) throws JSONException {
         return new JSONObject().put("content_id", post.id).put("userid", post.userId).put("user_info", user(s, post.userId, viewer))
-                .put("text", post.text).put("images", post.images).put("content_type", post.type)
+                .put("text", post.text).put("images", post.images).put("music", post.music).put("content_type", post.type)
                 .put("space_id", post.spaceId).put("container_id", post.containerId)
                 .put("created_time", String.valueOf(post.time)).put("comments_total", count(s, post.id))
                 .put("likes_total", post.likes.size()).put("liked", post.likes.contains(viewer) ? 1 : 0);

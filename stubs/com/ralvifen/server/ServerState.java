@@ -49,6 +49,7 @@ final class ServerState {
         String id, userId, text = "", spaceId = "", containerId = "", repostOf = "";
         int type;
         JSONArray images = new JSONArray();
+        JSONArray music = new JSONArray();
         long time;
         final Set<String> likes = new LinkedHashSet<>();
     }

@@ -10,7 +10,10 @@ public final class PostRecords {
     private PostRecords() {
     }
 
-    /** Each of [userId]'s posts, newest first, as its text and, per picture, "+picture" when the server holds its file. */
+    /**
+     * Each of [userId]'s posts, newest first, as its text, then per picture "+picture" when the server holds its file,
+     * then per song "+music" and its id.
+     */
     public static List<String> of(LocalServer server, String userId) {
         synchronized (server.state) {
             List<String> list = new ArrayList<>();
@@ -21,6 +24,9 @@ public final class PostRecords {
                     String url = post.images.optJSONObject(i) == null ? "" : post.images.optJSONObject(i).optString("filePath");
                     String id = url.substring(url.lastIndexOf('/') + 1);
                     line.append(server.state.files.containsKey(id) ? " +picture" : " +missing picture");
+                }
+                for (int i = 0; i < post.music.length(); i++) {
+                    line.append(" +music ").append(post.music.optJSONObject(i) == null ? "" : post.music.optJSONObject(i).optString("music_id"));
                 }
                 list.add(0, line.toString());
             }
