@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: LocalServer's post paths (publish, feed, detail, remove, comments, likes, reposts).
+// Stand-in for the app's own server: LocalServer's post paths (publish, space/moment publish, music library, feed, detail, remove, comments, likes, reposts).
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -18,12 +18,16 @@ final class FeedApi {
         server.route("api/proxy/content-feed/content/add", false, c -> {
             String text = c.str("text");
             JSONArray images = c.params.optJSONArray("images");
-            if (text.isEmpty() && (images == null || images.length() == 0)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "Nothing to publish");
+            JSONArray music = c.params.optJSONArray("music");
+            if (text.isEmpty() && (images == null || images.length() == 0) && (music == null || music.length() == 0)) {
+                throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "Nothing to publish");
+            }
             ServerState.Post post = new ServerState.Post();
             post.id = s.newId();
             post.userId = c.me().id;
             post.text = text;
             post.images = images == null ? new JSONArray() : images;
+            post.music = music == null ? new JSONArray() : music;
             post.type = c.integer("content_type", 0);
             post.spaceId = c.str("space_id");
             post.containerId = c.str("container_id");
@@ -31,6 +35,55 @@ final class FeedApi {
             post.time = System.currentTimeMillis() / 1000;
             s.posts.put(post.id, post);
             return content(s, post, c.me().id);
+        });
+        // A space post (content {content_type, content_sch: {text, image_url, image_width, image_height}}, with
+        // space_id) or a moment (content as text, pictures in url_list); answered as PublishReturnData.
+        server.route("api/proxy/spatio-gate/publish/moments/publish", false, c -> {
+            ServerState.Post post = new ServerState.Post();
+            JSONObject content = c.params.optJSONObject("content");
+            JSONArray images = new JSONArray();
+            if (content != null) {
+                JSONObject sch = content.optJSONObject("content_sch");
+                post.type = content.optInt("content_type", 2);
+                if (sch != null) {
+                    post.text = sch.optString("text").trim();
+                    if (!sch.optString("image_url").isEmpty()) images.put(image(sch.optString("image_url"), sch.optInt("image_width"), sch.optInt("image_height")));
+                }
+            } else {
+                post.text = c.str("content");
+                JSONArray media = c.params.optJSONArray("url_list");
+                for (int i = 0; media != null && i < media.length(); i++) {
+                    JSONObject m = media.getJSONObject(i);
+                    if (!m.optString("image_url").isEmpty()) images.put(image(m.optString("image_url"), m.optInt("image_width"), m.optInt("image_height")));
+                }
+            }
+            if (post.text.isEmpty() && images.length() == 0) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "Nothing to publish");
+            post.id = s.newId();
+            post.userId = c.me().id;
+            post.images = images;
+            post.spaceId = c.str("space_id");
+            post.time = System.currentTimeMillis() / 1000;
+            s.posts.put(post.id, post);
+            return new JSONObject().put("content_res", content(s, post, c.me().id)).put("opt_list", new JSONArray());
+        });
+        // The music library (seed.json's music_albums): the albums, and one album with its songs.
+        server.route("api/proxy/content-feed/container_feed/music/album/query_list", false, c -> {
+            JSONArray albums = new JSONArray();
+            JSONArray seeded = s.seed.optJSONArray("music_albums");
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                JSONObject album = new JSONObject(seeded.getJSONObject(i).toString());
+                album.remove("musics");
+                albums.put(album);
+            }
+            return new JSONObject().put("music_albums", albums);
+        });
+        server.route("api/proxy/content-feed/container_feed/music/album/get_by_id", false, c -> {
+            String id = c.required("music_album_id");
+            JSONArray seeded = s.seed.optJSONArray("music_albums");
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                if (id.equals(seeded.getJSONObject(i).optString("music_album_id"))) return new JSONObject(seeded.getJSONObject(i).toString());
+            }
+            throw new LocalServer.ApiError(404, "No such album");
         });
         server.route("api/proxy/content-feed/content/get_detail", false, c -> content(s, post(s, c), c.me().id));
         server.route("api/proxy/content-feed/content/remove", false, c -> {
@@ -46,6 +99,8 @@ final class FeedApi {
             List<JSONObject> records = new ArrayList<>();
             for (ServerState.Post post : s.posts.values()) {
                 boolean shown = author.isEmpty() ? post.userId.equals(me) || s.areFriends(me, post.userId) : post.userId.equals(author);
+                // feed_type 5 (FeedType.MUSIC): the posts that carry music, as the space's playlist.
+                if (c.integer("feed_type", 0) == 5) shown = shown && post.music.length() > 0;
                 if (shown) records.add(0, content(s, post, me));
             }
             return page(records, "content_id", c);
@@ -129,6 +184,11 @@ final class FeedApi {
         return post;
     }
 
+    /** A post's picture as the publish bean's Image reads it. */
+    private static JSONObject image(String url, int width, int height) throws JSONException {
+        return new JSONObject().put("filePath", url).put("width", width).put("height", height);
+    }
+
     /** action 1 likes, action 0 takes the like back; no action toggles. */
     private static void like(java.util.Set<String> likes, LocalServer.Call c) throws LocalServer.ApiError {
         String me = c.me().id;
@@ -154,7 +214,7 @@ final class FeedApi {
     /** ContentItemData. */
     private static JSONObject content(ServerState s, ServerState.Post post, String viewer) throws JSONException {
         return new JSONObject().put("content_id", post.id).put("userid", post.userId).put("user_info", user(s, post.userId, viewer))
-                .put("text", post.text).put("images", post.images).put("content_type", post.type)
+                .put("text", post.text).put("images", post.images).put("music", post.music).put("content_type", post.type)
                 .put("space_id", post.spaceId).put("container_id", post.containerId)
                 .put("created_time", String.valueOf(post.time)).put("comments_total", count(s, post.id))
                 .put("likes_total", post.likes.size()).put("liked", post.likes.contains(viewer) ? 1 : 0);
