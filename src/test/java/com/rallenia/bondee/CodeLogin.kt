@@ -5,6 +5,7 @@ import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.viewmodel.LoginViewModel
 import com.ralvifen.local.viewmodel.RegisterViewModel
+import com.ralvifen.server.Friendships
 import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.LocalServer
 import org.robolectric.Shadows.shadowOf
@@ -19,14 +20,19 @@ object CodeLogin {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Logs in the account with this phone (+86); answers its user id. */
-    fun logIn(server: LocalServer, mobile: String): String {
+    /**
+     * Logs in the account with this phone; answers its user id. Statics outlive a test within its class, so it
+     * waits for this account, not for any login.
+     */
+    fun logIn(server: LocalServer, mobile: String, areaCode: String = "86"): String {
         val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = UserPace.waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") { throw AssertionError("login failed for $mobile") }
-        UserPace.waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
-        return UserInfoServiceManager.userId
+        login.sendCode(2, areaCode, mobile, null, null, null)
+        val code = UserPace.waitFor { IssuedCodes.of(server, areaCode, mobile) }
+        login.loginCode(null, mobile, areaCode, code, "") { throw AssertionError("login failed for $mobile") }
+        val id = Friendships.idOf(server, areaCode, mobile)
+        UserPace.waitFor { (UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == id).takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        return id
     }
 
     /** The register page's code login, as the first start takes it; answers the user id. */

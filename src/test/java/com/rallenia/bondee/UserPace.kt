@@ -33,16 +33,14 @@ object UserPace {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Waits until [from] (or the app) starts [type], and opens it with that intent (see [SandboxDrawables]). */
+    /** Waits until [from] (or the app) starts [type], and opens it with that intent. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         val app = RuntimeEnvironment.getApplication()
         val intent = waitFor {
             generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.component?.className == type.name }
         }
-        val controller = Robolectric.buildActivity(type, intent).create()
-        SandboxDrawables.use(controller.get().resources)
-        val activity = controller.start().postCreate(null).resume().visible().get()
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }

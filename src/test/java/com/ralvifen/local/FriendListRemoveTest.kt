@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.rallenia.bondee.SandboxDrawables
 import com.ralvifen.common.dialog.actionsheet.ActionSheetDialog
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
 import com.ralvifen.local.activity.MoreSettingActivity
@@ -56,7 +55,6 @@ class FriendListRemoveTest {
 
         // the list's loading view is a framework spinner
         val page = Robolectric.buildActivity(MyFriendsListCommonActivity::class.java).create()
-        SandboxDrawables.use(page.get().resources)
         val friends = page.start().postCreate(null).resume().visible().get()
         val list = waitFor { friends.findViewById<RecyclerView>(R.id.rvFriendList) }
         assertEquals(setOf("Mira", "Suki"), waitFor { names(list).takeIf { it.size == 2 } }.toSet())

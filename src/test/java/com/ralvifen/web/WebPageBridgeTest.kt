@@ -1,7 +1,6 @@
 package com.ralvifen.web
 
 import com.rallenia.bondee.UserPace.waitFor
-import com.rallenia.bondee.SandboxDrawables
 import com.rallenia.bondee.CodeLogin
 import android.os.Looper
 import com.rallenia.bondee.LocalServerDevice
@@ -48,8 +47,6 @@ class WebPageBridgeTest {
                 .firstOrNull { it.component?.className == WebViewActivity::class.java.name }
         }
         val controller = Robolectric.buildActivity(WebViewActivity::class.java, intent)
-        SandboxDrawables.use(controller.get().resources)
-        SandboxDrawables.use(app.resources)
         val page = controller.setup().get()
         idle()
         val web = waitFor { findWebView(page.window.decorView) }

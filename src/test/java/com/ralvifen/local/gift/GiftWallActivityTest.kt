@@ -9,7 +9,8 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
-import com.rallenia.bondee.Walk
+import com.rallenia.bondee.CodeLogin
+import com.rallenia.bondee.UserPace
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import org.junit.Assert.assertEquals
@@ -38,18 +39,18 @@ class GiftWallActivityTest {
     fun theWallShowsTheGiftsTheServerHoldsAndTheRecordsTheGiftsGiven() {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
-        Walk.logIn(server, "86", "13900000002") // Leo, from seed.json: given a rose (Mira) and a comet (Suki), a knitted cat (Suki); gave Mira a cake
+        CodeLogin.logIn(server, "13900000002") // Leo, from seed.json: given a rose (Mira) and a comet (Suki), a knitted cat (Suki); gave Mira a cake
 
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         NavigatorManager.push(from, "native_gift_wall", mutableMapOf("userid" to UserInfoServiceManager.getUserId()))
-        val wall = Walk.next(from, GiftWallActivity::class.java)
+        val wall = UserPace.next(from, GiftWallActivity::class.java)
 
         assertEquals(listOf("Suki", "Mira"), waitFor { names(wall, 0).takeIf { it.size == 2 } })
         wall.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         assertEquals(listOf("Suki"), waitFor { names(wall, 1).takeIf { it.isNotEmpty() } })
 
         tap(wall.findViewById(R.id.btn_gift_records))
-        val records = Walk.next(wall, GiftRecordsActivity::class.java)
+        val records = UserPace.next(wall, GiftRecordsActivity::class.java)
         val list = records.findViewById<RecyclerView>(R.id.rv)
         val given = waitFor { rows(list).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Mira" to "For your photos"), given.map { it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<TextView>(R.id.tv_desc).text.toString() })

@@ -1,7 +1,6 @@
 package com.ralvifen.local.unity
 
 import com.rallenia.bondee.UserPace.tap
-import com.rallenia.bondee.SandboxDrawables
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
@@ -126,8 +125,6 @@ class AvatarPagesTest {
                 .firstOrNull { it.component?.className == type.name }
         }
         val controller = Robolectric.buildActivity(type, intent)
-        SandboxDrawables.use(controller.get().resources)
-        SandboxDrawables.use(app.resources)
         val page = controller.setup().get()
         idle()
         return page

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.rallenia.bondee.SandboxDrawables
 import com.ralvifen.local.AddFriendActivity
 import com.ralvifen.local.profile.IndividualCenterActivity
 import com.ralvifen.server.Friendships
@@ -110,7 +109,6 @@ class UserSearchTest {
     /** Opens the page [from] started; its results list's footer and loading view hold framework spinners. */
     private fun <T : Activity> open(from: Activity, type: Class<T>): T {
         val controller = Robolectric.buildActivity(type, started(from, type)).create()
-        SandboxDrawables.use(controller.get().resources)
         val activity = controller.start().postCreate(null).resume().visible().get()
         idle()
         return activity

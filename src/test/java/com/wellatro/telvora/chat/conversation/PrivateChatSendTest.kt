@@ -12,7 +12,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.rallenia.bondee.SandboxDrawables
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.chat.imhepler.IMManager
 import com.ralvifen.server.Friendships

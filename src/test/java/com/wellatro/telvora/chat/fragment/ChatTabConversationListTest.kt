@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.rallenia.bondee.SandboxDrawables
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.chat.imhepler.IMManager
@@ -62,7 +61,6 @@ class ChatTabConversationListTest {
                 .firstOrNull { it.component?.className == PrivateConversationActivity::class.java.name }
         }
         val controller = Robolectric.buildActivity(PrivateConversationActivity::class.java, intent).create()
-        SandboxDrawables.use(controller.get().resources)
         val chat = controller.start().postCreate(null).resume().visible().get()
         idle()
         assertEquals(leo, chat.mConversationInfo.targetId)

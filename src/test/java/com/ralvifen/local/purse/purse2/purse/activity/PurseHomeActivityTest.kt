@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.UserPace.waitFor
-import com.rallenia.bondee.Walk
+import com.rallenia.bondee.CodeLogin
+import com.rallenia.bondee.UserPace
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.model.wallet.Assets
@@ -39,11 +40,11 @@ class PurseHomeActivityTest {
     fun theBackpackShowsTheBalanceAndAssetsTheServerHolds() {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
-        Walk.logIn(server, "86", "13900000002") // Leo, from seed.json: 125 coins, a coat (2) and a cap under Clothes, a sofa under Furniture
+        CodeLogin.logIn(server, "13900000002") // Leo, from seed.json: 125 coins, a coat (2) and a cap under Clothes, a sofa under Furniture
 
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         assertTrue(getPageRouteManager().openPage("backpack_page", JSONObject().put("previousPage", "PageProfileHost"), null))
-        val page = Walk.next(from, PurseHomeActivity::class.java)
+        val page = UserPace.next(from, PurseHomeActivity::class.java)
 
         val balance = page.findViewById<TextView>(R.id.actv_balance)
         waitFor { balance.text.toString().takeIf { it == "125" } }

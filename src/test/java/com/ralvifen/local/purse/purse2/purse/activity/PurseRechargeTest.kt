@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
-import com.rallenia.bondee.Walk
+import com.rallenia.bondee.CodeLogin
+import com.rallenia.bondee.UserPace
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.purse.R
@@ -43,15 +44,15 @@ class PurseRechargeTest {
     fun aPickedCoinPackageReachesTheCashierAndAnUnpaidOrderLeavesTheBalance() {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
-        Walk.logIn(server, "86", "13900000002") // Leo, from seed.json: 125 coins
+        CodeLogin.logIn(server, "13900000002") // Leo, from seed.json: 125 coins
 
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         getPageRouteManager().openPage("backpack_page", JSONObject().put("previousPage", "PageProfileHost"), null)
-        val home = Walk.next(from, PurseHomeActivity::class.java)
+        val home = UserPace.next(from, PurseHomeActivity::class.java)
         waitFor { home.findViewById<TextView>(R.id.actv_balance).text.toString().takeIf { it == "125" } }
 
         tap(home.findViewById(R.id.actv_recharge))
-        val recharge = Walk.next(home, PurseRechargeActivity::class.java)
+        val recharge = UserPace.next(home, PurseRechargeActivity::class.java)
         val packages = recharge.findViewById<RecyclerView>(R.id.rv_priceSpread)
         waitFor { packages.adapter!!.itemCount.takeIf { it == 3 } }
         packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -63,7 +64,7 @@ class PurseRechargeTest {
         // The top-up consent, then the cashier for the package picked.
         val consent = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_confirm) != null } }
         tap(consent.findViewById(R.id.tv_confirm))
-        val cashier = Walk.next(recharge, CashierActivity::class.java)
+        val cashier = UserPace.next(recharge, CashierActivity::class.java)
         assertEquals("6.00", cashier.findViewById<TextView>(R.id.tv_amount).text.toString())
         waitFor { cashier.findViewById<View>(R.id.cl_wechat).takeIf { it.visibility == View.VISIBLE } }
 

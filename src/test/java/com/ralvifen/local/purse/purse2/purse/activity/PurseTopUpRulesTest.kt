@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
-import com.rallenia.bondee.Walk
+import com.rallenia.bondee.CodeLogin
+import com.rallenia.bondee.UserPace
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.purse.R
@@ -43,7 +44,7 @@ class PurseTopUpRulesTest {
 
     @Test
     fun aFrozenWalletTakesNoTopUp() {
-        Walk.logIn(server, "65", "81000003") // Suki, from seed.json: her wallet is frozen
+        CodeLogin.logIn(server, "81000003", "65") // Suki, from seed.json: her wallet is frozen
         val home = backpack()
         waitFor { home.findViewById<TextView>(R.id.actv_balance).text.toString().takeIf { it == "0" } }
 
@@ -55,11 +56,11 @@ class PurseTopUpRulesTest {
 
     @Test
     fun aDeclinedConsentStartsNoPaymentAndIsAskedAgain() {
-        Walk.logIn(server, "86", "13900000001") // Mira, from seed.json
+        CodeLogin.logIn(server, "13900000001") // Mira, from seed.json
         val home = backpack()
         waitFor { home.findViewById<TextView>(R.id.actv_balance).text.toString().takeIf { it == "0" } }
         tap(home.findViewById(R.id.actv_recharge))
-        val recharge = Walk.next(home, PurseRechargeActivity::class.java)
+        val recharge = UserPace.next(home, PurseRechargeActivity::class.java)
         val packages = recharge.findViewById<RecyclerView>(R.id.rv_priceSpread)
         waitFor { packages.adapter!!.itemCount.takeIf { it == 3 } }
         packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -80,7 +81,7 @@ class PurseTopUpRulesTest {
     private fun backpack(): PurseHomeActivity {
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         getPageRouteManager().openPage("backpack_page", JSONObject().put("previousPage", "PageProfileHost"), null)
-        return Walk.next(from, PurseHomeActivity::class.java)
+        return UserPace.next(from, PurseHomeActivity::class.java)
     }
 
     /** The page [from] (or the app) started within a second, if any. */
