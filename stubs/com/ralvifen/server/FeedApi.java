@@ -43,9 +43,11 @@ final class FeedApi {
         LocalServer.Route feed = c -> {
             String me = c.me().id;
             String author = c.str("userid").isEmpty() ? c.str("target_userid") : c.str("userid");
+            // feed_type 1 (FeedType.FRIEND, the Friend feed tab, which names the viewer as its target): the viewer's and friends' posts
+            boolean friendFeed = c.integer("feed_type", 0) == 1;
             List<JSONObject> records = new ArrayList<>();
             for (ServerState.Post post : s.posts.values()) {
-                boolean shown = author.isEmpty() ? post.userId.equals(me) || s.areFriends(me, post.userId) : post.userId.equals(author);
+                boolean shown = author.isEmpty() || friendFeed ? post.userId.equals(me) || s.areFriends(me, post.userId) : post.userId.equals(author);
                 if (shown) records.add(0, content(s, post, me));
             }
             return page(records, "content_id", c);

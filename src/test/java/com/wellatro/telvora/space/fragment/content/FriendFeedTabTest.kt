@@ -1,0 +1,131 @@
+package com.wellatro.telvora.space.fragment.content
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.rallenia.bondee.SandboxResources
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.http.ApiRequestHelper
+import com.ralvifen.http.ApiRequests
+import com.wellatro.telvora.comment.data.CommentLevel1
+import com.wellatro.telvora.comment.ui.CommentItem
+import com.wellatro.telvora.common.comment.CommentDialog
+import unnamed.CommentAdapter
+import unnamed.ResponseCallback
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.bottomTab.PageNavigation
+import com.ralvifen.local.publish.bean.ContentItemData
+import com.ralvifen.local.publish.bean.FeedContentType
+import com.ralvifen.local.publish.bean.PublishContentBean
+import com.ralvifen.local.viewmodel.LoginViewModel
+import com.ralvifen.server.Friendships
+import com.ralvifen.server.IssuedCodes
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.ResponseObserver
+import utils.UserInfoServiceManager
+
+/**
+ * The Friend feed tab of the main screen against the local server: Mira posts and comments on her post, Suki (no
+ * friend of Leo's) posts too; Leo, Mira's friend, opens the tab and sees Mira's post only, as the server holds it;
+ * its comment icon opens the post's comment sheet (the feed's detail of a text post: tapping the row itself does
+ * nothing), which lists the comment the server holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class FriendFeedTabTest {
+    private val server = LocalServerDevice.prepare()
+    /** The app starts here, after the device is prepared. */
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun theFriendFeedTabListsFriendsPostsAndOpensOne() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        val mira = logIn("86", "13900000001")
+        val miraPost = publish("Morning at the market")
+        comment(miraPost, "Fresh figs!")
+        logIn("65", "81000003")
+        publish("Not a friend of Leo")
+        val leo = logIn("86", "13900000002")
+        Friendships.make(server, leo, mira)
+
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).also { SandboxResources.fix(it.get()) }.setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = main.findViewById<PageNavigation>(R.id.navigation_tab)
+        tap(tabs.getChildAt(1))
+        val tab = main.getFragments()[1] as HomeTabSpaceFeedsContentListFragment
+        val list = waitFor { tab.view?.findViewById<RecyclerView>(R.id.rv_content) }
+        val row = waitFor { row(list)?.takeIf { (list.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(listOf(miraPost), (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items
+            .filterIsInstance<ContentItemData>().map { it.contentId })
+        assertEquals("Morning at the market", row.findViewById<TextView>(R.id.tvDailyContentCenterContent)?.text?.toString())
+
+        // The post's comment sheet (its detail in the feed) opens from its comment icon and shows what the server holds.
+        tap(row.findViewById(R.id.ivDailyContentInteractComment))
+        val feed = tab.childFragmentManager.fragments.single()
+        val sheet = waitFor { feed.childFragmentManager.findFragmentByTag(CommentDialog::class.java.name) as CommentDialog? }
+        val comments = waitFor { sheet.dialog?.window?.decorView?.let { commentList(it) } }
+        waitFor { comments.currentList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Fresh figs!"), comments.currentList.filterIsInstance<CommentItem.Level1>().map { it.content.contentText })
+    }
+
+    /** The comment list the sheet shows. */
+    private fun commentList(view: View): CommentAdapter? {
+        if (view is RecyclerView && view.adapter is CommentAdapter) return view.adapter as CommentAdapter
+        if (view is ViewGroup) for (i in 0 until view.childCount) commentList(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** A comment through the app's comment request. */
+    private fun comment(postId: String, words: String) {
+        var done = false
+        ApiRequests.replyToComment(0, postId, "", words, "", object : ResponseCallback<CommentLevel1>() {
+            override fun onSuccess(result: CommentLevel1?) {
+                done = true
+            }
+        })
+        waitFor { done.takeIf { it } }
+    }
+
+    private fun logIn(area: String, mobile: String): String {
+        val before = UserInfoServiceManager.getUserId()
+        val login = LoginViewModel()
+        login.sendCode(2, area, mobile, null, null, null)
+        val code = waitFor { IssuedCodes.of(server, area, mobile) }
+        login.loginCode(null, mobile, area, code, "") {}
+        return waitFor { UserInfoServiceManager.getUserId().takeIf { UserInfoServiceManager.isLoggedIn() && it.isNotEmpty() && it != before } }
+    }
+
+    private fun publish(words: String): String {
+        var id: String? = null
+        ApiRequestHelper.publishContent(
+            PublishContentBean(contentType = FeedContentType.TEXT.value, text = words),
+            object : ResponseObserver<ContentItemData>() {
+                override fun onSuccess(result: ContentItemData?) {
+                    id = result?.contentId
+                }
+            })
+        return waitFor { id }
+    }
+
+    private fun row(list: RecyclerView): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.layoutManager?.findViewByPosition(0)
+    }
+}
