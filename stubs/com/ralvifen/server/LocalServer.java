@@ -111,6 +111,7 @@ public final class LocalServer {
         FeedApi.register(this);
         GroupApi.register(this);
         WalletApi.register(this);
+        SpaceApi.register(this);
         http.start();
         System.out.println(LOG + "listening on " + baseUrl());
     }

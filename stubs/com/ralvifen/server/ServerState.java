@@ -65,6 +65,14 @@ final class ServerState {
         final Set<String> members = new LinkedHashSet<>();
     }
 
+    /** A user's space: its id is its owner's user id. */
+    static final class Space {
+        String id, name = "", desc = "", tag = "", notice = "";
+        int privateRule, joinRule; // 0 everyone; 1 friends and members only / by verification
+        final List<Long> nameChanges = new ArrayList<>(); // when the name was changed, in seconds
+        final Set<String> members = new LinkedHashSet<>(); // who joined it
+    }
+
     static final class Order {
         String id, userId, skuId;
         long amount;
@@ -84,6 +92,7 @@ final class ServerState {
     final Map<String, Post> posts = new LinkedHashMap<>();
     final Map<String, Comment> comments = new LinkedHashMap<>();
     final Map<String, Group> groups = new LinkedHashMap<>();
+    final Map<String, Space> spaces = new LinkedHashMap<>();
     final Map<String, String> imTokens = new HashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final Map<String, byte[]> files = new HashMap<>();

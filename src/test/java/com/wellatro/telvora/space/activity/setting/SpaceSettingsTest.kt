@@ -1,0 +1,100 @@
+package com.wellatro.telvora.space.activity.setting
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.rallenia.bondee.RouteTables
+import com.rallenia.bondee.SandboxResources
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.viewmodel.LoginViewModel
+import com.ralvifen.server.IssuedCodes
+import com.ralvifen.server.SpaceRecords
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import service.routePath.getPageRouteManager
+import utils.UserInfoServiceManager
+
+/**
+ * The user's space settings against the local server: Leo opens his space's home page through the page route the
+ * space scene uses ("space_setting"), taps the privacy row, picks "friends and members only" and confirms; the
+ * space info page that follows takes a new name and saves; the server holds both, and the home page, shown
+ * again, reads them back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SpaceSettingsTest {
+    private val server = LocalServerDevice.prepare()
+    /** The app starts here, after the device is prepared. */
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun privacyAndNameChangedFromTheSpaceHomePageAreKeptByTheServer() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        RouteTables.cache(app)
+        ARouter.init(app)
+        val leo = logIn("13900000002")
+
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        getPageRouteManager().openPage("space_setting", JSONObject().put("spaceId", leo).put("previousPage", "PageMyLounge"), null)
+        val home = open(SpaceHomePageActivity::class.java, waitFor { shadowOf(from).nextStartedActivity })
+        val homePage = home.get()
+        waitFor { homePage.findViewById<TextView>(R.id.tv_privacy_type).text.toString().takeIf { it == "所有人可见" } }
+
+        tap(homePage.findViewById(R.id.ll_privacy))
+        val privacy = open(SpacePrivacyActivity::class.java, waitFor { shadowOf(homePage).nextStartedActivityForResult }.intent).get()
+        assertTrue(privacy.findViewById<View>(R.id.ivAll).isSelected)
+        tap(privacy.findViewById(R.id.rl_only_friend))
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvJoin) })
+
+        val started = waitFor { shadowOf(privacy).nextStartedActivityForResult }
+        val info = open(SpaceSettingInfoActivity::class.java, started.intent).get()
+        info.findViewById<EditText>(R.id.et_nickname).setText("Leo's garage")
+        tap(info.findViewById(R.id.btn_done))
+        waitFor { info.isFinishing.takeIf { it } }
+        assertEquals("Leo's garage|1|", SpaceRecords.of(server, leo))
+
+        // The result goes back down the pages as the system hands it on.
+        shadowOf(privacy).receiveResult(started.intent, shadowOf(info).resultCode, shadowOf(info).resultIntent)
+        idle()
+        assertTrue(privacy.findViewById<View>(R.id.ivPart).isSelected)
+        privacy.finish()
+        home.pause().resume()
+        waitFor { homePage.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it == "Leo's garage" } }
+        assertEquals("仅好友和空间成员可见", homePage.findViewById<TextView>(R.id.tv_privacy_type).text.toString())
+    }
+
+    private fun <T : Activity> open(page: Class<T>, intent: Intent): ActivityController<T> =
+        Robolectric.buildActivity(page, intent).also { SandboxResources.fix(it.get()) }.setup().also { idle() }
+
+    /** The code login the login pages run; answers the user id. */
+    private fun logIn(mobile: String): String {
+        val login = LoginViewModel()
+        login.sendCode(2, "86", mobile, null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
+        login.loginCode(null, mobile, "86", code, "") {}
+        return waitFor { UserInfoServiceManager.getUserId().takeIf { UserInfoServiceManager.isLoggedIn() && it.isNotEmpty() } }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
