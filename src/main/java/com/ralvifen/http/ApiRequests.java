@@ -681,6 +681,13 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().editNoticeBoardText(body), callback);
     }
 
+    public static void deleteNoticeBoardText(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
+        MediaType JSON = MediaType.parse("application/json");
+        String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
+        RequestBody body = RequestBody.create(JSON, postContent);
+        doDataOnLaunchActivity(getService().deleteNoticeBoardText(body), callback);
+    }
+
     public static void submitPayload(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);

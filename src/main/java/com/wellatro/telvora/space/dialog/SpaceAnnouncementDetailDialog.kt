@@ -261,7 +261,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
             map["activity_id"] = announcementResult?.activityList!![0]?.activityId
             map["activity_type"] = announcementResult?.activityList!![0]?.activityType
         }
-        ApiRequests.submitFeedback(map, object : ResponseCallback<JSONObject>() {
+        ApiRequests.deleteNoticeBoardText(map, object : ResponseCallback<JSONObject>() {
             override fun onFailure(errorMessage: String?): Boolean {
                 ToastHelper.showTextToast(errorMessage)
                 return true

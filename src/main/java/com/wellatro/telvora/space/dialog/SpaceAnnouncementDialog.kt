@@ -379,7 +379,7 @@ class SpaceAnnouncementDialog(private val activity: Activity) : Dialog(
             params["activity_id"] = mSpaceAnnouncementResult.activityList[0].activityId
             params["activity_type"] = mSpaceAnnouncementResult.activityList[0].activityType
         }
-        ApiRequests.submitFeedback(params, object : ResponseCallback<JSONObject?>() {
+        ApiRequests.deleteNoticeBoardText(params, object : ResponseCallback<JSONObject?>() {
             override fun onFailure(vMessage: String?): Boolean {
                 ToastHelper.showTextToast(vMessage)
                 return true

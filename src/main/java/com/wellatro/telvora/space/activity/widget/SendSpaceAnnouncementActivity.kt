@@ -169,7 +169,7 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
             map["activity_type"] = announcementResult.activityList!![0].activityType
             map["activity_id"] = announcementResult.activityList!![0].activityId
         }
-        ApiRequests.submitFeedback(map, object : ResponseCallback<JSONObject?>() {
+        ApiRequests.deleteNoticeBoardText(map, object : ResponseCallback<JSONObject?>() {
             override fun onSuccess(result: JSONObject?) {
                 ToastHelper.showTextToast("已清空")
                 finish()

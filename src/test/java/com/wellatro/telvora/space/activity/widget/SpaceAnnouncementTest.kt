@@ -1,0 +1,91 @@
+package com.wellatro.telvora.space.activity.widget
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.rallenia.bondee.SandboxResources
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.viewmodel.LoginViewModel
+import com.ralvifen.server.IssuedCodes
+import com.ralvifen.server.SpaceRecords
+import com.wellatro.telvora.space.bean.SpaceAnnouncementResult
+import com.wellatro.telvora.space.dialog.SpaceAnnouncementDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import utils.UserInfoServiceManager
+
+/**
+ * A space announcement against the local server: on his space's empty announcement board Leo taps the edit icon,
+ * writes an announcement and publishes it (to the members too); the server holds it. Opened again with what the
+ * server holds, the board shows it; Leo empties the text and confirms clearing, and the server's board is empty.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SpaceAnnouncementTest {
+    private val server = LocalServerDevice.prepare()
+    /** The app starts here, after the device is prepared. */
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun anAnnouncementSentFromTheBoardIsKeptByTheServerAndCanBeCleared() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        val leo = logIn("13900000002")
+        val space = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        // The board of his own space, empty: the edit icon opens the announcement editor.
+        val board = SpaceAnnouncementDialog(space).apply { bindAnnouncement(SpaceAnnouncementResult(spaceId = leo)); show() }
+        idle()
+        tap(board.findViewById(R.id.iv_announcement_edit))
+        var editor = open(waitFor { shadowOf(space).nextStartedActivity })
+        editor.findViewById<EditText>(R.id.id_editor_announcement).setText("Open house on Saturday")
+        tap(editor.findViewById(R.id.btn_submit))
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
+        waitFor { editor.isFinishing.takeIf { it } }
+        assertEquals("|0|Open house on Saturday", SpaceRecords.of(server, leo))
+
+        // The board with what the server holds shows it; its editor clears it.
+        val held = SpaceAnnouncementResult(spaceId = leo, noticeBoardText = SpaceRecords.of(server, leo)!!.substringAfterLast('|'))
+        SpaceAnnouncementDialog(space).apply { bindAnnouncement(held); show() }
+        idle()
+        assertEquals("Open house on Saturday", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_announcement_text).text.toString())
+        Thread.sleep(600) // the navigator drops a page push within 500 ms of the last
+        SendSpaceAnnouncementActivity.start(space, mapOf("send_space_announcement_params" to held))
+        editor = open(waitFor { shadowOf(space).nextStartedActivity })
+        assertEquals("Open house on Saturday", editor.findViewById<EditText>(R.id.id_editor_announcement).text.toString())
+        editor.findViewById<EditText>(R.id.id_editor_announcement).setText("")
+        tap(editor.findViewById(R.id.btn_submit))
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
+        waitFor { editor.isFinishing.takeIf { it } }
+        assertEquals("|0|", SpaceRecords.of(server, leo))
+    }
+
+    private fun open(intent: Intent): SendSpaceAnnouncementActivity =
+        Robolectric.buildActivity(SendSpaceAnnouncementActivity::class.java, intent).also { SandboxResources.fix(it.get()) }.setup().get().also { idle() }
+
+    /** The code login the login pages run; answers the user id. */
+    private fun logIn(mobile: String): String {
+        val login = LoginViewModel()
+        login.sendCode(2, "86", mobile, null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
+        login.loginCode(null, mobile, "86", code, "") {}
+        return waitFor { UserInfoServiceManager.getUserId().takeIf { UserInfoServiceManager.isLoggedIn() && it.isNotEmpty() } }
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
