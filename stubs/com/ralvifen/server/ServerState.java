@@ -71,6 +71,7 @@ final class ServerState {
         int privateRule, joinRule; // 0 everyone; 1 friends and members only / by verification
         final List<Long> nameChanges = new ArrayList<>(); // when the name was changed, in seconds
         final Set<String> members = new LinkedHashSet<>(); // who joined it
+        final Set<String> blacklist = new LinkedHashSet<>(); // who may not see it
     }
 
     static final class Order {

@@ -48,6 +48,44 @@ final class SpaceApi {
             space.notice = "";
             return new JSONObject().put("space_id", space.id).put("notice_board_text", space.notice);
         });
+        server.route("api/proxy/userspace/follow_list_v2", false, c -> {
+            ServerState.Space space = space(s, c.required("space_id"));
+            JSONObject page = users(s, space.members, c);
+            return page.put("owner", user(s, space.id).put("user_type", "owner")).put("total_followers", space.members.size());
+        });
+        server.route("api/proxy/userspace/blacklist", false, c -> {
+            ServerState.Space space = owned(s, c);
+            return users(s, space.blacklist, c).put("owner", user(s, space.id).put("user_type", "owner"));
+        });
+        server.route("api/proxy/userspace/blacklist_add", false, c -> {
+            ServerState.Space space = owned(s, c);
+            String id = c.required("userid");
+            if (!s.users.containsKey(id) || id.equals(space.id)) throw new LocalServer.ApiError(404, "No such user");
+            space.members.remove(id);
+            space.blacklist.add(id);
+            return new JSONObject().put("space_id", space.id).put("userid", id);
+        });
+        server.route("api/proxy/userspace/blacklist_remove", false, c -> {
+            ServerState.Space space = owned(s, c);
+            String id = c.required("userid");
+            space.blacklist.remove(id);
+            return new JSONObject().put("space_id", space.id).put("userid", id);
+        });
+    }
+
+    /** SpaceUserInfoBean. */
+    private static JSONObject user(ServerState s, String id) throws JSONException {
+        ServerState.User user = s.users.get(id);
+        return new JSONObject().put("userid", id).put("nickname", user.nickname).put("profile", user.profile).put("user_type", "").put("vip_type", 0);
+    }
+
+    /** One page of users after last_id: {"list", "last_id"}, last_id "-1" on the last page (as the member pages read it). */
+    private static JSONObject users(ServerState s, java.util.Collection<String> ids, LocalServer.Call c) throws JSONException {
+        java.util.List<JSONObject> records = new java.util.ArrayList<>();
+        for (String id : ids) records.add(user(s, id));
+        JSONObject page = FeedApi.page(records, "userid", c);
+        return new JSONObject().put("list", page.getJSONArray("records"))
+                .put("last_id", page.getInt("has_more") == 1 ? page.getString("last_id") : "-1");
     }
 
     /** The space of a user (made on first use, as a new user's space starts: no name, open to everyone). */

@@ -1117,7 +1117,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(params);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getGroupApplyRecord(params), callback);
+        doDataOnLaunchActivity(getService().getFollowListV2(params), callback);
     }
 
     public static void changeSpaceBaseInfo(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {

@@ -12,4 +12,19 @@ public final class SpaceRecords {
             return space == null ? null : space.name + "|" + space.privateRule + "|" + space.notice;
         }
     }
+
+    /** [userId] joins the space as a member (the join request is the space scene's). */
+    public static void join(LocalServer server, String spaceId, String userId) throws LocalServer.ApiError {
+        synchronized (server.state) {
+            SpaceApi.space(server.state, spaceId).members.add(userId);
+        }
+    }
+
+    /** The space's members and black list as "members|blacklist", ids comma-separated. */
+    public static String membersOf(LocalServer server, String spaceId) {
+        synchronized (server.state) {
+            ServerState.Space space = server.state.spaces.get(spaceId);
+            return String.join(",", space.members) + "|" + String.join(",", space.blacklist);
+        }
+    }
 }

@@ -19,6 +19,10 @@ import unnamed.getResColor
 class SpaceMemberListAdapter(private val isSelf: Boolean = true,private val fromBlackList:Boolean=false) :
 BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_member) {
 
+    init {
+        // The member and black list pages handle taps on these in their item-child click listeners.
+        addChildClickViewIds(R.id.iv_avatar, R.id.iv_more, R.id.btn_remove)
+    }
 
     override fun convert(holder: BaseViewHolder, item: SpaceUserInfoBean) {
         val avatar = holder.getView<RoundImageView>(R.id.iv_avatar)

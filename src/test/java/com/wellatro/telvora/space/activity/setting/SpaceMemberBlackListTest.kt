@@ -1,0 +1,99 @@
+package com.wellatro.telvora.space.activity.setting
+
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.rallenia.bondee.RouteTables
+import com.rallenia.bondee.SandboxResources
+import com.ralvifen.common.utils.PrivacyCheckUtil
+import com.ralvifen.local.MainApp
+import com.ralvifen.local.viewmodel.LoginViewModel
+import com.ralvifen.server.Friendships
+import com.ralvifen.server.IssuedCodes
+import com.ralvifen.server.SpaceRecords
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import utils.UserInfoServiceManager
+
+/**
+ * A space's members and black list against the local server: Mira, Leo's friend, has joined his space; on his space's home
+ * page Leo opens the member list, sees her, and through her row's menu puts her on the black list; the server
+ * holds her there and no longer as a member. The black list page, opened from the member page, lists her;
+ * removing her there empties the server's black list.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class SpaceMemberBlackListTest {
+    private val server = LocalServerDevice.prepare()
+    /** The app starts here, after the device is prepared. */
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun aMemberPutOnTheBlackListAndTakenOffIsKeptByTheServer() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        RouteTables.cache(app)
+        ARouter.init(app)
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        val leo = logIn("13900000002")
+        Friendships.make(server, leo, mira)
+        SpaceRecords.join(server, leo, mira)
+
+        val home = open(Intent(app, SpaceHomePageActivity::class.java).putExtra("spaceId", leo))
+        waitFor { home.findViewById<TextView>(R.id.tv_space_num).text.toString().takeIf { it == "空间成员(1)" } }
+        tap(home.findViewById(R.id.ll_member))
+        val members = open(waitFor { shadowOf(app).nextStartedActivity })
+        val list = members.findViewById<RecyclerView>(R.id.rv_list)
+        val row = waitFor { row(list, "Mira") }
+
+        tap(row.findViewById(R.id.iv_more))
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_join_black_list) })
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
+        waitFor { SpaceRecords.membersOf(server, leo).takeIf { it == "|$mira" } }
+        waitFor { row(list, "Mira")?.let { null } ?: true }
+
+        tap(members.findViewById(R.id.tv_black_list))
+        val blackList = open(waitFor { shadowOf(app).nextStartedActivity })
+        val blocked = waitFor { row(blackList.findViewById(R.id.rv_list), "Mira") }
+        tap(blocked.findViewById(R.id.btn_remove))
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
+        waitFor { SpaceRecords.membersOf(server, leo).takeIf { it == "|" } }
+    }
+
+    /** The row of [list] that shows [name], laid out as the page shows it. */
+    private fun row(list: RecyclerView, name: String): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == name }
+    }
+
+    private fun open(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .also { SandboxResources.fix(it.get()) }.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The code login the login pages run; answers the user id. */
+    private fun logIn(mobile: String): String {
+        val login = LoginViewModel()
+        login.sendCode(2, "86", mobile, null, null, null)
+        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
+        login.loginCode(null, mobile, "86", code, "") {}
+        return waitFor { UserInfoServiceManager.getUserId().takeIf { UserInfoServiceManager.isLoggedIn() && it.isNotEmpty() } }
+    }
+}
