@@ -32,10 +32,10 @@ import org.robolectric.shadows.ShadowDialog
 import utils.UserInfoServiceManager
 
 /**
- * A space's members and black list against the local server: Mira, Leo's friend, has joined his space; on his space's home
- * page Leo opens the member list, sees her, and through her row's menu puts her on the black list; the server
- * holds her there and no longer as a member. The black list page, opened from the member page, lists her;
- * removing her there empties the server's black list.
+ * A space's members and black list against the local server: Leo, Mira's friend, has joined her space; on her space's
+ * home page Mira opens the member list, sees him, and through his row's menu puts him on the black list; the server
+ * holds him there and no longer as a member. The black list page, opened from the member page, lists him;
+ * removing him there empties the server's black list.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -50,30 +50,30 @@ class SpaceMemberBlackListTest {
         MainApp.instance.onBaseReady()
         RouteTables.cache(app)
         ARouter.init(app)
-        val mira = Friendships.idOf(server, "86", "13900000001")
-        val leo = logIn("13900000002")
-        Friendships.make(server, leo, mira)
-        SpaceRecords.join(server, leo, mira)
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        val mira = logIn("13900000001")
+        Friendships.make(server, mira, leo)
+        SpaceRecords.join(server, mira, leo)
 
-        val home = open(Intent(app, SpaceHomePageActivity::class.java).putExtra("spaceId", leo))
+        val home = open(Intent(app, SpaceHomePageActivity::class.java).putExtra("spaceId", mira))
         waitFor { home.findViewById<TextView>(R.id.tv_space_num).text.toString().takeIf { it == "空间成员(1)" } }
         tap(home.findViewById(R.id.ll_member))
         val members = open(waitFor { shadowOf(app).nextStartedActivity })
         val list = members.findViewById<RecyclerView>(R.id.rv_list)
-        val row = waitFor { row(list, "Mira") }
+        val row = waitFor { row(list, "Leo") }
 
         tap(row.findViewById(R.id.iv_more))
         tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_join_black_list) })
         tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
-        waitFor { SpaceRecords.membersOf(server, leo).takeIf { it == "|$mira" } }
-        waitFor { row(list, "Mira")?.let { null } ?: true }
+        waitFor { SpaceRecords.membersOf(server, mira).takeIf { it == "|$leo" } }
+        waitFor { row(list, "Leo")?.let { null } ?: true }
 
         tap(members.findViewById(R.id.tv_black_list))
         val blackList = open(waitFor { shadowOf(app).nextStartedActivity })
-        val blocked = waitFor { row(blackList.findViewById(R.id.rv_list), "Mira") }
+        val blocked = waitFor { row(blackList.findViewById(R.id.rv_list), "Leo") }
         tap(blocked.findViewById(R.id.btn_remove))
         tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
-        waitFor { SpaceRecords.membersOf(server, leo).takeIf { it == "|" } }
+        waitFor { SpaceRecords.membersOf(server, mira).takeIf { it == "|" } }
     }
 
     /** The row of [list] that shows [name], laid out as the page shows it. */
@@ -88,12 +88,13 @@ class SpaceMemberBlackListTest {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
             .also { SandboxResources.fix(it.get()) }.setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
-    /** The code login the login pages run; answers the user id. */
+    /** The code login the login pages run; answers the user id once the app has it. */
     private fun logIn(mobile: String): String {
         val login = LoginViewModel()
         login.sendCode(2, "86", mobile, null, null, null)
         val code = waitFor { IssuedCodes.of(server, "86", mobile) }
         login.loginCode(null, mobile, "86", code, "") {}
-        return waitFor { UserInfoServiceManager.getUserId().takeIf { UserInfoServiceManager.isLoggedIn() && it.isNotEmpty() } }
+        val id = Friendships.idOf(server, "86", mobile)
+        return waitFor { id.takeIf { UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == it } }
     }
 }

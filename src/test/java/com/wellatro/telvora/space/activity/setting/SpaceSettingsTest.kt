@@ -16,6 +16,7 @@ import com.rallenia.bondee.SandboxResources
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.viewmodel.LoginViewModel
+import com.ralvifen.server.Friendships
 import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.SpaceRecords
 import org.json.JSONObject
@@ -87,13 +88,14 @@ class SpaceSettingsTest {
     private fun <T : Activity> open(page: Class<T>, intent: Intent): ActivityController<T> =
         Robolectric.buildActivity(page, intent).also { SandboxResources.fix(it.get()) }.setup().also { idle() }
 
-    /** The code login the login pages run; answers the user id. */
+    /** The code login the login pages run; answers the user id once the app has it. */
     private fun logIn(mobile: String): String {
         val login = LoginViewModel()
         login.sendCode(2, "86", mobile, null, null, null)
         val code = waitFor { IssuedCodes.of(server, "86", mobile) }
         login.loginCode(null, mobile, "86", code, "") {}
-        return waitFor { UserInfoServiceManager.getUserId().takeIf { UserInfoServiceManager.isLoggedIn() && it.isNotEmpty() } }
+        val id = Friendships.idOf(server, "86", mobile)
+        return waitFor { id.takeIf { UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == it } }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -13,6 +13,7 @@ import com.rallenia.bondee.SandboxResources
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.viewmodel.LoginViewModel
+import com.ralvifen.server.Friendships
 import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.SpaceRecords
 import com.wellatro.telvora.space.bean.SpaceAnnouncementResult
@@ -30,9 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 import utils.UserInfoServiceManager
 
 /**
- * A space announcement against the local server: on his space's empty announcement board Leo taps the edit icon,
+ * A space announcement against the local server: on her space's empty announcement board Suki taps the edit icon,
  * writes an announcement and publishes it (to the members too); the server holds it. Opened again with what the
- * server holds, the board shows it; Leo empties the text and confirms clearing, and the server's board is empty.
+ * server holds, the board shows it; Suki empties the text and confirms clearing, and the server's board is empty.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -45,11 +46,11 @@ class SpaceAnnouncementTest {
     fun anAnnouncementSentFromTheBoardIsKeptByTheServerAndCanBeCleared() {
         PrivacyCheckUtil.setPrivacyDown(true)
         MainApp.instance.onBaseReady()
-        val leo = logIn("13900000002")
+        val suki = logIn("65", "81000003")
         val space = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
-        // The board of his own space, empty: the edit icon opens the announcement editor.
-        val board = SpaceAnnouncementDialog(space).apply { bindAnnouncement(SpaceAnnouncementResult(spaceId = leo)); show() }
+        // The board of her own space, empty: the edit icon opens the announcement editor.
+        val board = SpaceAnnouncementDialog(space).apply { bindAnnouncement(SpaceAnnouncementResult(spaceId = suki)); show() }
         idle()
         tap(board.findViewById(R.id.iv_announcement_edit))
         var editor = open(waitFor { shadowOf(space).nextStartedActivity })
@@ -57,10 +58,10 @@ class SpaceAnnouncementTest {
         tap(editor.findViewById(R.id.btn_submit))
         tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
         waitFor { editor.isFinishing.takeIf { it } }
-        assertEquals("|0|Open house on Saturday", SpaceRecords.of(server, leo))
+        assertEquals("|0|Open house on Saturday", SpaceRecords.of(server, suki))
 
         // The board with what the server holds shows it; its editor clears it.
-        val held = SpaceAnnouncementResult(spaceId = leo, noticeBoardText = SpaceRecords.of(server, leo)!!.substringAfterLast('|'))
+        val held = SpaceAnnouncementResult(spaceId = suki, noticeBoardText = SpaceRecords.of(server, suki)!!.substringAfterLast('|'))
         SpaceAnnouncementDialog(space).apply { bindAnnouncement(held); show() }
         idle()
         assertEquals("Open house on Saturday", ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.tv_announcement_text).text.toString())
@@ -72,19 +73,20 @@ class SpaceAnnouncementTest {
         tap(editor.findViewById(R.id.btn_submit))
         tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
         waitFor { editor.isFinishing.takeIf { it } }
-        assertEquals("|0|", SpaceRecords.of(server, leo))
+        assertEquals("|0|", SpaceRecords.of(server, suki))
     }
 
     private fun open(intent: Intent): SendSpaceAnnouncementActivity =
         Robolectric.buildActivity(SendSpaceAnnouncementActivity::class.java, intent).also { SandboxResources.fix(it.get()) }.setup().get().also { idle() }
 
-    /** The code login the login pages run; answers the user id. */
-    private fun logIn(mobile: String): String {
+    /** The code login the login pages run; answers the user id once the app has it. */
+    private fun logIn(area: String, mobile: String): String {
         val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        return waitFor { UserInfoServiceManager.getUserId().takeIf { UserInfoServiceManager.isLoggedIn() && it.isNotEmpty() } }
+        login.sendCode(2, area, mobile, null, null, null)
+        val code = waitFor { IssuedCodes.of(server, area, mobile) }
+        login.loginCode(null, mobile, area, code, "") {}
+        val id = Friendships.idOf(server, area, mobile)
+        return waitFor { id.takeIf { UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == it } }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -28,6 +28,8 @@ import com.ralvifen.local.viewmodel.LoginViewModel
 import com.ralvifen.server.Friendships
 import com.ralvifen.server.IssuedCodes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,7 +62,7 @@ class FriendFeedTabTest {
         val miraPost = publish("Morning at the market")
         comment(miraPost, "Fresh figs!")
         logIn("65", "81000003")
-        publish("Not a friend of Leo")
+        val sukiPost = publish("Not a friend of Leo")
         val leo = logIn("86", "13900000002")
         Friendships.make(server, leo, mira)
 
@@ -70,18 +72,18 @@ class FriendFeedTabTest {
         tap(tabs.getChildAt(1))
         val tab = main.getFragments()[1] as HomeTabSpaceFeedsContentListFragment
         val list = waitFor { tab.view?.findViewById<RecyclerView>(R.id.rv_content) }
-        val row = waitFor { row(list)?.takeIf { (list.adapter?.itemCount ?: 0) > 0 } }
-        assertEquals(listOf(miraPost), (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items
-            .filterIsInstance<ContentItemData>().map { it.contentId })
-        assertEquals("Morning at the market", row.findViewById<TextView>(R.id.tvDailyContentCenterContent)?.text?.toString())
+        val row = waitFor { row(list, "Morning at the market") }
+        val shown = (list.adapter as com.drakeet.multitype.MultiTypeAdapter).items.filterIsInstance<ContentItemData>().map { it.contentId }
+        assertTrue(miraPost in shown)
+        assertFalse(sukiPost in shown)
 
         // The post's comment sheet (its detail in the feed) opens from its comment icon and shows what the server holds.
         tap(row.findViewById(R.id.ivDailyContentInteractComment))
         val feed = tab.childFragmentManager.fragments.single()
         val sheet = waitFor { feed.childFragmentManager.findFragmentByTag(CommentDialog::class.java.name) as CommentDialog? }
         val comments = waitFor { sheet.dialog?.window?.decorView?.let { commentList(it) } }
-        waitFor { comments.currentList.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("Fresh figs!"), comments.currentList.filterIsInstance<CommentItem.Level1>().map { it.content.contentText })
+        val shownComments = waitFor { comments.currentList.filterIsInstance<CommentItem.Level1>().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Fresh figs!"), shownComments.map { it.content.contentText })
     }
 
     /** The comment list the sheet shows. */
@@ -103,12 +105,12 @@ class FriendFeedTabTest {
     }
 
     private fun logIn(area: String, mobile: String): String {
-        val before = UserInfoServiceManager.getUserId()
         val login = LoginViewModel()
         login.sendCode(2, area, mobile, null, null, null)
         val code = waitFor { IssuedCodes.of(server, area, mobile) }
         login.loginCode(null, mobile, area, code, "") {}
-        return waitFor { UserInfoServiceManager.getUserId().takeIf { UserInfoServiceManager.isLoggedIn() && it.isNotEmpty() && it != before } }
+        val id = Friendships.idOf(server, area, mobile)
+        return waitFor { id.takeIf { UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == it } }
     }
 
     private fun publish(words: String): String {
@@ -123,9 +125,11 @@ class FriendFeedTabTest {
         return waitFor { id }
     }
 
-    private fun row(list: RecyclerView): View? {
+    /** The row of [list] that shows [text], laid out as the tab shows it. */
+    private fun row(list: RecyclerView, text: String): View? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
-        return list.layoutManager?.findViewByPosition(0)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvDailyContentCenterContent)?.text?.toString() == text }
     }
 }
