@@ -76,6 +76,15 @@ final class ServerState {
         long time; // milliseconds
     }
 
+    /** A user's space: its id is its owner's user id. */
+    static final class Space {
+        String id, name = "", desc = "", tag = "", notice = "";
+        int privateRule, joinRule; // 0 everyone; 1 friends and members only / by verification
+        final List<Long> nameChanges = new ArrayList<>(); // when the name was changed, in seconds
+        final Set<String> members = new LinkedHashSet<>(); // who joined it
+        final Set<String> blacklist = new LinkedHashSet<>(); // who may not see it
+    }
+
     static final class Order {
         String id, userId, skuId;
         long amount;
@@ -97,6 +106,7 @@ final class ServerState {
     final Map<String, Post> posts = new LinkedHashMap<>();
     final Map<String, Comment> comments = new LinkedHashMap<>();
     final Map<String, Group> groups = new LinkedHashMap<>();
+    final Map<String, Space> spaces = new LinkedHashMap<>();
     final Map<String, String> imTokens = new HashMap<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
     final List<Gift> gifts = new ArrayList<>();
