@@ -1,6 +1,7 @@
 package com.wellatro.telvora.space.activity.setting
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.content.Intent
@@ -12,11 +13,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.RouteTables
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
-import com.ralvifen.local.viewmodel.LoginViewModel
 import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.SpaceRecords
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
-import utils.UserInfoServiceManager
 
 /**
  * A space's members and black list against the local server: Leo, Mira's friend, has joined her space; on her space's
@@ -45,12 +41,11 @@ class SpaceMemberBlackListTest {
 
     @Test
     fun aMemberPutOnTheBlackListAndTakenOffIsKeptByTheServer() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
+        CodeLogin.agreed()
         RouteTables.cache(app)
         ARouter.init(app)
         val leo = Friendships.idOf(server, "86", "13900000002")
-        val mira = logIn("13900000001")
+        val mira = CodeLogin.logIn(server, "13900000001")
         Friendships.make(server, mira, leo)
         SpaceRecords.join(server, mira, leo)
 
@@ -88,12 +83,4 @@ class SpaceMemberBlackListTest {
             .setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
 
     /** The code login the login pages run; answers the user id once the app has it. */
-    private fun logIn(mobile: String): String {
-        val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        val id = Friendships.idOf(server, "86", mobile)
-        return waitFor { id.takeIf { UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == it } }
-    }
 }

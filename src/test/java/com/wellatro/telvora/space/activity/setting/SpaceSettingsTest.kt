@@ -1,6 +1,7 @@
 package com.wellatro.telvora.space.activity.setting
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.content.Intent
@@ -12,11 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.RouteTables
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
-import com.ralvifen.local.viewmodel.LoginViewModel
-import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.SpaceRecords
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -32,7 +28,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import service.routePath.getPageRouteManager
-import utils.UserInfoServiceManager
 
 /**
  * The user's space settings against the local server: Leo opens his space's home page through the page route the
@@ -49,11 +44,10 @@ class SpaceSettingsTest {
 
     @Test
     fun privacyAndNameChangedFromTheSpaceHomePageAreKeptByTheServer() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
+        CodeLogin.agreed()
         RouteTables.cache(app)
         ARouter.init(app)
-        val leo = logIn("13900000002")
+        val leo = CodeLogin.logIn(server, "13900000002")
 
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         getPageRouteManager().openPage("space_setting", JSONObject().put("spaceId", leo).put("previousPage", "PageMyLounge"), null)
@@ -88,14 +82,6 @@ class SpaceSettingsTest {
         Robolectric.buildActivity(page, intent).setup().also { idle() }
 
     /** The code login the login pages run; answers the user id once the app has it. */
-    private fun logIn(mobile: String): String {
-        val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        val id = Friendships.idOf(server, "86", mobile)
-        return waitFor { id.takeIf { UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == it } }
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,6 +1,7 @@
 package com.wellatro.telvora.space.activity.widget
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.content.Intent
 import android.os.Looper
@@ -9,11 +10,6 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.ralvifen.common.utils.PrivacyCheckUtil
-import com.ralvifen.local.MainApp
-import com.ralvifen.local.viewmodel.LoginViewModel
-import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.SpaceRecords
 import com.wellatro.telvora.space.bean.SpaceAnnouncementResult
 import com.wellatro.telvora.space.dialog.SpaceAnnouncementDialog
@@ -27,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
-import utils.UserInfoServiceManager
 
 /**
  * A space announcement against the local server: on her space's empty announcement board Suki taps the edit icon,
@@ -43,9 +38,8 @@ class SpaceAnnouncementTest {
 
     @Test
     fun anAnnouncementSentFromTheBoardIsKeptByTheServerAndCanBeCleared() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        val suki = logIn("65", "81000003")
+        CodeLogin.agreed()
+        val suki = CodeLogin.logIn(server, "81000003", "65")
         val space = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
         // The board of her own space, empty: the edit icon opens the announcement editor.
@@ -79,14 +73,6 @@ class SpaceAnnouncementTest {
         Robolectric.buildActivity(SendSpaceAnnouncementActivity::class.java, intent).setup().get().also { idle() }
 
     /** The code login the login pages run; answers the user id once the app has it. */
-    private fun logIn(area: String, mobile: String): String {
-        val login = LoginViewModel()
-        login.sendCode(2, area, mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, area, mobile) }
-        login.loginCode(null, mobile, area, code, "") {}
-        val id = Friendships.idOf(server, area, mobile)
-        return waitFor { id.takeIf { UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == it } }
-    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,6 +1,7 @@
 package com.wellatro.telvora.space.fragment.content
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.os.Looper
 import android.view.View
@@ -9,7 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.http.ApiRequests
 import com.wellatro.telvora.comment.data.CommentLevel1
@@ -17,15 +17,12 @@ import com.wellatro.telvora.comment.ui.CommentItem
 import com.wellatro.telvora.common.comment.CommentDialog
 import unnamed.CommentAdapter
 import unnamed.ResponseCallback
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.local.publish.bean.FeedContentType
 import com.ralvifen.local.publish.bean.PublishContentBean
-import com.ralvifen.local.viewmodel.LoginViewModel
 import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,7 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.ResponseObserver
-import utils.UserInfoServiceManager
 
 /**
  * The Friend feed tab of the main screen against the local server: Mira posts and comments on her post, Suki (no
@@ -55,14 +51,13 @@ class FriendFeedTabTest {
 
     @Test
     fun theFriendFeedTabListsFriendsPostsAndOpensOne() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        val mira = logIn("86", "13900000001")
+        CodeLogin.agreed()
+        val mira = CodeLogin.logIn(server, "13900000001", "86")
         val miraPost = publish("Morning at the market")
         comment(miraPost, "Fresh figs!")
-        logIn("65", "81000003")
+        CodeLogin.logIn(server, "81000003", "65")
         val sukiPost = publish("Not a friend of Leo")
-        val leo = logIn("86", "13900000002")
+        val leo = CodeLogin.logIn(server, "13900000002", "86")
         Friendships.make(server, leo, mira)
 
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
@@ -101,15 +96,6 @@ class FriendFeedTabTest {
             }
         })
         waitFor { done.takeIf { it } }
-    }
-
-    private fun logIn(area: String, mobile: String): String {
-        val login = LoginViewModel()
-        login.sendCode(2, area, mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, area, mobile) }
-        login.loginCode(null, mobile, area, code, "") {}
-        val id = Friendships.idOf(server, area, mobile)
-        return waitFor { id.takeIf { UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == it } }
     }
 
     private fun publish(words: String): String {
