@@ -9,7 +9,7 @@ import com.rallenia.bondee.R
 class ShareChannelAdapter3 : BaseQuickAdapter<BaseShare, BaseViewHolder>(R.layout.layout_share_sub_channel_item) {
 
     override fun convert(holder: BaseViewHolder, item: BaseShare) {
-        holder.setImageResource(R.id.avatar_view, item.imageResId)
+        holder.setImageResource(R.id.avatar_view, item.iconResId)
         holder.setText(R.id.name_view, item.titleResId)
     }
 }

@@ -210,7 +210,7 @@ final class ServerState {
                 .put("birthday", user.birthday).put("sex", user.sex)
                 .put("profile", user.profile).put("state_avatar", user.profile)
                 .put("brief_describe", user.brief).put("tag", tags.toString()).put("space_tpl_id", user.spaceTplId)
-                .put("register_time", user.registerTime).put("user_status", 0)
+                .put("register_time", user.registerTime).put("user_status", 100)
                 .put("need_info", user.nickname.isEmpty() || user.sex == 0 || user.birthday.isEmpty())
                 .put("is_set_mobile", user.mobile.isEmpty() ? 0 : 1);
         if (token != null) {

@@ -17,7 +17,12 @@ final class SocialApi {
         ServerState s = server.state;
         LocalServer.Route friendList = c -> {
             JSONObject friends = new JSONObject(), infos = new JSONObject();
-            for (String id : s.friendsOf(c.me().id)) {
+            // With target_user_param_list the app asks for those users (strangers included), else for the friend list.
+            JSONArray targets = c.params.optJSONArray("target_user_param_list");
+            List<String> ids = new ArrayList<>();
+            for (int i = 0; targets != null && i < targets.length(); i++) ids.add(targets.getJSONObject(i).optString("target_userid"));
+            for (String id : ids.isEmpty() ? s.friendsOf(c.me().id) : ids) {
+                if (!s.users.containsKey(id)) continue;
                 friends.put(id, s.friendInfo(c.me().id, id));
                 infos.put(id, s.baseInfo(s.users.get(id)));
             }
