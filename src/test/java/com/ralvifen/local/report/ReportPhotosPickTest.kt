@@ -1,6 +1,7 @@
 package com.ralvifen.local.report
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.Manifest
 import android.app.Activity
@@ -14,14 +15,10 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.RouteTables
 import com.alibaba.android.arouter.launcher.ARouter
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.gallery.picker.activity.IMPickGalleryActivity
 import com.ralvifen.gallery.picker.util.GallerySourceLoaderTest
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.view.CustomSubmitView
-import com.ralvifen.local.viewmodel.LoginViewModel
 import com.ralvifen.server.Friendships
-import com.ralvifen.server.IssuedCodes
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import utils.UserInfoServiceManager
 import java.io.File
 
 /**
@@ -46,11 +42,10 @@ class ReportPhotosPickTest {
 
     @Test
     fun twoPicturesPickedInTheGalleryComeBackToTheReport() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
+        CodeLogin.agreed()
         RouteTables.cache(app) // the picker opens by its ARouter path
         ARouter.init(app)
-        logIn("13900000001")
+        CodeLogin.logIn(server, "13900000001")
         val leo = Friendships.idOf(server, "86", "13900000002")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         Robolectric.setupContentProvider(GallerySourceLoaderTest.MediaProvider::class.java, MediaStore.AUTHORITY)
@@ -101,13 +96,5 @@ class ReportPhotosPickTest {
             put("bucket_display_name", "Camera")
         })
         return file.absolutePath
-    }
-
-    private fun logIn(mobile: String) {
-        val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
     }
 }

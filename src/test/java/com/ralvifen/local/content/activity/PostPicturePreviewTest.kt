@@ -1,23 +1,20 @@
 package com.ralvifen.local.content.activity
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.gallery.picker.event.Image
 import com.ralvifen.http.ApiRequestHelper
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.content.bean.StreamMediaBean
 import com.ralvifen.local.content.fragment.MediaContentDetailFragment
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.local.publish.bean.FeedContentType
 import com.ralvifen.local.publish.bean.PublishContentBean
-import com.ralvifen.local.viewmodel.LoginViewModel
-import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.SlowNetwork
 import com.wellatro.telvora.space.activity.content.SpaceContentDetailActivity
 import org.junit.Assert.assertEquals
@@ -30,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.ResponseObserver
-import utils.UserInfoServiceManager
 import java.time.Duration
 
 /**
@@ -45,9 +41,8 @@ class PostPicturePreviewTest {
 
     @Test
     fun tappingAPostsPictureOpensAPageForEachPicture() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        logIn("13900000002")
+        CodeLogin.agreed()
+        CodeLogin.logIn(server, "13900000002")
         val urls = listOf("https://img.local/a.png", "https://img.local/b.png", "https://img.local/c.png")
         val postId = publish("Three views", urls)
 
@@ -82,14 +77,6 @@ class PostPicturePreviewTest {
     /** The page the preview shows (ViewPager2's fragment for the current item). */
     private fun shownPage(preview: MediaContentDetailActivity) = waitFor {
         (preview.supportFragmentManager.findFragmentByTag("f${preview.position}") as? MediaContentDetailFragment)?.arguments?.getSerializable("media_bean_key") as? StreamMediaBean
-    }
-
-    private fun logIn(mobile: String) {
-        val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
     }
 
     /** A picture post through the app's publish request; answers its id. */
