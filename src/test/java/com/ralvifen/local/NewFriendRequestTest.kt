@@ -1,6 +1,7 @@
 package com.ralvifen.local
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.os.Looper
 import android.view.View
@@ -11,9 +12,7 @@ import com.rallenia.bondee.R
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.SearchFriendBeanList
 import com.ralvifen.local.adapter.NewFriendApplyAdapter
-import com.ralvifen.local.viewmodel.LoginViewModel
 import com.ralvifen.server.FriendRecords
-import com.ralvifen.server.IssuedCodes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +49,7 @@ class NewFriendRequestTest {
 
     @Test
     fun leoSearchesMiraAndSendsARequestThatMiraAgreesToOnTheNewFriendsScreen() {
-        val leo = logIn("13900000002")
+        val leo = CodeLogin.logIn(server, "13900000002")
 
         // The search screen's own request (its result list can't be shown here: the list's load-more footer holds a
         // framework ProgressBar whose drawable Robolectric can't inflate from Debian's framework resources).
@@ -65,7 +64,7 @@ class NewFriendRequestTest {
         waitFor { sent.takeIf { it } }
         assertEquals(listOf("$leo:0"), FriendRecords.requestsTo(server, mira.itemId))
 
-        assertEquals(mira.itemId, logIn("13900000001"))
+        assertEquals(mira.itemId, CodeLogin.logIn(server, "13900000001"))
         val page = Robolectric.buildActivity(NewFriendsActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.new_friend_recycler)
         val card = waitFor { row(list)?.takeIf { it.findViewById<TextView>(R.id.tv_new_friend_name).text == "Leo" } }
@@ -81,21 +80,10 @@ class NewFriendRequestTest {
         assertTrue(row(list)!!.findViewById<View>(R.id.btn_new_friend_agree).visibility != View.VISIBLE)
     }
 
-    /** Logs in with the code the server sent, through the login screen's view model; answers the user id. */
-    private fun logIn(mobile: String): String {
-        val before = UserInfoProvider.userInfo.userId
-        val login = LoginViewModel()
-        login.sendCode(1, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") { throw AssertionError("login failed for $mobile") }
-        return waitFor { UserInfoProvider.userInfo.userId?.takeIf { it.isNotEmpty() && it != before } }
-    }
-
     /** The first row of [list], laid out as the screen shows it. */
     private fun row(list: RecyclerView): View? {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return list.layoutManager?.findViewByPosition(0)
     }
-
 }

@@ -1,6 +1,7 @@
 package com.wellatro.telvora.music
 
 import android.app.Activity
+import com.rallenia.bondee.CodeLogin
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,11 +11,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.RouteTables
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.editor.activity.PublishAudioActivity
-import com.ralvifen.local.MainApp
-import com.ralvifen.local.viewmodel.LoginViewModel
-import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.PostRecords
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -39,11 +36,10 @@ class AddMusicListActivityTest {
 
     @Test
     fun aSongPickedFromTheLibraryIsPostedToTheSpaceAndShownAsAdded() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
+        CodeLogin.agreed()
         RouteTables.cache(app)
         ARouter.init(app)
-        logIn("13900000002") // Leo, from seed.json
+        CodeLogin.logIn(server, "13900000002") // Leo, from seed.json
         val me = UserInfoServiceManager.getUserId3()
 
         var picker = open(me)
@@ -62,15 +58,6 @@ class AddMusicListActivityTest {
         val again = picker.findViewById<RecyclerView>(R.id.rvRight)
         val song = waitFor { again.getChildAt(0)?.takeIf { again.adapter!!.itemCount == 2 } }
         assertEquals(android.view.View.VISIBLE, song.findViewById<TextView>(R.id.tvSelected).visibility)
-    }
-
-    /** The code login the login pages run: the SMS code the server sent, then the login with it. */
-    private fun logIn(mobile: String) {
-        val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
     }
 
     /** The picker of the user's own space (its id is the user's), as the space's music shelf opens it. */

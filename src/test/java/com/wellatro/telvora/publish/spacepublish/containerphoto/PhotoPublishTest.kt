@@ -1,6 +1,7 @@
 package com.wellatro.telvora.publish.spacepublish.containerphoto
 
 import android.Manifest
+import com.rallenia.bondee.CodeLogin
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -13,11 +14,7 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.gallery.picker.util.GallerySourceLoaderTest
-import com.ralvifen.local.MainApp
-import com.ralvifen.local.viewmodel.LoginViewModel
-import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.PostRecords
 import com.ralvifen.server.SlowNetwork
 import com.wellatro.telvora.space.activity.content.SpaceContentFeedsActivity
@@ -47,9 +44,8 @@ class PhotoPublishTest {
 
     @Test
     fun aPostWrittenWithAGalleryPictureIsPublishedAndListedInTheUsersFeed() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        logIn("13900000002") // Leo, from seed.json
+        CodeLogin.agreed()
+        CodeLogin.logIn(server, "13900000002") // Leo, from seed.json
         val me = UserInfoServiceManager.getUserId3()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         putInGallery("pier.jpg")
@@ -90,15 +86,6 @@ class PhotoPublishTest {
             put("height", 80)
             put("bucket_display_name", "Camera")
         })
-    }
-
-    /** The code login the login pages run: the SMS code the server sent, then the login with it. */
-    private fun logIn(mobile: String) {
-        val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
     }
 
     /** The user's own feed, as the space page opens it. */

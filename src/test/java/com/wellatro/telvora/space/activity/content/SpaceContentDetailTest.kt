@@ -1,6 +1,7 @@
 package com.wellatro.telvora.space.activity.content
 
 import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.os.Looper
@@ -9,14 +10,10 @@ import android.widget.EditText
 import android.widget.TextView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.http.ApiRequestHelper
-import com.ralvifen.local.MainApp
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.local.publish.bean.FeedContentType
 import com.ralvifen.local.publish.bean.PublishContentBean
-import com.ralvifen.local.viewmodel.LoginViewModel
-import com.ralvifen.server.IssuedCodes
 import com.ralvifen.server.SlowNetwork
 import com.wellatro.telvora.comment.ui.CommentItem
 import org.junit.Assert.assertEquals
@@ -30,7 +27,6 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.CommentAdapter
 import unnamed.ResponseObserver
-import utils.UserInfoServiceManager
 import java.time.Duration
 
 /**
@@ -45,9 +41,8 @@ class SpaceContentDetailTest {
 
     @Test
     fun commentAndLikeOnThePostDetailPageAreKeptByTheServer() {
-        PrivacyCheckUtil.setPrivacyDown(true)
-        MainApp.instance.onBaseReady()
-        logIn("13900000002") // Leo, from seed.json
+        CodeLogin.agreed()
+        CodeLogin.logIn(server, "13900000002") // Leo, from seed.json
         val postId = publish("Sunset at the pier")
 
         var page = open(postId)
@@ -72,15 +67,6 @@ class SpaceContentDetailTest {
         assertEquals(listOf("Lovely light"), comments(page))
         assertEquals("1", page.findViewById<TextView>(R.id.tv_comment_num).text.toString())
         assertEquals("1", page.findViewById<TextView>(R.id.tv_like_num).text.toString())
-    }
-
-    /** The code login the login pages run: the SMS code the server sent, then the login with it. */
-    private fun logIn(mobile: String) {
-        val login = LoginViewModel()
-        login.sendCode(2, "86", mobile, null, null, null)
-        val code = waitFor { IssuedCodes.of(server, "86", mobile) }
-        login.loginCode(null, mobile, "86", code, "") {}
-        waitFor { UserInfoServiceManager.isLoggedIn().takeIf { it } }
     }
 
     /** A text post through the app's publish request; answers its id. */
