@@ -53,7 +53,6 @@ class FriendListRemoveTest {
         assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
         waitFor { (isFriendConfirmed(mira) && isFriendConfirmed(suki)).takeIf { it } }
 
-        // the list's loading view is a framework spinner
         val page = Robolectric.buildActivity(MyFriendsListCommonActivity::class.java).create()
         val friends = page.start().postCreate(null).resume().visible().get()
         val list = waitFor { friends.findViewById<RecyclerView>(R.id.rvFriendList) }

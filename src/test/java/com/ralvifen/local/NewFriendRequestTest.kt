@@ -51,8 +51,7 @@ class NewFriendRequestTest {
     fun leoSearchesMiraAndSendsARequestThatMiraAgreesToOnTheNewFriendsScreen() {
         val leo = CodeLogin.logIn(server, "13900000002")
 
-        // The search screen's own request (its result list can't be shown here: the list's load-more footer holds a
-        // framework ProgressBar whose drawable Robolectric can't inflate from Debian's framework resources).
+        // The search screen's own request (the screen itself is walked by UserSearchTest).
         var found: SearchFriendBeanList? = null
         ApiRequests.searchFriends(hashMapOf<String, Any>("keyword" to "13900000001", "sid" to "", "last_id" to ""), object : HttpCallback<SearchFriendBeanList>() {
             override fun onSuccess(data: SearchFriendBeanList?) { found = data }

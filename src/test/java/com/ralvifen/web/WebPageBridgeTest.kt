@@ -79,7 +79,5 @@ class WebPageBridgeTest {
         else -> null
     }
 
-    /** As PrivateChatSendTest: framework drawables (a ProgressBar's spinner) load through the sandbox's classes. */
-
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -106,7 +106,7 @@ class UserSearchTest {
             .firstOrNull { it.component?.className == type.name }
     }
 
-    /** Opens the page [from] started; its results list's footer and loading view hold framework spinners. */
+    /** Opens the page [from] started. */
     private fun <T : Activity> open(from: Activity, type: Class<T>): T {
         val controller = Robolectric.buildActivity(type, started(from, type)).create()
         val activity = controller.start().postCreate(null).resume().visible().get()
