@@ -5,9 +5,6 @@ import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.Manifest
 import android.app.Activity
-import android.content.ContentValues
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import java.io.File
 
 /**
  * The gallery picker as the report page opens it: the user picks a reason, taps the add-picture tile, the
@@ -49,7 +45,7 @@ class ReportPhotosPickTest {
         val leo = Friendships.idOf(server, "86", "13900000002")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         Robolectric.setupContentProvider(GallerySourceLoaderTest.MediaProvider::class.java, MediaStore.AUTHORITY)
-        val pictures = listOf("pier.jpg", "dunes.jpg", "harbour.jpg").mapIndexed { i, name -> putInGallery(name, 100L + i) }
+        val pictures = listOf("pier.jpg", "dunes.jpg", "harbour.jpg").mapIndexed { i, name -> GallerySourceLoaderTest.MediaProvider.putPicture(app, name, 100L + i) }
 
         val from = Robolectric.buildActivity(Activity::class.java).setup().get()
         ReportActivity.openReportPage(from, mapOf("reported_type" to 9, "reported_userid" to leo))
@@ -78,23 +74,5 @@ class ReportPhotosPickTest {
         shadowOf(report).receiveResult(request.intent, result.resultCode, result.resultIntent)
         waitFor { form.feedbackTypePhotos.takeIf { it.size == 3 } }
         assertEquals(listOf(pictures[2], pictures[1], "add"), form.feedbackTypePhotos)
-    }
-
-    /** A picture in the device's gallery: a JPEG on disk and its MediaStore row. */
-    private fun putInGallery(name: String, modified: Long): String {
-        val file = File(app.getExternalFilesDir(null), name)
-        file.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
-            put("_data", file.absolutePath)
-            put("_display_name", name)
-            put("date_modified", modified)
-            put("_size", file.length())
-            put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
-            put("mime_type", "image/jpeg")
-            put("width", 60)
-            put("height", 80)
-            put("bucket_display_name", "Camera")
-        })
-        return file.absolutePath
     }
 }

@@ -2,8 +2,11 @@ package com.ralvifen.gallery.picker.util
 
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -15,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /**
  * The gallery lists the pictures put in MediaStore: newest first, in an "all" folder and one folder
@@ -46,6 +50,26 @@ class GallerySourceLoaderTest {
         override fun getType(uri: Uri): String? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+        companion object {
+            /** A picture in the device's gallery: a JPEG on disk and its MediaStore row; answers its path. */
+            fun putPicture(context: Context, name: String, modified: Long): String {
+                val file = File(context.getExternalFilesDir(null), name)
+                file.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                context.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+                    put("_data", file.absolutePath)
+                    put("_display_name", name)
+                    put("date_modified", modified)
+                    put("_size", file.length())
+                    put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+                    put("mime_type", "image/jpeg")
+                    put("width", 60)
+                    put("height", 80)
+                    put("bucket_display_name", "Camera")
+                })
+                return file.absolutePath
+            }
+        }
     }
 
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -2,9 +2,6 @@ package com.wellatro.telvora.publish.spacepublish.containerphoto
 
 import android.Manifest
 import com.rallenia.bondee.CodeLogin
-import android.content.ContentValues
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.os.Looper
 import android.provider.MediaStore
 import android.widget.EditText
@@ -28,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import utils.UserInfoServiceManager
-import java.io.File
 import java.time.Duration
 
 /**
@@ -48,7 +44,8 @@ class PhotoPublishTest {
         CodeLogin.logIn(server, "13900000002") // Leo, from seed.json
         val me = UserInfoServiceManager.getUserId3()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        putInGallery("pier.jpg")
+        Robolectric.setupContentProvider(GallerySourceLoaderTest.MediaProvider::class.java, MediaStore.AUTHORITY)
+        GallerySourceLoaderTest.MediaProvider.putPicture(app, "pier.jpg", 100L)
 
         var feed = openFeed(me)
         tap(feed.findViewById(R.id.ll_pulish))
@@ -71,22 +68,6 @@ class PhotoPublishTest {
     }
 
     /** A picture in the device's gallery: a JPEG on disk and its MediaStore row. */
-    private fun putInGallery(name: String) {
-        Robolectric.setupContentProvider(GallerySourceLoaderTest.MediaProvider::class.java, MediaStore.AUTHORITY)
-        val file = File(app.getExternalFilesDir(null), name)
-        file.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        app.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
-            put("_data", file.absolutePath)
-            put("_display_name", name)
-            put("date_modified", 100L)
-            put("_size", file.length())
-            put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
-            put("mime_type", "image/jpeg")
-            put("width", 60)
-            put("height", 80)
-            put("bucket_display_name", "Camera")
-        })
-    }
 
     /** The user's own feed, as the space page opens it. */
     private fun openFeed(userId: String): SpaceContentFeedsActivity {
