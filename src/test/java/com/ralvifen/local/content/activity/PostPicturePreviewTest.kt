@@ -6,15 +6,11 @@ import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.os.Looper
 import androidx.viewpager2.widget.ViewPager2
+import com.rallenia.bondee.AppPosts.publish
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.ralvifen.gallery.picker.event.Image
-import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.content.bean.StreamMediaBean
 import com.ralvifen.local.content.fragment.MediaContentDetailFragment
-import com.ralvifen.local.publish.bean.ContentItemData
-import com.ralvifen.local.publish.bean.FeedContentType
-import com.ralvifen.local.publish.bean.PublishContentBean
 import com.ralvifen.server.SlowNetwork
 import com.wellatro.telvora.space.activity.content.SpaceContentDetailActivity
 import org.junit.Assert.assertEquals
@@ -26,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import unnamed.ResponseObserver
 import java.time.Duration
 
 /**
@@ -77,22 +72,6 @@ class PostPicturePreviewTest {
     /** The page the preview shows (ViewPager2's fragment for the current item). */
     private fun shownPage(preview: MediaContentDetailActivity) = waitFor {
         (preview.supportFragmentManager.findFragmentByTag("f${preview.position}") as? MediaContentDetailFragment)?.arguments?.getSerializable("media_bean_key") as? StreamMediaBean
-    }
-
-    /** A picture post through the app's publish request; answers its id. */
-    private fun publish(words: String, urls: List<String>): String {
-        var id: String? = null
-        ApiRequestHelper.publishContent(
-            PublishContentBean(
-                contentType = FeedContentType.IMAGE_TEXT.value, text = words,
-                images = urls.map { Image(image_height = 800, image_width = 600, image_url = it) }
-            ),
-            object : ResponseObserver<ContentItemData>() {
-                override fun onSuccess(result: ContentItemData?) {
-                    id = result?.contentId
-                }
-            })
-        return waitFor { id }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,21 +1,16 @@
 package com.wellatro.telvora.chat.conversation
 
-import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.next
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.chat.imhepler.IMManager
 import com.ralvifen.server.Friendships
-import com.wellatro.telvora.chat.view.FlowTextView
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -31,8 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import service.friend.isFriendConfirmed
-import unnamed.BaseMultiAdapter
-import unnamed.ChatMessageItem
 import unnamed.ConversationRepository
 import unnamed.ServiceRequest
 import utils.UserInfoServiceManager
@@ -65,22 +58,8 @@ class PrivateChatSendTest {
         ServiceRequest("ChatService").setAction("open_conversation").setParams(JSONObject().put("userId", leo)).dispatch()
         val chat = next(main, PrivateConversationActivity::class.java)
 
-        val inputBar = chat.findViewById<View>(R.id.input_bar)
-        inputBar.findViewById<EditText>(R.id.input_view).setText("hello leo")
-        tap(inputBar.findViewById(R.id.input_panel_send_btn))
-
-        val list = chat.findViewById<RecyclerView>(R.id.recycler_view)
-        @Suppress("UNCHECKED_CAST")
-        val shown = list.adapter as BaseMultiAdapter<ChatMessageItem>
-        val mine = waitFor {
-            shown.data.map { it.message }.firstOrNull {
-                (it.content as? TextMessage)?.content == "hello leo" && it.sentStatus == Message.SentStatus.SENT
-            }
-        }
+        val mine = ConversationInput.send(chat, "hello leo")
         assertEquals(leo, mine.targetId)
-        // On her side of the list, as the row the adapter drew.
-        val rows = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<FlowTextView>(R.id.right_flow_text_view) }
-        assertEquals(listOf("hello leo"), rows.map { it.contentView.text.toString() })
 
         // Leo's device: the text waits in his conversation with Mira.
         RongIMClient.connect(leo, 0, null)

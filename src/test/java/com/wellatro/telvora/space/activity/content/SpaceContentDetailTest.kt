@@ -8,12 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.rallenia.bondee.AppPosts.publish
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.ralvifen.http.ApiRequestHelper
-import com.ralvifen.local.publish.bean.ContentItemData
-import com.ralvifen.local.publish.bean.FeedContentType
-import com.ralvifen.local.publish.bean.PublishContentBean
 import com.ralvifen.server.SlowNetwork
 import com.wellatro.telvora.comment.ui.CommentItem
 import org.junit.Assert.assertEquals
@@ -26,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.CommentAdapter
-import unnamed.ResponseObserver
 import java.time.Duration
 
 /**
@@ -67,19 +63,6 @@ class SpaceContentDetailTest {
         assertEquals(listOf("Lovely light"), comments(page))
         assertEquals("1", page.findViewById<TextView>(R.id.tv_comment_num).text.toString())
         assertEquals("1", page.findViewById<TextView>(R.id.tv_like_num).text.toString())
-    }
-
-    /** A text post through the app's publish request; answers its id. */
-    private fun publish(words: String): String {
-        var id: String? = null
-        ApiRequestHelper.publishContent(
-            PublishContentBean(contentType = FeedContentType.TEXT.value, text = words),
-            object : ResponseObserver<ContentItemData>() {
-                override fun onSuccess(result: ContentItemData?) {
-                    id = result?.contentId
-                }
-            })
-        return waitFor { id }
     }
 
     /** Opens the detail page as the app does, through SpaceContentDetailActivity.start, and lets it draw. */

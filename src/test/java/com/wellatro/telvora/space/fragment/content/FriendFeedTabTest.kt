@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.AppPosts.publish
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
-import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.http.ApiRequests
 import com.wellatro.telvora.comment.data.CommentLevel1
 import com.wellatro.telvora.comment.ui.CommentItem
@@ -20,8 +20,6 @@ import unnamed.ResponseCallback
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.publish.bean.ContentItemData
-import com.ralvifen.local.publish.bean.FeedContentType
-import com.ralvifen.local.publish.bean.PublishContentBean
 import com.ralvifen.server.Friendships
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
-import unnamed.ResponseObserver
 
 /**
  * The Friend feed tab of the main screen against the local server: Mira posts and comments on her post, Suki (no
@@ -96,18 +93,6 @@ class FriendFeedTabTest {
             }
         })
         waitFor { done.takeIf { it } }
-    }
-
-    private fun publish(words: String): String {
-        var id: String? = null
-        ApiRequestHelper.publishContent(
-            PublishContentBean(contentType = FeedContentType.TEXT.value, text = words),
-            object : ResponseObserver<ContentItemData>() {
-                override fun onSuccess(result: ContentItemData?) {
-                    id = result?.contentId
-                }
-            })
-        return waitFor { id }
     }
 
     /** The row of [list] that shows [text], laid out as the tab shows it. */

@@ -1,9 +1,7 @@
 package com.ralvifen.local.purse.purse2.purse.activity
 
-import android.app.Activity
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
@@ -13,18 +11,15 @@ import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.purse.R
 import com.wellatro.telvora.pay.ui.activity.CashierActivity
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import service.routePath.getPageRouteManager
 import unnamed.WalletRepository
 import utils.UserInfoServiceManager
 
@@ -46,18 +41,10 @@ class PurseRechargeTest {
         MainApp.instance.onBaseReady()
         CodeLogin.logIn(server, "13900000002") // Leo, from seed.json: 125 coins
 
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        getPageRouteManager().openPage("backpack_page", JSONObject().put("previousPage", "PageProfileHost"), null)
-        val home = UserPace.next(from, PurseHomeActivity::class.java)
+        val home = PurseWalk.backpack()
         waitFor { home.findViewById<TextView>(R.id.actv_balance).text.toString().takeIf { it == "125" } }
 
-        tap(home.findViewById(R.id.actv_recharge))
-        val recharge = UserPace.next(home, PurseRechargeActivity::class.java)
-        val packages = recharge.findViewById<RecyclerView>(R.id.rv_priceSpread)
-        waitFor { packages.adapter!!.itemCount.takeIf { it == 3 } }
-        packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        packages.layout(0, 0, 1080, 1920)
-        val first = packages.findViewHolderForAdapterPosition(0)!!.itemView
+        val (recharge, first) = PurseWalk.firstPackage(home)
         assertEquals("60", first.findViewById<TextView>(R.id.tv_pointNum).text.toString())
         tap(first)
 

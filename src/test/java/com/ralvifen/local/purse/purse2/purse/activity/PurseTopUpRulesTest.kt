@@ -4,29 +4,24 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import com.rallenia.bondee.CodeLogin
-import com.rallenia.bondee.UserPace
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.purse.R
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
-import service.routePath.getPageRouteManager
 import java.time.Duration
 
 /** What stops a coin top-up before any payment: a frozen wallet, and a top-up consent the user declines. */
@@ -45,7 +40,7 @@ class PurseTopUpRulesTest {
     @Test
     fun aFrozenWalletTakesNoTopUp() {
         CodeLogin.logIn(server, "81000003", "65") // Suki, from seed.json: her wallet is frozen
-        val home = backpack()
+        val home = PurseWalk.backpack()
         waitFor { home.findViewById<TextView>(R.id.actv_balance).text.toString().takeIf { it == "0" } }
 
         tap(home.findViewById(R.id.actv_recharge))
@@ -57,15 +52,9 @@ class PurseTopUpRulesTest {
     @Test
     fun aDeclinedConsentStartsNoPaymentAndIsAskedAgain() {
         CodeLogin.logIn(server, "13900000001") // Mira, from seed.json
-        val home = backpack()
+        val home = PurseWalk.backpack()
         waitFor { home.findViewById<TextView>(R.id.actv_balance).text.toString().takeIf { it == "0" } }
-        tap(home.findViewById(R.id.actv_recharge))
-        val recharge = UserPace.next(home, PurseRechargeActivity::class.java)
-        val packages = recharge.findViewById<RecyclerView>(R.id.rv_priceSpread)
-        waitFor { packages.adapter!!.itemCount.takeIf { it == 3 } }
-        packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        packages.layout(0, 0, 1080, 1920)
-        val first = packages.findViewHolderForAdapterPosition(0)!!.itemView
+        val (recharge, first) = PurseWalk.firstPackage(home)
 
         tap(first)
         val consent = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(R.id.tv_cancel) != null } }
@@ -75,13 +64,6 @@ class PurseTopUpRulesTest {
 
         tap(first)
         waitFor { consent.takeIf { it.isShowing } }
-    }
-
-    /** The purse home page, opened through the page route the profile's backpack entry uses. */
-    private fun backpack(): PurseHomeActivity {
-        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
-        getPageRouteManager().openPage("backpack_page", JSONObject().put("previousPage", "PageProfileHost"), null)
-        return UserPace.next(from, PurseHomeActivity::class.java)
     }
 
     /** The page [from] (or the app) started within a second, if any. */
