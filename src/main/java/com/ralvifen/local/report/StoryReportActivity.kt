@@ -12,7 +12,7 @@ import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
 import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogNegativeListener
 import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogPositiveListener
 import com.ralvifen.common.widget.LoadingDialog
-import com.ralvifen.http.ApiRequests
+import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.widget.NetworkErrorView
 import com.ralvifen.utils.GsonUtils
 import com.ralvifen.utils.getString
@@ -227,7 +227,7 @@ class StoryReportActivity : BaseActivity() {
             null,
             ""
         )
-        ApiRequests.submitOrder(
+        ApiRequestHelper.addReportRecord(
             requestBody,
             object : HttpCallback<JSONObject>() {
                 // The loading dialog is dismissed and the step is left unchanged, so the user

@@ -12,6 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
+import com.rallenia.bondee.RouteTables
+import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.chat.imhepler.IMManager
 import com.ralvifen.local.chat.ui.group.GroupCreateActivity
@@ -22,7 +24,6 @@ import com.ralvifen.local.chat.bean.FailMessage
 import com.ralvifen.local.minigroup.MinGroupEditInformationActivity
 import com.wellatro.telvora.chat.setting.activity.GroupDetailActivity
 import com.wellatro.telvora.chat.data.getGroupDataManager
-import com.wellatro.telvora.chat.view.FlowTextView
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
@@ -38,10 +39,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import service.friend.isFriendConfirmed
-import unnamed.BaseMultiAdapter
-import unnamed.ChatMessageItem
 import unnamed.ConversationRepository
 import unnamed.MemberListAdapter
+import unnamed.MessageProviderAdapter
+import com.ralvifen.local.report.ReportActivity
+import com.ralvifen.server.UserRecords
 import unnamed.ServiceRequest
 import service.friend.bean.NewFriendBean
 
@@ -63,20 +65,8 @@ class GroupChatTest {
         val chat = newGroupThroughTheCreatePage()
         val groupId = chat.mConversationInfo.targetId
 
-        val inputBar = chat.findViewById<View>(R.id.input_bar)
-        inputBar.findViewById<EditText>(R.id.input_view).setText("hello all")
-        tap(inputBar.findViewById(R.id.input_panel_send_btn))
-        val list = chat.findViewById<RecyclerView>(R.id.recycler_view)
-        @Suppress("UNCHECKED_CAST")
-        val shown = list.adapter as BaseMultiAdapter<ChatMessageItem>
-        val mine = waitFor {
-            shown.data.map { it.message }.firstOrNull {
-                (it.content as? TextMessage)?.content == "hello all" && it.sentStatus == Message.SentStatus.SENT
-            }
-        }
+        val mine = ConversationInput.send(chat, "hello all")
         assertEquals(Conversation.ConversationType.GROUP, mine.conversationType)
-        val rows = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<FlowTextView>(R.id.right_flow_text_view) }
-        assertEquals(listOf("hello all"), rows.map { it.contentView.text.toString() })
 
         // Each member's device: the text waits in the group's conversation.
         for (member in friends) {
@@ -115,6 +105,41 @@ class GroupChatTest {
         waitFor { GroupRecords.nameOf(server, groupId).takeIf { it == "Weekend" } }
         waitFor { edit.isFinishing.takeIf { it } }
         assertEquals("Weekend", getGroupDataManager().getGroupFullData(groupId).groupInfo?.groupName)
+    }
+
+    /** The group's settings report the group: a reason, then the messages picked as evidence go to the server. */
+    @Test
+    fun aGroupReportedFromItsSettingsReachesTheServerWithThePickedMessage() {
+        val (mira, _) = loggedInWithFriends()
+        RouteTables.cache(app) // the evidence page opens by its ARouter path
+        ARouter.init(app)
+        val chat = newGroupThroughTheCreatePage()
+        val groupId = chat.mConversationInfo.targetId
+        val sent = ConversationInput.send(chat, "cheap coins, pay me first")
+
+        tap(chat.findViewById(R.id.title_right_btn))
+        val settings = next(chat, GroupDetailActivity::class.java)
+        waitFor { settings.findViewById<TextView>(R.id.group_name).text.toString().takeIf { it == GroupRecords.nameOf(server, groupId) } }
+        tap(settings.findViewById(R.id.ll_report))
+        val report = next(settings, ReportActivity::class.java)
+        tap(waitFor { firstRow(report.findViewById(R.id.report_type_list)) })
+        tap(report.findViewById(R.id.tv_next))
+
+        val evidence = next(report, IMReportActivity::class.java)
+        val list = evidence.findViewById<RecyclerView>(R.id.recycler_view)
+        val row = waitFor {
+            (list.adapter as MessageProviderAdapter).data.indexOfFirst { it.messageId == sent.messageId }.takeIf { it >= 0 }
+        }
+        list.scrollToPosition(row)
+        idle()
+        tap(list.findViewHolderForAdapterPosition(row)!!.itemView)
+        tap(evidence.findViewById(R.id.btn_submit_report))
+
+        val got = waitFor { UserRecords.reportsBy(server, mira).singleOrNull() }
+        assertEquals(4, got.getInt("reported_type"))
+        assertEquals(groupId, got.getString("reported_userid"))
+        assertEquals("Spam or ads", got.getString("reported_reason_content"))
+        assertTrue(got.toString().contains("cheap coins, pay me first"))
     }
 
     /** A picked friend the server no longer counts as one stays out of the group, and a tip in it names him. */
@@ -182,6 +207,13 @@ class GroupChatTest {
         idle()
         return list.findViewHolderForAdapterPosition(position)?.itemView
             ?.takeIf { it.findViewById<TextView>(R.id.actv_group_manager_member_name).text.toString() == name }
+    }
+
+    /** The first row of [list], laid out as the page shows it. */
+    private fun firstRow(list: RecyclerView): View? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list.findViewHolderForAdapterPosition(0)?.itemView
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

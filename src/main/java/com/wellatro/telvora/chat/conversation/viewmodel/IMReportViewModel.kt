@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralvifen.common.utils.ThreadUtils
 import com.ralvifen.common.utils.toJson
 import com.ralvifen.http.ApiRequests
+import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.chat.bean.GroupMemberAddMessage
 import com.ralvifen.local.chat.bean.WhatsUpMessage
 import com.ralvifen.local.chat.imhepler.IMCenter
@@ -223,7 +224,7 @@ class IMReportViewModel : BaseViewModel<BaseRepository>(){
                     if (TextUtils.isEmpty(jsonStr))null else JSONObject(jsonStr?:""),
                     reportDescription,reportReason,null,"")
                 if (reportedType == 4){
-                    ApiRequests.submitOrder(params,object : ResponseCallback<JSONObject>(){
+                    ApiRequestHelper.addReportRecord(params,object : ResponseCallback<JSONObject>(){
 
                         override fun onSuccess(result: JSONObject) {
                             resultCallback.onSuccess(result)
@@ -238,7 +239,7 @@ class IMReportViewModel : BaseViewModel<BaseRepository>(){
 
                     })
                 }else{
-                    ApiRequests.submitOrder(params,object : ResponseCallback<JSONObject>(){
+                    ApiRequestHelper.addReportRecord(params,object : ResponseCallback<JSONObject>(){
 
                         override fun onSuccess(result: JSONObject) {
                             resultCallback.onSuccess(result)
