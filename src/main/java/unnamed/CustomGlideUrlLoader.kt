@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.text.TextUtils
 import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.data.HttpUrlFetcher
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.ModelLoader
 import com.bumptech.glide.load.model.stream.BaseGlideUrlLoader
@@ -32,7 +33,7 @@ class CustomGlideUrlLoader(
         // missing, realUrl is used.
         val isPatched = !(ossProcess == null || channel == null || platform == null)
 
-        val res = GlideFileUtil.getUrl(model, width, height)
+        val res = GlideFileUtil.buildResolvedUrl(model, width, height)
         val realUrl = res[0] as String
         // Only the exact string "true" selects the GIF path, and a missing parameter counts as
         // "false".
@@ -42,7 +43,7 @@ class CustomGlideUrlLoader(
             val key = CustomKey(res[1] as String, 0, "")
             return ModelLoader.LoadData(
                 key,
-                UrlFetcher(
+                HttpUrlFetcher(
                     GlideUrl(uri.buildUpon().clearQuery().build().toString()),
                     DEFAULT_TIMEOUT
                 )
@@ -56,7 +57,7 @@ class CustomGlideUrlLoader(
         val key = CustomKey(res[1] as String, res[2] as Int, res[4] as String)
         return ModelLoader.LoadData(
             key,
-            UrlFetcher(GlideUrl(targetUrl), DEFAULT_TIMEOUT)
+            HttpUrlFetcher(GlideUrl(targetUrl), DEFAULT_TIMEOUT)
         )
     }
 
@@ -71,12 +72,12 @@ class CustomGlideUrlLoader(
         }
     }
 
-    override fun handles(url: String?): Boolean {
+    override fun handles(url: String): Boolean {
         if (TextUtils.isEmpty(url)) {
             return false
         }
         // Rejects empty input and anything starting with "file" or "/".
-        return !url!!.startsWith("file") && !url.startsWith("/")
+        return !url.startsWith("file") && !url.startsWith("/")
     }
 
     companion object {

@@ -11,7 +11,7 @@ class TitleModel: AppVersionConfig {
     var labelText: String = ""
 
     override fun getItemType(): Int {
-        return AppVersionConfig.info.titleItemType()
+        return AppVersionConfig.info.versionCode
     }
 
 

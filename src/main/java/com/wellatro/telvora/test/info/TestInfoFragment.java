@@ -3,10 +3,12 @@ package com.wellatro.telvora.test.info;
 import com.rallenia.bondee.databinding.UserInfoItemLayoutBinding;
 import com.wellatro.telvora.base.view.BaseViewModelFragment;
 
+import unnamed.RepositoryViewModel2;
+
 /**
  * Reuses the user info item layout binding with an untyped view model.
  */
-public class TestInfoFragment extends BaseViewModelFragment<UserInfoItemLayoutBinding, Object> {
+public class TestInfoFragment extends BaseViewModelFragment<UserInfoItemLayoutBinding, RepositoryViewModel2> {
 
 
     @Override

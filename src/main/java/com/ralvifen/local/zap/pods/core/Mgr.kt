@@ -1,9 +1,9 @@
 package com.ralvifen.local.zap.pods.core
 
 import unnamed.ActionDispatcher
+import unnamed.ActionMessage
 import unnamed.IBus
 import unnamed.PodInterceptor
-import unnamed.PodRequest
 import unnamed.SequencedResult
 import zap.pods.core.pods.ExamplePod
 import zap.pods.core.pods.NotFoundPod
@@ -29,14 +29,14 @@ class Mgr {
 
 
     fun dispatch(path: String, action: Any, payLoad: Any? , onResult: ((SequencedResult.ResultData) -> UInt)?) {
-        val li = PodRequest(action = action, payload = payLoad)
+        val li = ActionMessage(action = action, payload = payLoad)
         var wm: SequencedResult
 
         // Interceptors see every result before the caller's onResult.
-        wm = SequencedResult(li.seq) {
+        wm = SequencedResult(li.getId()) {
             notifyResult(it)
             onResult?.invoke(it)
-            null
+            0u
         }
         notifyRequest(li)
         try {
@@ -44,7 +44,7 @@ class Mgr {
             // callback still runs.
             findPod(path).dispatch(req = li, onResult = wm.callbacks)
         } catch (e: Exception) {
-            wm.callbacks.fail(e)
+            wm.callbacks.onFail(e)
         }
     }
 
@@ -56,7 +56,7 @@ class Mgr {
         }
     }
 
-    fun notifyRequest(req: PodRequest) {
+    fun notifyRequest(req: ActionMessage) {
         try {
             interceptors.forEach { it.onRequest(req) }
         } catch (e: Exception) {
@@ -82,7 +82,7 @@ class Mgr {
             val a1 = pod
             if (a1 == null) {
                 pod = factory()
-                pod!!.setBus(iBus)
+                pod!!.bus = iBus
             }
             return pod!!
         }
