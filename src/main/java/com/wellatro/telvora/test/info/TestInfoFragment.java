@@ -6,7 +6,7 @@ import com.wellatro.telvora.base.view.BaseViewModelFragment;
 import unnamed.RepositoryViewModel2;
 
 /**
- * Reuses the user info item layout binding with an untyped view model.
+ * Reuses the user info item layout binding with a plain view model (RepositoryViewModel2).
  */
 public class TestInfoFragment extends BaseViewModelFragment<UserInfoItemLayoutBinding, RepositoryViewModel2> {
 
