@@ -9,8 +9,8 @@ import com.wellatro.editorkit.core.util.EditorLogUtils
 import com.wellatro.editorkit.core.util.GLUtils
 import java.nio.FloatBuffer
 import java.util.HashSet
-import unnamed.g11
-import unnamed.wp2
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.util.OpenGlUtils
 
 /**
  * Installs InnerImageFilter into gpuImage. Texture ids made for drawing are collected in
@@ -57,7 +57,7 @@ class EKGpuImageFilter(context: Context, val gpuImage: GPUImage2) {
                     )
                     return scaleBitmap
                 }
-                if (EditorLogUtils.getLogEnable()) {
+                if (EditorLogUtils.logEnable) {
                     EditorLogUtils.i("getGLBitmap return source bitmap.")
                 }
                 return currentBitmap
@@ -122,7 +122,7 @@ class EKGpuImageFilter(context: Context, val gpuImage: GPUImage2) {
         exitGLThread()
     }
 
-    inner class InnerImageFilter : g11() {
+    inner class InnerImageFilter : GPUImageFilter() {
         private var srcTexId = 0
         var renderScript: String? = null
         private var emptyTexId = intArrayOf(1)
@@ -137,7 +137,7 @@ class EKGpuImageFilter(context: Context, val gpuImage: GPUImage2) {
             synchronized(deleteTexSet) {
                 val oldSrcTexId = srcTexId
                 srcTexId = if (currentBitmap != null && !currentBitmap!!.isRecycled) {
-                    wp2.c(currentBitmap, -1, false)
+                    OpenGlUtils.loadTexture(currentBitmap, -1, false)
                 } else {
                     0
                 }
@@ -164,7 +164,7 @@ class EKGpuImageFilter(context: Context, val gpuImage: GPUImage2) {
             var texureId = textureId
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
             if (isBitmapChanged) {
-                if (EditorLogUtils.getLogEnable()) {
+                if (EditorLogUtils.logEnable) {
                     EditorLogUtils.i("onDraw but bitmap was changed.")
                 }
                 initIfNeed()
