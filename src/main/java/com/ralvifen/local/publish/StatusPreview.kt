@@ -27,7 +27,7 @@ suspend fun previewAsStatus(
             MediaContentDetailActivity.launch(
                 activity,
                 this@apply,
-                previewLocalImage = true
+                needsDownload = false
             )
         }
     }
