@@ -13,7 +13,7 @@ object DownloadLockManager : TaskCallback {
 
     @Synchronized
     override fun onTaskStart(task: AsyncTask2) {
-        val name = task.name
+        val name = task.taskName
         taskNames[name]?.let {
             throw IllegalStateException("Task [$name is exists!")
         }
@@ -34,7 +34,7 @@ object DownloadLockManager : TaskCallback {
     @Throws(IOException::class)
     override fun onTaskRun(task: AsyncTask2) {
         // Claims are released when the task runs, not when it finishes.
-        taskNames.remove(task.name)
+        taskNames.remove(task.taskName)
         filePaths.remove(task.getFile().canonicalPath)
     }
 }

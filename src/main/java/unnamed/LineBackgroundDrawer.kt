@@ -11,7 +11,7 @@ import android.widget.TextView
  */
 class LineBackgroundDrawer(private val textView: TextView) : LineBackgroundSpan {
 
-  val drawer = EmojiTextPainter(textView)
+  internal val drawer = EmojiTextPainter(textView)
   var style: LineNumberDrawer? = null
     set(value) {
       field = value

@@ -16,12 +16,12 @@ open class ListStore<T>: ReusableList<T>()
     fun addHeaders(elements: List<T>): Boolean = headerItems.addAll(elements)
 
     fun clearFooters() {
-        cleanUpAll(footerItems)
+        footerItems.cleanUpAll()
         footerItems.clear()
     }
 
     fun clearHeaders() {
-        cleanUpAll(headerItems)
+        headerItems.cleanUpAll()
         headerItems.clear()
     }
 
@@ -42,24 +42,24 @@ open class ListStore<T>: ReusableList<T>()
     fun indexOfHeader(element: T): Int = headerItems.indexOf(element)
 
     fun removeFooter(element: T) {
-        cleanUp(element)
+        element.cleanUp2()
         footerItems.remove(element)
     }
 
     /**
      * An out-of-range index throws in removeAt, so cleanUp is not reached.
      */
-    fun removeFooterAt(index: Int) = cleanUp(footerItems.removeAt(index))
+    fun removeFooterAt(index: Int) = footerItems.removeAt(index).cleanUp2()
 
     fun removeHeader(element: T) {
-        cleanUp(element)
+        element.cleanUp2()
         headerItems.remove(element)
     }
 
-    fun removeHeaderAt(index: Int) = cleanUp(headerItems.removeAt(index))
+    fun removeHeaderAt(index: Int) = headerItems.removeAt(index).cleanUp2()
 
     fun setFooterAt(index: Int, element: T) {
-        cleanUp(footerItems[index])
+        footerItems[index].cleanUp2()
         footerItems[index] = element
     }
 
@@ -68,12 +68,12 @@ open class ListStore<T>: ReusableList<T>()
      * cleanUp(old) has already run.
      */
     fun setFooterValue(old: T, `new`: T) {
-        cleanUp(old)
+        old.cleanUp2()
         footerItems[indexOfFooter(old)] = `new`
     }
 
     fun setHeaderAt(index: Int, element: T) {
-        cleanUp(headerItems[index])
+        headerItems[index].cleanUp2()
         headerItems[index] = element
     }
 
@@ -81,7 +81,7 @@ open class ListStore<T>: ReusableList<T>()
      * old must be in headerItems, for the same reason as setFooterValue.
      */
     fun setHeaderValue(old: T, `new`: T) {
-        cleanUp(old)
+        old.cleanUp2()
         headerItems[indexOfHeader(old)] = `new`
     }
 
@@ -91,9 +91,9 @@ open class ListStore<T>: ReusableList<T>()
      */
     override fun clearAll() {
         super.clearAll()
-        cleanUpAll(headerItems)
+        headerItems.cleanUpAll()
         headerItems.clear()
-        cleanUpAll(footerItems)
+        footerItems.cleanUpAll()
         footerItems.clear()
     }
 
@@ -101,12 +101,12 @@ open class ListStore<T>: ReusableList<T>()
      * Order is headers, then base items, then footers, then currentValue last when it is non-null.
      * With 2 headers, 3 items, 1 footer and a non-null currentValue, the result has 7 entries.
      */
-    override fun snapShot(): List<T> {
+    override fun snapshot(): MutableList<T> {
         val items = mutableListOf<T>()
         items.addAll(headerItems);
-        items.addAll(itemList)
+        items.addAll(getItemList())
         items.addAll(footerItems)
-        currentValue?.let(items::add)
+        getCurrentValue()?.let(items::add)
         return items
     }
 

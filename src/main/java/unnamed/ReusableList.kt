@@ -37,14 +37,14 @@ open class ReusableList<T> {
      * Unlike clearItems, this also cleans up and drops current.
      */
     open fun clearAll() {
-        CleanupUtils.cleanUpAll(items)
+        items.cleanUpAll()
         items.clear()
-        CleanupUtils.cleanUp(current)
+        current.cleanUp2()
         current = null
     }
 
     fun clearItems() {
-        CleanupUtils.cleanUpAll(items)
+        items.cleanUpAll()
         items.clear()
     }
 
@@ -77,14 +77,14 @@ open class ReusableList<T> {
     }
 
     fun remove(`object`: T) {
-        CleanupUtils.cleanUp(`object`)
+        `object`.cleanUp2()
         items.remove(`object`)
     }
 
     fun removeAt(i: Int) {
         try {
             val removed: T? = items.removeAt(i)
-            CleanupUtils.cleanUp(removed)
+            removed.cleanUp2()
         } catch (t: Throwable) {
             t.printStackTrace()
         }
@@ -96,7 +96,7 @@ open class ReusableList<T> {
      */
     fun setAt(i: Int, `object`: T) {
         try {
-            CleanupUtils.cleanUp(items.get(i))
+            items.get(i).cleanUp2()
             items.set(i, `object`)
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -105,7 +105,7 @@ open class ReusableList<T> {
 
     fun replace(current: T, `object`: T) {
         try {
-            CleanupUtils.cleanUp(current)
+            current.cleanUp2()
             items.set(indexOf(current), `object`)
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -116,7 +116,7 @@ open class ReusableList<T> {
      * The previous current is cleaned up before it is replaced.
      */
     fun setCurrent(current: T?) {
-        CleanupUtils.cleanUp(this.current)
+        this.current.cleanUp2()
         this.current = current
     }
 

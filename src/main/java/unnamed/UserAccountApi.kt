@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ralvifen.http.ApiRequestHelper
+import com.ralvifen.http.ApiRequests
 import org.json.JSONObject
 import utils.UserInfoServiceManager
 
@@ -10,11 +11,11 @@ class UserAccountApi {
      * Requests the current user's info; success ignores the response body.
      */
     fun requestUserInfo(success: () -> Unit, fail: (code: Int, reason: String?, msg: String?) -> Unit) {
-        ApiRequestHelper.fetchUserInfo(
-            mutableMapOf(
+        ApiRequests.fetchUserProfile(
+            mutableMapOf<String, Any>(
                 "userid" to UserInfoServiceManager.userId4,
             ),
-            object : ResponseObserver<JSONObject>() {
+            object : ResponseCallback<JSONObject>() {
                 override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                     // Base handling runs first, then the caller's fail; returning true ends
                     // failure handling.
@@ -41,7 +42,7 @@ class UserAccountApi {
         success: () -> Unit,
         fail: (code: Int, reason: String?, msg: String?) -> Unit
     ) {
-        ApiRequestHelper.submitUserParams(
+        ApiRequestHelper.postJsonToZ2(
             params,
             object : ResponseObserver<JSONObject>() {
                 override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
