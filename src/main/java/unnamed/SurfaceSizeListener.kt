@@ -5,7 +5,7 @@ import android.view.Surface
 /**
  * Implementations receive the target surface and its dimensions through separate calls.
  */
-internal interface SurfaceSizeListener {
+interface SurfaceSizeListener {
     /**
      * 设置给定的surface
      *

@@ -6,19 +6,19 @@ import android.opengl.GLES11Ext
 import android.opengl.GLES20
 import android.opengl.Matrix
 import android.view.Surface
-import cn.fenvobex.player.video.SimpleGLTextureView
 import cn.fenvobex.player.video.UpDownChannelsShader
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
+import jp.co.cyberagent.android.gpuimage.GLTextureView
 
 /**
  * Draws an external OES texture fed through a SurfaceTexture. onFrameAvailable only raises a flag;
  * the GL thread consumes it in onDrawFrame.
  */
-class VideoRenderer : SimpleGLTextureView.Renderer, SurfaceTexture.OnFrameAvailableListener {
+class VideoRenderer : GLTextureView.Renderer, SurfaceTexture.OnFrameAvailableListener {
 
     private var _mProgram: Int = 0
     private var _mTextureID: Int = 0
@@ -79,7 +79,7 @@ class VideoRenderer : SimpleGLTextureView.Renderer, SurfaceTexture.OnFrameAvaila
     /**
      * Returns 0 on any compile or link failure; callers test for 0.
      */
-    fun createProgram(vertexSource: String, fragmentSource: String): Int {
+    fun createProgram(vertexSource: String, fragmentSource: String?): Int {
         val vertexShader: Int = compileShader(GLES20.GL_VERTEX_SHADER, vertexSource)
         if (vertexShader == 0) {
             return 0
@@ -217,7 +217,7 @@ class VideoRenderer : SimpleGLTextureView.Renderer, SurfaceTexture.OnFrameAvaila
         Color.blue(-0xff0100)
         // The label is used as the fragment shader source.
         val pixelShader = shader.label
-        if (DebugLogger.isEnabled()) {
+        if (DebugLogger.enabled) {
             DebugLogger.logDebug(pixelShader)
         }
         _mProgram = createProgram(SHADER_VERTEX, pixelShader)

@@ -16,6 +16,7 @@ import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
 import com.nobody.player.R
 import java.io.IOException
+import jp.co.cyberagent.android.gpuimage.GLTextureView
 import unnamed.Labeled
 import unnamed.PlaybackListener
 import unnamed.SurfaceSizeListener
@@ -25,7 +26,7 @@ import unnamed.VideoRenderer
  * 能播放带透明通道的视频~
  */
 class GLAlphaVideoPlayerView(context: Context, attrs: AttributeSet?) :
-    SimpleGLTextureView(context, attrs), Runnable {
+    GLTextureView(context, attrs), Runnable {
     private var mediaSource: ExtractorMediaSource? = null
 
     private var isSeeking = false
@@ -141,7 +142,7 @@ class GLAlphaVideoPlayerView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setFragmentShader(shader: Labeled) {
-        glRender.shader = shader
+        glRender.setShader(shader)
     }
 
     fun setVideoFromAssets(assetsPath: String) {

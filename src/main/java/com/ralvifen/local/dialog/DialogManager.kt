@@ -117,6 +117,11 @@ class DialogManager {
                     XDialogViewType.NATIVE,
                     DrainageDoubleMatchDialogFactory()
                 ),
+                XDialogConfig(
+                    "dice_matching_dialog",
+                    XDialogViewType.NATIVE,
+                    DiceMatchingDialogCreator()
+                ),
 
                 //群聊弹窗
                 XDialogConfig(
@@ -138,6 +143,11 @@ class DialogManager {
                     "trial_period_vote_count_down_dialog",
                     XDialogViewType.NATIVE,
                     GroupCountdownTrialPeriodDialogFactory()
+                ),
+                XDialogConfig(
+                    "insufficient activity dialog",
+                    XDialogViewType.NATIVE,
+                    InsufficientActivityDialogCreator()
                 ),
             )
         )

@@ -27,20 +27,21 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
-import unnamed.ActionHandlerHost
+import unnamed.ActionDispatcher2
 import unnamed.ActionRouteTicket
 import unnamed.XBaseEvent
 import unnamed.createGameResultBean
 import unnamed.ImageLoader3
 import unnamed.IndexedParamsCallback
-import unnamed.PageRouter3
+import unnamed.FriendInfoListener
+import unnamed.getChatService
 import unnamed.TimeUtils
 import utils.AppStateObservable
 
 /**
  *  description : 骰子交友匹配弹窗
  */
-class DiceMatchingDialog : ActionHandlerHost {
+class DiceMatchingDialog : ActionDispatcher2 {
     private var countdownView: TextView? = null
     private var commonDialog: CommonDialog? = null
     private var conversation: ConversationToolsBean? = null
@@ -54,7 +55,7 @@ class DiceMatchingDialog : ActionHandlerHost {
         this@DiceMatchingDialog.actionHandler = actionHandler
     }
 
-    override fun onPageShow() {
+    override fun start() {
         val activity = AppStateObservable.topActivity
         // Nothing is shown over the Unity game screen.
         if (activity::class.java == UnityGameContainerActivity::class.java) {
@@ -79,13 +80,15 @@ class DiceMatchingDialog : ActionHandlerHost {
         // The dialog appears only after the user info callback runs, using the activity captured
         // here.
         conversation?.conversationId?.let { userId ->
-            friendInfoProvider.fetchUserInfo(userId) { userInfo ->
-                showMatchDialog(activity, margin, userInfo)
-            }
+            friendInfoProvider.fetchUserInfo(userId, object : FriendInfoListener {
+                override fun onFriendInfo(userInfo: NewFriendBean) {
+                    showMatchDialog(activity, margin, userInfo)
+                }
+            })
         }
     }
 
-    override fun onPageHide() {
+    override fun stop() {
         // Dismiss failures are logged, not rethrown.
         runCatching {
             commonDialog?.dismissAllowingStateLoss()
@@ -102,8 +105,8 @@ class DiceMatchingDialog : ActionHandlerHost {
         commonDialog =
             CommonDialog
                 .Builder(activity1)
-                .setLayoutId(R.layout.dialog_dice_matching_layout)
-                .setConvertListener { _, view ->
+                .setLayoutRes(R.layout.dialog_dice_matching_layout)
+                .bindView { _, view ->
                     val bind2 = DialogDiceMatchingLayoutBinding.bind(view)
                     // Close reports (null, null), while a dismiss reports (0, null).
                     bind2.btnClose.setOnSafeClickListener {
@@ -128,31 +131,27 @@ class DiceMatchingDialog : ActionHandlerHost {
                     ImageLoader3.loadUrl(
                         bind2.ivAvatarUser, userInfo.profile
                     )
-                }.setGravity(Gravity.TOP).setWidthPercent(
+                }.setGravity(Gravity.TOP).setWidthRatio(
                     0.98f,
-                ).setHeight(
-                    0f,
                 ).setOffsetY(
                     topMargin,
                 ).setBackgroundColor(
                     ContextCompat.getColor(activity, R.color.transparent)
-                ).setOnDismissListener {
+                ).addOnDismissListener {
                     // Stops the countdown so onFinish cannot call actionHandler again after the
                     // dialog is gone.
                     countDownTimer?.cancel()
                     actionHandler?.onIndexedResult(0, null)
-                }.setCancelable(
+                }.setCancelable2(
                     false
-                ).setMargin(
+                ).setMargins(
                     5, 0, 5, 0
-                ).setDismissAnim(
-                    false
                 ).build()
         commonDialog?.show(activity1.supportFragmentManager, "dice_matching_dialog")
         // Only a received invite (status 1) gets a countdown. Status 2 keeps its "去看看" label.
         if (matchStatus != 1) return
         val timeOut =
-            ((conversation?.expiredTime.orZero() - TimeUtils.currentTimeMillis()))
+            ((conversation?.expiredTime.orZero() - TimeUtils.now()))
         // Counts down only while more than 300 ms remain; otherwise the dialog is dismissed at
         // once. A null expiredTime becomes 0, so the difference is negative and the dialog closes.
         // With 10,000 ms left, ticks run once a second.
@@ -206,7 +205,7 @@ class DiceMatchingDialog : ActionHandlerHost {
     fun respondToInvite(id: String, context: Context, isAccepted: Boolean) {
         if (isAccepted) {
             val winnerId = conversation?.winnerId ?: ""
-            PageRouter3.getChatService()?.sendGameResultMsg(
+            getChatService()?.sendGameResultMsg(
                 id,
                 winnerId
             ) { message, timeStamp ->

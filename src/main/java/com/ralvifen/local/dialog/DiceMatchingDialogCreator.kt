@@ -1,13 +1,13 @@
 package com.ralvifen.local.dialog
 
-import unnamed.ActionHandlerHost
-import unnamed.Resolver
+import unnamed.ActionDispatcher2
+import unnamed.DialogCreateHandler
 
 /**
  * Its registered name also suppresses incoming match dialogs while it is the current dialog.
  */
-class DiceMatchingDialogCreator : Resolver {
-    override fun resolve(params: Any?, options: Any?): ActionHandlerHost {
+class DiceMatchingDialogCreator : DialogCreateHandler {
+    override fun a(params: Any?, options: Any?): ActionDispatcher2? {
         return DiceMatchingDialog().apply {
             setConversationAndMode(params, options)
         }
