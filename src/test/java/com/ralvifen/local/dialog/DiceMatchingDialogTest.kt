@@ -1,0 +1,56 @@
+package com.ralvifen.local.dialog
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.rallenia.bondee.R
+import com.rallenia.bondee.UserPace
+import com.wellatro.telvora.chat.data.canBePlayed
+import com.wellatro.telvora.chat.data.conversationManager
+import com.wellatro.telvora.chat.data.db.ConversationToolsBean
+import com.wellatro.telvora.common.dialog.CommonDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import service.friend.bean.NewFriendBean
+import service.friend.getFriendInfoProvider
+import utils.AppStateObservable
+
+/**
+ * A dice game invite from a friend (a conversation tool of status 1) pops the dice matching dialog
+ * over the current page, registered by DialogManager under "dice_matching_dialog": it names the
+ * inviter and counts down on its accept button.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiceMatchingDialogTest {
+
+    @Test
+    fun aDiceInviteShowsTheInviterAndTheCountdown() {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppStateObservable.topActivity = page
+        getFriendInfoProvider().friendInformationMap["u_dora"] =
+            NewFriendBean().apply { userid = "u_dora"; nickname = "Dora"; friendsStatus = 1 }
+        DialogManager.instance.registerDialogs()
+
+        val invite = ConversationToolsBean(
+            conversationId = "u_dora",
+            expiredTime = System.currentTimeMillis() + 10_000L,
+            status = 1
+        )
+        runBlocking { conversationManager.canBePlayed(invite) }
+
+        val dialog = UserPace.waitFor {
+            page.supportFragmentManager.findFragmentByTag("dice_matching_dialog") as? CommonDialog
+        }
+        val view: View = UserPace.waitFor { dialog.view?.findViewById<View>(R.id.tv_user_name)?.rootView }
+        assertEquals("Dora", view.findViewById<TextView>(R.id.tv_user_name).text.toString())
+        assertEquals("向你发起“骰子游戏”邀请", view.findViewById<TextView>(R.id.tv_invite_content).text.toString())
+        val accept = view.findViewById<TextView>(R.id.common_dialog_positive_1)
+        UserPace.waitFor { accept.text.toString().takeIf { it.startsWith("接受 ") } }
+        assertTrue(accept.text.toString().endsWith("s"))
+    }
+}
