@@ -9,7 +9,7 @@ import unnamed.XDialogConfig
 /**
  * Dialogs are registered by name; show() queues a request and the highest priority, then the
  * oldest, request is built and started once the dialog on screen has reported back through its
- * action handler.
+ * action handler (which closes it).
  */
 class XDialogBox private constructor() {
 
@@ -68,7 +68,7 @@ class XDialogBox private constructor() {
                 continue
             }
             synchronized(this) { currentView = view }
-            // Every report reaches the caller's callback; the first one frees the slot.
+            // Every report reaches the caller's callback; the first one closes the dialog and frees the slot.
             view.setActionHandler(IndexedParamsCallback { index, params ->
                 val finished = synchronized(this) {
                     if (current !== task) false else {
@@ -78,7 +78,10 @@ class XDialogBox private constructor() {
                     }
                 }
                 task.action.onIndexedResult(index, params)
-                if (finished) next()
+                if (finished) {
+                    view.stop()
+                    next()
+                }
             })
             view.start()
             return

@@ -23,7 +23,7 @@ import utils.AppStateObservable
 /**
  * A dice game invite from a friend (a conversation tool of status 1) pops the dice matching dialog
  * over the current page, registered by DialogManager under "dice_matching_dialog": it names the
- * inviter and counts down on its accept button.
+ * inviter and counts down on its accept button; its close button closes it.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiceMatchingDialogTest {
@@ -52,5 +52,9 @@ class DiceMatchingDialogTest {
         val accept = view.findViewById<TextView>(R.id.common_dialog_positive_1)
         UserPace.waitFor { accept.text.toString().takeIf { it.startsWith("接受 ") } }
         assertTrue(accept.text.toString().endsWith("s"))
+
+        // Closing it takes it off the page.
+        UserPace.tap(view.findViewById(R.id.btn_close))
+        UserPace.waitFor { (page.supportFragmentManager.findFragmentByTag("dice_matching_dialog") == null).takeIf { it } }
     }
 }
