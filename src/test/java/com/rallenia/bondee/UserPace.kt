@@ -3,6 +3,7 @@ package com.rallenia.bondee
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,6 +32,20 @@ object UserPace {
         Thread.sleep(600)
         view.performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lays [list] out on a phone-sized screen (1080 x 1920); answers the rows it draws. */
+    fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** The row at [position] of [list], scrolled to as a user scrolls and laid out as [rows] does; null when not drawn. */
+    fun rowAt(list: RecyclerView, position: Int): View? {
+        list.scrollToPosition(position)
+        rows(list)
+        return list.layoutManager!!.findViewByPosition(position)
     }
 
     /** Waits until [from] (or the app) starts [type], and opens it with that intent. */

@@ -1,5 +1,6 @@
 package com.ralvifen.local
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
@@ -73,10 +74,7 @@ class AccountSecurityTest {
     private fun row(settings: Activity, name: String): View = waitFor {
         val list = settings.findViewById<RecyclerView>(R.id.recyclerView)
         (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { position ->
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.layoutManager!!.findViewByPosition(position)?.takeIf { it.findViewById<TextView>(R.id.tv_item_name)?.text == name }
+            UserPace.rowAt(list, position)?.takeIf { it.findViewById<TextView>(R.id.tv_item_name)?.text == name }
         }
     }
 }

@@ -2,6 +2,8 @@ package com.ralvifen.local
 
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.next
+import com.rallenia.bondee.UserPace.rowAt
+import com.rallenia.bondee.UserPace.rows
 import com.rallenia.bondee.UserPace.waitFor
 import android.os.Looper
 import android.view.View
@@ -66,7 +68,7 @@ class BlockFriendTest {
         val settings = next(profile, MoreSettingActivity::class.java)
         val list = settings.findViewById<RecyclerView>(R.id.rv_more_setting)
         val toggleAt = waitFor { (list.adapter as MoreItemAdapter).data.indexOfFirst { it is MoreItemToggleModel }.takeIf { it >= 0 } }
-        val blockSwitch = row(list, toggleAt).findViewById<MaterialSwitchButton>(R.id.sw_live_state_more_toggle)
+        val blockSwitch = rowAt(list, toggleAt)!!.findViewById<MaterialSwitchButton>(R.id.sw_live_state_more_toggle)
         userTaps(blockSwitch)
         val confirm = waitFor { settings.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().firstOrNull()?.view }
         tap(confirm.findViewById(R.id.dialog_base_Positive))
@@ -89,19 +91,6 @@ class BlockFriendTest {
         Thread.sleep(600)
         view.performClick()
         idle()
-    }
-
-    /** The row at [position], scrolled to and laid out (a settings row fills the screen here). */
-    private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        rows(list)
-        return list.layoutManager!!.findViewByPosition(position)!!
-    }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.ralvifen.local
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.next
 import com.rallenia.bondee.UserPace.waitFor
@@ -86,11 +87,7 @@ class FriendListRemoveTest {
 
     /** The [index]th friend row (below the list's header), scrolled to and laid out (a row fills the screen here). */
     private fun row(list: RecyclerView, index: Int): View {
-        val position = (list.adapter as FriendListAdapter).headerLayoutCount + index
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.layoutManager!!.findViewByPosition(position)!!
+        return UserPace.rowAt(list, (list.adapter as FriendListAdapter).headerLayoutCount + index)!!
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

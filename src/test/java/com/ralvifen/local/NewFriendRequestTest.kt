@@ -1,5 +1,6 @@
 package com.ralvifen.local
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
@@ -81,8 +82,6 @@ class NewFriendRequestTest {
 
     /** The first row of [list], laid out as the screen shows it. */
     private fun row(list: RecyclerView): View? {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.layoutManager?.findViewByPosition(0)
+        return UserPace.rowAt(list, 0)
     }
 }

@@ -1,5 +1,6 @@
 package com.ralvifen.local.activity
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import android.content.Intent
@@ -64,8 +65,6 @@ class SettingLogoutTest {
     /** The rows [list] shows once scrolled to its end, as a user scrolls to the log-out row at the bottom. */
     private fun rows(list: RecyclerView): List<View> {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
+        return UserPace.rows(list)
     }
 }

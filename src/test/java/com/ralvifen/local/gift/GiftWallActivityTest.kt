@@ -1,7 +1,6 @@
 package com.ralvifen.local.gift
 
 import android.app.Activity
-import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -11,6 +10,7 @@ import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace
+import com.rallenia.bondee.UserPace.rows
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import org.junit.Assert.assertEquals
@@ -62,12 +62,5 @@ class GiftWallActivityTest {
             .firstOrNull { it is EffectGiftFragment == (index == 0) } ?: return emptyList()
         val list = page.view?.findViewById<RecyclerView>(R.id.recyclerView) ?: return emptyList()
         return rows(list).map { it.findViewById<TextView>(R.id.tv_name).text.toString() }
-    }
-
-    /** The rows a list draws on a phone-sized screen. */
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 }

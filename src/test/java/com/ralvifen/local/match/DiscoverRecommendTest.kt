@@ -1,5 +1,6 @@
 package com.ralvifen.local.match
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import android.os.Looper
@@ -68,10 +69,7 @@ class DiscoverRecommendTest {
 
     /** The row at [position], scrolled to and laid out as the screen shows it (a card fills the screen here). */
     private fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.layoutManager!!.findViewByPosition(position)!!
+        return UserPace.rowAt(list, position)!!
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

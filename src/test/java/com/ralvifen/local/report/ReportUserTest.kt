@@ -1,5 +1,6 @@
 package com.ralvifen.local.report
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import android.content.Intent
@@ -74,10 +75,7 @@ class ReportUserTest {
 
     /** The row of [list] that shows [text], as a user finds it scrolling down the list. */
     private fun row(list: RecyclerView, text: String): View? = (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { position ->
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        list.layoutManager!!.findViewByPosition(position)?.takeIf { withText(it, text) != null }
+        UserPace.rowAt(list, position)?.takeIf { withText(it, text) != null }
     }
 
     /** The TextView under [root] that shows [text]. */

@@ -1,5 +1,6 @@
 package com.ralvifen.local.young
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
@@ -94,10 +95,7 @@ class YoungModeTest {
     private fun <T : Any> rows(settings: Activity, read: (View) -> T?): List<T> {
         val list = settings.findViewById<RecyclerView>(R.id.recyclerView)
         return (0 until list.adapter!!.itemCount).mapNotNull { position ->
-            list.scrollToPosition(position)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.layoutManager!!.findViewByPosition(position)?.let(read)
+            UserPace.rowAt(list, position)?.let(read)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.download
 
+import com.rallenia.bondee.UserPace
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,11 +30,7 @@ class DownloadScreensTest {
         TaskManager.of(task)
         val activity = Robolectric.buildActivity(DownloadManagerActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        list.measure(
-            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-        )
-        list.layout(0, 0, 1080, 1920)
+        UserPace.rows(list)
 
         assertEquals(1, list.adapter!!.itemCount)
         val row = list.getChildAt(0)

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.search
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
@@ -94,11 +95,7 @@ class UserSearchTest {
 
     /** The users tab's row at [position], laid out as the screen shows it. */
     private fun row(search: Activity, position: Int): View {
-        val list = users(search)
-        list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.layoutManager!!.findViewByPosition(position)!!
+        return UserPace.rowAt(users(search), position)!!
     }
 
     private fun started(from: Activity, type: Class<out Activity>): Intent = waitFor {

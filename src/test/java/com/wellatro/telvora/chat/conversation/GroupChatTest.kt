@@ -1,5 +1,6 @@
 package com.wellatro.telvora.chat.conversation
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.next
 import com.rallenia.bondee.CodeLogin
@@ -122,7 +123,7 @@ class GroupChatTest {
         waitFor { settings.findViewById<TextView>(R.id.group_name).text.toString().takeIf { it == GroupRecords.nameOf(server, groupId) } }
         tap(settings.findViewById(R.id.ll_report))
         val report = next(settings, ReportActivity::class.java)
-        tap(waitFor { firstRow(report.findViewById(R.id.report_type_list)) })
+        tap(waitFor { UserPace.rowAt(report.findViewById(R.id.report_type_list), 0) })
         tap(report.findViewById(R.id.tv_next))
 
         val evidence = next(report, IMReportActivity::class.java)
@@ -207,13 +208,6 @@ class GroupChatTest {
         idle()
         return list.findViewHolderForAdapterPosition(position)?.itemView
             ?.takeIf { it.findViewById<TextView>(R.id.actv_group_manager_member_name).text.toString() == name }
-    }
-
-    /** The first row of [list], laid out as the page shows it. */
-    private fun firstRow(list: RecyclerView): View? {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return list.findViewHolderForAdapterPosition(0)?.itemView
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.space.activity.setting
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
@@ -72,10 +73,7 @@ class SpaceMemberBlackListTest {
 
     /** The row of [list] that shows [name], laid out as the page shows it. */
     private fun row(list: RecyclerView, name: String): View? {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == name }
+        return UserPace.rows(list).firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text?.toString() == name }
     }
 
     private fun open(intent: Intent): Activity =

@@ -1,5 +1,6 @@
 package com.wellatro.telvora.space.fragment.content
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
@@ -97,9 +98,6 @@ class FriendFeedTabTest {
 
     /** The row of [list] that shows [text], laid out as the tab shows it. */
     private fun row(list: RecyclerView, text: String): View? {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.tvDailyContentCenterContent)?.text?.toString() == text }
+        return UserPace.rows(list).firstOrNull { it.findViewById<TextView>(R.id.tvDailyContentCenterContent)?.text?.toString() == text }
     }
 }

@@ -26,8 +26,6 @@ object PurseWalk {
         val recharge = UserPace.next(home, PurseRechargeActivity::class.java)
         val packages = recharge.findViewById<RecyclerView>(R.id.rv_priceSpread)
         waitFor { packages.adapter!!.itemCount.takeIf { it == 3 } }
-        packages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        packages.layout(0, 0, 1080, 1920)
-        return recharge to packages.findViewHolderForAdapterPosition(0)!!.itemView
+        return recharge to UserPace.rowAt(packages, 0)!!
     }
 }
