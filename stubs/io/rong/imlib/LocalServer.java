@@ -445,6 +445,37 @@ final class LocalServer {
         return null;
     }
 
+    /** A message the app's server sends from one user to another: built by its registered type, delivered as sent. */
+    boolean sendFrom(String fromUserId, String toUserId, String objectName, byte[] data) {
+        Class<? extends MessageContent> cls;
+        synchronized (this) {
+            cls = types.get(objectName);
+        }
+        MessageContent content;
+        try {
+            Constructor<? extends MessageContent> c = cls == null ? null : cls.getDeclaredConstructor(byte[].class);
+            if (c == null) {
+                return false;
+            }
+            c.setAccessible(true);
+            content = c.newInstance((Object) data);
+        } catch (ReflectiveOperationException e) {
+            return false;
+        }
+        // Built from the wire form already: the receiver's copy, as deliver makes it.
+        Message copy = Message.obtain(fromUserId, Conversation.ConversationType.PRIVATE, content);
+        copy.setSenderUserId(fromUserId);
+        copy.setObjectName(objectName);
+        copy.setMessageDirection(Message.MessageDirection.RECEIVE);
+        copy.setSentStatus(Message.SentStatus.RECEIVED);
+        copy.setReceivedStatus(new Message.ReceivedStatus(0));
+        copy.setSentTime(now());
+        copy.setReceivedTime(now());
+        copy.setUId(UUID.randomUUID().toString());
+        arrive(toUserId, copy);
+        return true;
+    }
+
     /** Who gets a message the connected user sends into this conversation. */
     private synchronized List<String> recipients(Message message, String[] onlyTo) {
         List<String> out = new ArrayList<>();

@@ -22,7 +22,8 @@ import java.util.List;
  * writeToBaseInfoParcel / readFromBaseInfoParcel.
  */
 public abstract class MessageContent implements Parcelable {
-    private String extra;
+    // Transient: message types serialize themselves with Gson, and some (CommonRedBean) declare their own extra.
+    private transient String extra;
     private UserInfo userInfo;
     private MentionedInfo mentionedInfo;
     private boolean destruct;
