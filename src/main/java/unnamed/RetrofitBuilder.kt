@@ -1,5 +1,6 @@
 package unnamed
 
+import com.ralvifen.http.HttpConfig
 import com.ralvifen.http.ZLHttpSetting
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
@@ -34,6 +35,13 @@ class RetrofitBuilder : RetrofitProvider() {
             .writeTimeout(30, TimeUnit.SECONDS)
             .addInterceptor { chain ->
                 val request = chain.request().newBuilder()
+                // The general parameters (HttpConfig.buildParams: the app version cv, device, platform, ...) go
+                // on every request's query, where ApiSizeInterceptor leaves them in clear text.
+                val url = chain.request().url.newBuilder()
+                HttpConfig.buildParams().forEach { (name, value) ->
+                    if (chain.request().url.queryParameter(name) == null) url.addQueryParameter(name, value)
+                }
+                request.url(url.build())
                 ZLHttpSetting.getHeaders().forEach { (name, value) -> request.header(name, value) }
                 // The login session (NetworkConfig.getCookie: the cookie of the logged-in UserInfo).
                 ZLHttpSetting.setting?.getCookie()?.takeIf { it.isNotEmpty() }?.let { request.header("Cookie", it) }

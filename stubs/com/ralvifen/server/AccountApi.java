@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class AccountApi {
     private AccountApi() {
@@ -63,7 +64,13 @@ final class AccountApi {
             if (c.params.has("profile")) me.profile = c.str("profile");
             if (c.params.has("brief_describe")) me.brief = c.str("brief_describe");
             if (c.params.has("space_tpl_id")) me.spaceTplId = c.str("space_tpl_id");
-            return s.userInfo(me, c.token).put("post_clotho_id", 0);
+            // Every other field the app updates (the privacy switches: mobile_searchable, individuation_recommend,
+            // stranger_viewable, ...) is kept and comes back in the owner's user info.
+            for (Iterator<String> keys = c.params.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                if (!GENERAL.contains(key) && !USER_FIELDS.contains(key)) me.privacy.put(key, c.params.get(key));
+            }
+            return s.userInfo(me, c.token);
         });
         server.route("api/proxy/user/info/clothoidupdate", false, c -> {
             String id = c.str("clotho_id");
@@ -71,6 +78,7 @@ final class AccountApi {
             for (ServerState.User other : s.users.values()) {
                 if (other != c.me() && id.equals(other.clothoId)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "The ID is taken");
             }
+            if (!s.clothoIdChanged.add(c.me().id)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "The ID can be changed only once");
             c.me().clothoId = id;
             return new JSONObject().put("clotho_id", id).put("post_clotho_id", 0);
         });
@@ -94,7 +102,7 @@ final class AccountApi {
         server.route("api/proxy/user/info/saveuserprivacy", false, c -> {
             for (Iterator<String> keys = c.params.keys(); keys.hasNext(); ) {
                 String key = keys.next();
-                c.me().privacy.put(key, c.params.get(key));
+                if (!GENERAL.contains(key)) c.me().privacy.put(key, c.params.get(key));
             }
             return c.me().privacy;
         });
@@ -165,6 +173,13 @@ final class AccountApi {
         server.route("api/proxy/user/user/report/AddReportAppeal", false, report);
         server.route("api/proxy/user/user/report/addfeedback", false, report);
         server.route("api/proxy/tag/appshow/list/v3", true, c -> tagList(s));
+        // The pre-login check of the app's signing (the MD5 of its certificate): it matches one the seed pins;
+        // with none pinned, this server checks no signature.
+        server.route("api/proxy/telvora-api/package/check_token", true, c -> {
+            JSONArray pinned = s.seed.optJSONArray("app_signatures");
+            boolean match = pinned == null || pinned.length() == 0 || pinned.toString().contains("\"" + c.str("token") + "\"");
+            return new JSONObject().put("match", match);
+        });
         LocalServer.Route config = c -> {
             JSONObject configs = s.seed.optJSONObject("configs");
             JSONObject found = configs == null ? null : configs.optJSONObject(c.str("conf_id"));
@@ -187,21 +202,86 @@ final class AccountApi {
         });
         server.route("api/proxy/economy-api/asset/get_init_official_list", false, c ->
                 new JSONObject().put("cdn_domain", c.baseUrl).put("list", new JSONArray(s.seed.optJSONArray("space_templates").toString())));
-        server.route("api/proxy/economy-api/asset/getphotoasset", false, c -> {
+        LocalServer.Route menuAssets = c -> {
             JSONArray stickers = s.seed.optJSONObject("stickers").optJSONArray(c.required("menu_id"));
             if (stickers == null) throw new LocalServer.ApiError(404, "No such sticker menu");
-            JSONArray list = new JSONArray(stickers.toString());
-            for (int i = 0; i < list.length(); i++) {
-                list.getJSONObject(i).put("timeline_initialize_time", "").put("update_at", 0);
+            JSONArray list = new JSONArray();
+            Map<String, JSONObject> cards = s.emojiCards.getOrDefault(c.me().id, Map.of());
+            for (int i = 0; i < stickers.length(); i++) {
+                JSONObject sticker = new JSONObject(stickers.getJSONObject(i).toString());
+                JSONObject card = cards.getOrDefault(sticker.getString("photo_id"), new JSONObject());
+                // An emoji card the user deleted stays out; a refreshed one carries when it was refreshed.
+                if (card.optBoolean("deleted")) continue;
+                list.put(sticker.put("card_id", sticker.getString("photo_id")).put("timeline_initialize_time", "").put("update_at", card.optLong("update_at")));
             }
             return new JSONObject().put("menu_id", c.integer("menu_id", 0)).put("last_id", 0).put("cdn_domain", c.baseUrl)
                     .put("list", list).put("color_list", new JSONArray()).put("appExtInfo", "").put("type_id", 0).put("select_id", 0);
-        });
+        };
+        // The stickers of a menu: the sticker picker's, and the chat menu's (a new user's first page alike).
+        server.route("api/proxy/economy-api/asset/getphotoasset", false, menuAssets);
+        server.route("api/proxy/economy-api/asset/get_asset_list", false, menuAssets);
+        server.route("api/proxy/economy-api/asset/get_newbie_asset_list", false, menuAssets);
         server.route("api/proxy/ossmanager/external/presignUrl/single/getSignature", false, c -> {
             String id = s.newId() + "-" + c.str("md5");
             s.pendingUploads.add(id);
             return new JSONObject().put("uri", "files/" + id)
                     .put("urlForUpload", c.baseUrl + "upload/" + id).put("urlForAccess", c.baseUrl + "files/" + id);
+        });
+        // An upload in parts (a video): each part of md5Array ("partNum,md5") gets its own address; the completion
+        // joins the stored parts in order, each checked against the ETag the part's upload answered.
+        server.route("api/proxy/ossmanager/external/segment/getPresignArrayUrl", false, c -> {
+            String uploadId = s.newId();
+            JSONArray parts = new JSONArray();
+            for (String part : ids(c, "md5Array")) {
+                String[] numMd5 = part.split(",", 2);
+                s.pendingUploads.add(uploadId + "." + numMd5[0]);
+                parts.put(new JSONObject().put("partNum", numMd5[0]).put("md5", numMd5.length > 1 ? numMd5[1] : "")
+                        .put("urlForUpload", c.baseUrl + "upload/" + uploadId + "." + numMd5[0]));
+            }
+            return new JSONObject().put("bucket", "local").put("uploadId", uploadId).put("uri", "files/" + uploadId).put("uploadInfoVo", parts);
+        });
+        server.route("api/proxy/ossmanager/external/segment/completeUpload", false, c -> {
+            String uploadId = c.required("uploadId");
+            java.util.TreeMap<Integer, String> tags = new java.util.TreeMap<>();
+            for (String part : c.str("partETags").split("\\|")) {
+                if (part.contains(",")) tags.put(Integer.parseInt(part.split(",")[0].trim()), part.split(",", 2)[1]);
+            }
+            java.io.ByteArrayOutputStream whole = new java.io.ByteArrayOutputStream();
+            for (Map.Entry<Integer, String> tag : tags.entrySet()) {
+                byte[] data = s.files.remove(uploadId + "." + tag.getKey());
+                if (data == null || !ServerState.md5(data).equals(tag.getValue())) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "Part " + tag.getKey() + " did not arrive whole");
+                whole.write(data, 0, data.length);
+            }
+            if (tags.isEmpty()) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "No parts");
+            s.files.put(uploadId, whole.toByteArray());
+            return new JSONObject().put("uri", "files/" + uploadId).put("urlForAccess", c.baseUrl + "files/" + uploadId);
+        });
+        // A stored file's public address, from the uri its upload answered.
+        server.route("api/proxy/ossmanager/renewal/pub/change/url", false, c -> {
+            String uri = c.required("uri").replaceFirst("^/+", "");
+            if (!s.files.containsKey(uri.substring(uri.lastIndexOf('/') + 1))) throw new LocalServer.ApiError(404, "No such file");
+            return new JSONObject().put("uri", uri).put("url", c.baseUrl + "files/" + uri.substring(uri.lastIndexOf('/') + 1));
+        });
+        // The real-name check a game asks for: a valid ID number; under 18 the player is kept to no play time.
+        server.route("api/proxy/user/identity/realname_auth", false, c -> {
+            JSONObject checked = (JSONObject) identity.handle(c);
+            String birth = checked.getString("idcard").substring(6, 14);
+            boolean adult = java.time.LocalDate.parse(birth, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).plusYears(18)
+                    .isBefore(java.time.LocalDate.now().plusDays(1));
+            return new JSONObject().put("is_audit", 1).put("is_in_time", adult ? 1 : 0).put("left_time", adult ? -1 : 0);
+        });
+        // A VIP experience card is used up only when the user owns one (an asset with that sku).
+        server.route("api/proxy/user/vip/experiencecard/use", false, c -> {
+            String card = c.required("experience_card_id");
+            JSONArray assets = c.me().assets;
+            for (int i = 0; i < assets.length(); i++) {
+                JSONObject asset = assets.getJSONObject(i);
+                if (card.equals(asset.optString("sku_id")) && asset.optInt("own_count") > 0) {
+                    asset.put("own_count", asset.getInt("own_count") - 1);
+                    return new JSONObject().put("experience_card_id", card).put("own_count", asset.getInt("own_count"));
+                }
+            }
+            throw new LocalServer.ApiError(404, "You have no such experience card");
         });
         LocalServer.Route log = c -> {
             s.logs.add(c.path + " " + new String(c.body, java.nio.charset.StandardCharsets.UTF_8));
@@ -215,6 +295,49 @@ final class AccountApi {
             if (c.user != null) s.pushTokens.put(c.user.id, c.str("token"));
             return new JSONArray();
         });
+    }
+
+    /** The general parameters every request carries (HttpConfig.buildParams) and the session: no user field. */
+    static final Set<String> GENERAL = Set.of("api_version", "appid", "platform", "cv", "request_id", "distribution", "net_type",
+            "brand", "uq_id", "mobile_model", "uv", "uev", "teenage", "cookie", "token");
+    private static final Set<String> USER_FIELDS = Set.of("nickname", "birthday", "sex", "profile", "brief_describe", "space_tpl_id",
+            "userid", "clotho_id", "mobile", "qr_code", "post_clotho_id", "audit_nickname", "tag");
+
+    /**
+     * The answer to an app older than the seed's app_version (the version it sends as cv): below "required" every
+     * request answers -123 with the update (ForceUpDate's data); below "latest" a device's first request answers
+     * -126 (an optional update), once per version. Null when the app is new enough.
+     */
+    static JSONObject outdated(ServerState s, JSONObject params) throws JSONException {
+        JSONObject version = s.seed.optJSONObject("app_version");
+        String cv = params.optString("cv");
+        if (version == null || cv.isEmpty()) return null;
+        if (older(cv, version.optString("required"))) {
+            JSONObject data = new JSONObject().put("update_title", version.optString("update_title"))
+                    .put("update_content", version.optString("update_content")).put("update_url", version.optString("update_url"))
+                    .put("update_image_url", version.optString("update_image_url"));
+            return LocalServer.envelope(-123, "This version can no longer be used", new JSONObject().put("data", data));
+        }
+        String latest = version.optString("latest");
+        if (older(cv, latest) && s.toldOfUpdate.add(params.optString("uq_id") + "@" + latest)) {
+            return LocalServer.envelope(-126, "A new version is out", new JSONObject());
+        }
+        return null;
+    }
+
+    /** Whether the dotted version comes before the other, part by part as numbers ("1.9" before "1.10"). */
+    static boolean older(String version, String than) {
+        String[] a = version.split("\\."), b = than.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? number(a[i]) : 0, y = i < b.length ? number(b[i]) : 0;
+            if (x != y) return x < y;
+        }
+        return false;
+    }
+
+    private static int number(String part) {
+        String digits = part.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     /** The account a code is sent to: the phone number with its area code, or the mail address. */

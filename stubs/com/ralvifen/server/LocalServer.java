@@ -112,6 +112,7 @@ public final class LocalServer {
         GroupApi.register(this);
         WalletApi.register(this);
         SpaceApi.register(this);
+        EconomyApi.register(this);
         http.start();
         System.out.println(LOG + "listening on " + baseUrl());
     }
@@ -165,6 +166,8 @@ public final class LocalServer {
         if (route == null) return envelope(404, "No such endpoint on the local server: /" + path, null);
         ServerState.User user = state.userByToken(token);
         try {
+            JSONObject outdated = AccountApi.outdated(state, params);
+            if (outdated != null) return outdated;
             if (user == null && !open.contains(path)) throw new ApiError(NOT_LOGGED_IN, "Please log in again");
             if (params.has(UNREADABLE)) {
                 throw new ApiError(ServerState.FORMAT_ERROR, "The request body is encrypted with a key this server doesn't have");
@@ -176,7 +179,7 @@ public final class LocalServer {
         }
     }
 
-    private static JSONObject envelope(int code, String reason, Object result) throws JSONException {
+    static JSONObject envelope(int code, String reason, Object result) throws JSONException {
         JSONObject envelope = new JSONObject();
         envelope.put("code", code);
         envelope.put("msg", code == 0 ? "success" : reason);

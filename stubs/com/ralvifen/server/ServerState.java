@@ -115,6 +115,26 @@ final class ServerState {
     final Map<String, String> pushTokens = new HashMap<>();
     final List<String> logs = new ArrayList<>();
     final List<JSONObject> reports = new ArrayList<>();
+
+    // Share invites, QR codes, ID changes, games, emoji cards, app updates, missions.
+    /** The invites shared by word code: the invite_param the sharer made, with "sharer" their user id. */
+    final Map<String, JSONObject> invites = new HashMap<>();
+    /** The code in each user's QR code (user id -> code), made the first time the code is asked for. */
+    final Map<String, String> qrCodes = new HashMap<>();
+    /** The users who changed their ID once already: the ID page opens only for the others. */
+    final Set<String> clothoIdChanged = new HashSet<>();
+    /** The devices (uq_id) told of an optional update, each with that version. */
+    final Set<String> toldOfUpdate = new HashSet<>();
+    /** When each user last entered each game, in seconds: user id -> (game id -> time). */
+    final Map<String, Map<String, Long>> plays = new HashMap<>();
+    /** Each user's emoji cards (user id -> card id -> card), as the emoji menu shows them. */
+    final Map<String, Map<String, JSONObject>> emojiCards = new HashMap<>();
+    /** The sub-missions each user completed (user id -> sub_mission_id). */
+    final Map<String, Set<String>> missionsDone = new HashMap<>();
+    /** The chat bubble (balloon) each user uses: user id -> balloons_id and when it was chosen (seconds). */
+    final Map<String, long[]> balloons = new HashMap<>();
+    /** The friends whose avatars each space's owner placed in it, in order: space id -> user ids (position = index + 1). */
+    final Map<String, List<String>> placedAvatars = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
 
@@ -267,15 +287,24 @@ final class ServerState {
                 .put("brief_describe", user.brief).put("tag", tags.toString()).put("space_tpl_id", user.spaceTplId)
                 .put("register_time", user.registerTime).put("user_status", 100)
                 .put("need_info", user.nickname.isEmpty() || user.sex == 0 || user.birthday.isEmpty())
-                .put("is_set_mobile", user.mobile.isEmpty() ? 0 : 1);
+                .put("is_set_mobile", user.mobile.isEmpty() ? 0 : 1)
+                .put("audit_nickname", user.nickname).put("post_clotho_id", clothoIdChanged.contains(user.id) ? 0 : 1);
         if (token != null) {
-            info.put("cookie", token).put("mobile", user.mobile).put("phone_num", user.mobile);
+            info.put("cookie", token).put("mobile", user.mobile).put("phone_num", user.mobile).put("qr_code", qrCode(user));
+            // The privacy switches are on until the user turns one off (user/info/update keeps it in privacy).
+            for (String key : new String[]{"mobile_searchable", "clothoid_searchable", "qrcode_searchable", "individuation_recommend"}) info.put(key, 1);
             for (java.util.Iterator<String> keys = user.privacy.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 info.put(key, user.privacy.get(key));
             }
         }
         return info;
+    }
+
+    /** The text of the user's QR code: a link whose code friends/codeverify takes back to the user. */
+    String qrCode(User user) {
+        String code = qrCodes.computeIfAbsent(user.id, k -> newToken().substring(0, 16));
+        return "local-server/qr?qrtype=user&code=" + code;
     }
 
     /** The userinfos entry of a friend list (OriginalUserInfo). */

@@ -58,7 +58,8 @@ final class SocialApi {
             if (!s.users.containsKey(target) || target.equals(me.id)) throw new LocalServer.ApiError(404, "No such user");
             if (s.areFriends(me.id, target)) return new JSONObject().put("friends_status", 1);
             ServerState.Apply apply = waiting(s, me.id, target);
-            if (apply == null) {
+            boolean first = apply == null;
+            if (first) {
                 apply = new ServerState.Apply();
                 apply.id = s.newId();
                 apply.from = me.id;
@@ -68,7 +69,133 @@ final class SocialApi {
             apply.reason = c.str("apply_reason");
             apply.notename = c.str("friends_notename");
             apply.time = System.currentTimeMillis() / 1000;
+            tell(me.id, target, "ZL:FriendsApply", new JSONObject().put("friend_userid", me.id).put("profile", me.profile)
+                    .put("content", apply.reason).put("first_apply", first ? 1 : 0)
+                    .put("extra", new JSONObject().put("apply_id", apply.id).toString()));
             return new JSONObject().put("friends_status", 0);
+        });
+        // A share: the invite (a user or a group to meet) is kept under a word code the app copies for the other
+        // app; share/appshare takes the pasted text back to the invite, with the sharer's name and picture.
+        server.route("api/proxy/friends/friends/invite/createinvite", false, c -> {
+            JSONObject invite = new JSONObject(c.required("invite_param"));
+            String code;
+            do {
+                String chars = s.newToken();
+                code = chars.charAt(0) + "." + chars.charAt(1) + "@" + chars.substring(2, 4) + " ";
+            } while (s.invites.containsKey(code.trim()));
+            s.invites.put(code.trim(), invite.put("sharer", c.me().id).put("from", c.integer("from", 0)));
+            String title = c.me().nickname + " invites you";
+            return new JSONObject().put("url", c.baseUrl + "invite?code=" + code.trim()).put("title", title)
+                    .put("desc", "Open the app to meet " + c.me().nickname).put("pic", c.me().profile)
+                    .put("share_code", title + ": " + code);
+        });
+        server.route("api/proxy/share/appshare", false, c -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\w\\.\\w@\\w\\w").matcher(c.required("code"));
+            JSONObject invite = m.find() ? s.invites.get(m.group()) : null;
+            if (invite == null) throw new LocalServer.ApiError(404, "This share code is not known");
+            JSONObject params = new JSONObject(invite.toString());
+            ServerState.User user = s.users.get(params.optString("user_id", invite.getString("sharer")));
+            if (user != null) params.put("user_nickname", user.nickname).put("user_profile", user.profile);
+            return new JSONObject().put("share_params", params);
+        });
+        // A scanned QR code: 1 a stranger's, 30 a friend's, 50 the caller's own, 20 a code nobody has (or whose owner
+        // switched off being found by it).
+        server.route("api/proxy/friends/codeverify", false, c -> {
+            String code = c.required("url_code").replaceAll(".*[?&]code=([^&]*).*", "$1");
+            ServerState.User owner = null;
+            for (Map.Entry<String, String> e : s.qrCodes.entrySet()) if (e.getValue().equals(code)) owner = s.users.get(e.getKey());
+            if (owner == null || owner.privacy.optInt("qrcode_searchable", 1) == 0) return new JSONObject().put("status", 20);
+            int status = owner == c.me() ? 50 : s.areFriends(c.me().id, owner.id) ? 30 : 1;
+            return new JSONObject().put("status", status).put("code_userid", owner.id).put("code_nickname", owner.nickname);
+        });
+        // The contacts page: which of these numbers belong to users who may be found by their number.
+        server.route("api/proxy/user/info/pageduserbymobiles", false, c -> {
+            JSONArray details = new JSONArray();
+            for (String mobile : AccountApi.ids(c, "mobiles")) {
+                for (ServerState.User user : s.users.values()) {
+                    if (user == c.me() || !user.mobile.equals(mobile.replaceAll("\\D", "")) || user.privacy.optInt("mobile_searchable", 1) == 0) continue;
+                    details.put(new JSONObject().put("nickname", user.nickname).put("profile", user.profile).put("phone_number", mobile)
+                            .put("friends_userid", user.id).put("remark", s.notenames.getOrDefault(c.me().id, Map.of()).getOrDefault(user.id, ""))
+                            .put("clickDisable", s.areFriends(c.me().id, user.id)).put("user_status", 100));
+                }
+            }
+            return new JSONObject().put("details", details);
+        });
+        // The Discover tab's instant match: one user to meet, of the asked gender (gender_type 1 or 2, else any).
+        server.route("api/proxy/blender/found/user/match", false, c -> {
+            int gender = c.integer("gender_type", 0);
+            for (ServerState.User user : recommended(s, c.me())) {
+                if (gender == 1 || gender == 2 ? user.sex == gender : true) return new JSONObject().put("match", card(s, user));
+            }
+            return new JSONObject();
+        });
+        // Recommending friends to a friend (rec_userids to friends_userid), and the answer to such a recommendation:
+        // operator_type 1 asks the recommended user (friends_userid) to be friends.
+        server.route("api/proxy/friends/recommend/confirm", false, c -> {
+            String friend = c.required("friends_userid");
+            if (!s.areFriends(c.me().id, friend)) throw new LocalServer.ApiError(404, "Not your friend");
+            int count = 0;
+            for (String id : AccountApi.ids(c, "rec_userids")) if (s.users.containsKey(id) && !id.equals(friend)) count++;
+            return new JSONObject().put("rec_count", count);
+        });
+        server.route("api/proxy/friends/recommend/record/operator", false, c -> {
+            String other = c.required("friends_userid");
+            if (!s.users.containsKey(other) || other.equals(c.me().id)) throw new LocalServer.ApiError(404, "No such user");
+            if (c.integer("operator_type", 0) == 1 && !s.areFriends(c.me().id, other) && waiting(s, c.me().id, other) == null) {
+                ServerState.Apply apply = new ServerState.Apply();
+                apply.id = s.newId();
+                apply.from = c.me().id;
+                apply.to = other;
+                apply.time = System.currentTimeMillis() / 1000;
+                s.applies.put(apply.id, apply);
+            }
+            return new JSONObject().put("friends_status", s.areFriends(c.me().id, other) ? 1 : 0);
+        });
+        // Why a message to a conversation was refused (the tip the chat shows under it): a block either way, or a
+        // group the caller is no longer in; empty when nothing stands in the way.
+        server.route("api/proxy/conversation/check_chat", false, c -> {
+            String target = c.required("conv_id"), msg = "";
+            if (c.integer("type", 1) == 2) {
+                ServerState.Group group = s.groups.get(target);
+                if (group == null || !group.members.contains(c.me().id)) msg = "You are not in this group any more";
+            } else {
+                int block = s.blockStatus(c.me().id, target);
+                if ((block & 2) != 0) msg = "This user doesn't accept your messages";
+                else if ((block & 1) != 0) msg = "You blocked this user";
+            }
+            return new JSONObject().put("conv_id", target).put("msg", msg);
+        });
+        // The social levels and ranks the profile badges are drawn from (the seed's social_rank).
+        server.route("api/proxy/friends/info/social", false, c ->
+                new JSONObject().put("userSocial", new JSONObject(s.seed.getJSONObject("social_rank").toString()).put("cdn_url", c.baseUrl)));
+        // The chat's "fire" between two users: lit while they are friends.
+        server.route("api/proxy/friends/relation/fire/validinteractreport", false, c -> {
+            String other = c.required("target_userid");
+            int lit = s.areFriends(c.me().id, other) ? 1 : 0;
+            return new JSONObject().put("target_userid", other).put("fire_status", lit).put("fire_value", lit)
+                    .put("fire_update_at", System.currentTimeMillis() / 1000);
+        });
+        // The friends a space shows around its owner: every friend of the owner, each with the place the owner gave
+        // them (pos_num, 0 when not placed); placing takes the next free place, cancelling frees it.
+        server.route("api/proxy/friends/relation/fire/avatar_list", false, c -> {
+            String space = c.required("space_id");
+            List<String> placed = s.placedAvatars.getOrDefault(space, List.of());
+            JSONArray list = new JSONArray();
+            for (String id : s.friendsOf(space)) {
+                ServerState.User user = s.users.get(id);
+                if (user == null) continue;
+                list.put(new JSONObject().put("userid", id).put("nickname", user.nickname).put("profile", user.profile)
+                        .put("fire_value", 1).put("pos_num", placed.indexOf(id) + 1));
+            }
+            return new JSONObject().put("avatar_list", list);
+        });
+        server.route("api/proxy/friends/relation/fire/avatar_place", false, c -> {
+            String target = c.required("target_user");
+            if (!s.areFriends(c.me().id, target)) throw new LocalServer.ApiError(404, "Not your friend");
+            List<String> placed = s.placedAvatars.computeIfAbsent(c.me().id, k -> new ArrayList<>());
+            if ("cancel".equals(c.str("action"))) placed.remove(target);
+            else if (!placed.contains(target)) placed.add(target);
+            return new JSONObject().put("pos_num", placed.indexOf(target) + 1);
         });
         server.route("api/proxy/friends/apply/get_list", false, c -> {
             JSONArray list = new JSONArray();
@@ -147,19 +274,8 @@ final class SocialApi {
         });
         // The Discover tab's found-user cards (RecommendMatch of type "user_match", the user under "extra").
         server.route("api/proxy/blender/found/user/list", false, c -> {
-            ServerState.User me = c.me();
-            Map<String, JSONObject> known = s.tagsById();
             JSONArray list = new JSONArray();
-            for (ServerState.User user : recommended(s, me)) {
-                JSONArray tags = new JSONArray();
-                for (String id : user.tags) {
-                    JSONObject tag = known.get(id);
-                    if (tag != null) tags.put(new JSONObject().put("id", id).put("name", tag.getString("name")).put("icon", tag.optString("icon")));
-                }
-                list.put(new JSONObject().put("type", "user_match").put("item_id", user.id).put("imp_id", "").put("imp_details", "")
-                        .put("extra", new JSONObject().put("userid", user.id).put("nickname", user.nickname).put("profile", user.profile)
-                                .put("sex", user.sex).put("birthday", user.birthday).put("brief_describe", user.brief).put("tag", tags)));
-            }
+            for (ServerState.User user : recommended(s, c.me())) list.put(card(s, user));
             return new JSONObject().put("list", list).put("post_today", 0).put("has_next_page", false).put("sid", "").put("last_id", "");
         });
         server.route("api/proxy/search/user/list", false, c -> {
@@ -175,6 +291,35 @@ final class SocialApi {
             return new JSONObject().put("list", list).put("has_next_page", false).put("last_id", "").put("sid", "");
         });
     }
+
+    /** A found-user card (RecommendMatch of type "user_match", the user under "extra"). */
+    private static JSONObject card(ServerState s, ServerState.User user) throws JSONException {
+        Map<String, JSONObject> known = s.tagsById();
+        JSONArray tags = new JSONArray();
+        for (String id : user.tags) {
+            JSONObject tag = known.get(id);
+            if (tag != null) tags.put(new JSONObject().put("id", id).put("name", tag.getString("name")).put("icon", tag.optString("icon")));
+        }
+        return new JSONObject().put("type", "user_match").put("item_id", user.id).put("imp_id", "").put("imp_details", "")
+                .put("extra", new JSONObject().put("userid", user.id).put("nickname", user.nickname).put("profile", user.profile)
+                        .put("sex", user.sex).put("birthday", user.birthday).put("brief_describe", user.brief).put("tag", tags));
+    }
+
+    /**
+     * What the app's server tells a user through the IM: a message of a type the app registered (its object name)
+     * and its JSON, from one user to another in their private conversation, as the IM replacement delivers it.
+     */
+    static void tell(String from, String to, String objectName, JSONObject content) {
+        // After the answer, as a push: the receiving app may call this server while it handles the message.
+        String json = content.toString();
+        IM.execute(() -> io.rong.imlib.ServerMessages.send(from, to, objectName, json));
+    }
+
+    private static final java.util.concurrent.Executor IM = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "local-server-im");
+        t.setDaemon(true);
+        return t;
+    });
 
     /** Users the caller may want to meet: not the caller, not a friend, with a name; most shared interest tags first, then most friends in common. */
     private static List<ServerState.User> recommended(ServerState s, ServerState.User me) {

@@ -1,0 +1,192 @@
+// Stand-in for the app's own server: LocalServer's paths for greetings, emoji search, games and their missions, and the gifts and goods bought with coins.
+package com.ralvifen.server;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+final class EconomyApi {
+    private EconomyApi() {
+    }
+
+    static void register(LocalServer server) {
+        ServerState s = server.state;
+        // The check before a greeting (say hi): the user must be there and not have blocked the caller; the
+        // answer's words greet them by name, with an interest the two share when there is one.
+        server.route("api/proxy/economy-api/dress/check_default", false, c -> {
+            ServerState.User target = s.users.get(c.required("target_userid"));
+            if (target == null || target == c.me()) throw new LocalServer.ApiError(404, "No such user");
+            if ((s.blockStatus(c.me().id, target.id) & 2) != 0) throw new LocalServer.ApiError(403, "You can't greet this user");
+            String words = "Hi " + target.nickname + "!";
+            Map<String, JSONObject> tags = s.tagsById();
+            for (String tag : target.tags) {
+                if (c.me().tags.contains(tag) && tags.containsKey(tag)) {
+                    words += " We both like " + tags.get(tag).getString("name") + ".";
+                    break;
+                }
+            }
+            return new JSONObject().put("target_userid", target.id).put("is_default_dress", c.integer("is_default_dress", 0)).put("words", words);
+        });
+        // Emoji suggestions while typing: the seed's emojis whose name or keywords hold the text.
+        server.route("api/proxy/chat/emoji_search", false, c -> {
+            String text = c.str("keyword").toLowerCase();
+            JSONArray list = new JSONArray(), emojis = s.seed.optJSONArray("emojis");
+            for (int i = 0; !text.isEmpty() && emojis != null && i < emojis.length(); i++) {
+                JSONObject emoji = emojis.getJSONObject(i);
+                if (!(emoji.getString("name") + " " + emoji.optJSONArray("keywords")).toLowerCase().contains(text)) continue;
+                JSONObject picture = new JSONObject().put("gif", c.baseUrl + emoji.getString("gif")).put("webp", c.baseUrl + emoji.optString("webp"))
+                        .put("w", emoji.optInt("w")).put("h", emoji.optInt("h"));
+                list.put(new JSONObject().put("origin", picture).put("thumb", picture));
+            }
+            return new JSONObject().put("emoji_list", list);
+        });
+        // A user's games: every game of the seed, with when that user last played it, the last played first.
+        server.route("api/proxy/game/list", false, c -> {
+            String target = c.str("target_userid").isEmpty() ? c.me().id : c.str("target_userid");
+            if (!s.users.containsKey(target)) throw new LocalServer.ApiError(404, "No such user");
+            Map<String, Long> played = s.plays.getOrDefault(target, Map.of());
+            List<JSONObject> games = new ArrayList<>();
+            for (JSONObject game : games(s)) {
+                games.add(game.put("game_icon", c.baseUrl + game.optString("game_icon")).put("last_play_at", played.getOrDefault(game.getString("game_id"), 0L)));
+            }
+            games.sort((a, b) -> Long.compare(b.optLong("last_play_at"), a.optLong("last_play_at")));
+            return new JSONObject().put("game_list", new JSONArray(games));
+        });
+        server.route("api/proxy/game/enter", false, c -> {
+            JSONObject game = game(s, c.required("game_id"));
+            s.plays.computeIfAbsent(c.me().id, k -> new HashMap<>()).put(game.getString("game_id"), System.currentTimeMillis() / 1000);
+            return new JSONObject().put("game_info", game).put("token", s.newToken())
+                    .put("identify_info", new JSONObject().put("is_realname", c.me().realname.isEmpty() ? 0 : 1));
+        });
+        server.route("api/proxy/game/play/start", false, c -> {
+            JSONObject game = game(s, c.required("game_id"));
+            s.plays.computeIfAbsent(c.me().id, k -> new HashMap<>()).put(game.getString("game_id"), System.currentTimeMillis() / 1000);
+            return new JSONObject().put("game_id", game.getString("game_id")).put("play_id", c.str("play_id"));
+        });
+        // A game's missions, each with whether the caller completed it.
+        server.route("api/proxy/game/mission/list", false, c -> {
+            JSONArray missions = new JSONArray(game(s, c.required("game_id")).optJSONArray("missions").toString());
+            for (int i = 0; i < missions.length(); i++) {
+                JSONObject mission = missions.getJSONObject(i);
+                mission.put("status", done(s, c).contains(mission.getString("sub_mission_id")) ? 1 : 0);
+            }
+            return new JSONObject().put("game_id", c.str("game_id")).put("mission_list", missions);
+        });
+        server.route("api/proxy/mission/sub_mission/complete", false, c -> {
+            String id = c.required("user_sub_mission_id");
+            if (mission(s, id) == null) throw new LocalServer.ApiError(404, "No such mission");
+            done(s, c).add(id);
+            return new JSONObject().put("sub_mission_id", id).put("status", 1);
+        });
+        server.route("api/proxy/mission/sub_mission/cancel", false, c -> {
+            String id = c.required("user_sub_mission_id");
+            if (mission(s, id) == null) throw new LocalServer.ApiError(404, "No such mission");
+            done(s, c).remove(id);
+            return new JSONObject().put("sub_mission_id", id).put("status", 0);
+        });
+        // Chat bubbles: the seed's balloons, each owned when free or held as an asset ("balloon-<id>"), the one in
+        // use marked; a user uses only one they own.
+        server.route("api/proxy/economy-api/imbubble/list", false, c -> {
+            JSONArray list = new JSONArray(), seeded = s.seed.optJSONArray("balloons");
+            long used = s.balloons.getOrDefault(c.me().id, new long[]{0, 0})[0];
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                JSONObject balloon = new JSONObject(seeded.getJSONObject(i).toString());
+                balloon.put("balloons_imgurl", c.baseUrl + balloon.optString("balloons_imgurl"))
+                        .put("is_own", owns(c.me(), balloon) ? 1 : 0).put("is_used", balloon.getLong("balloons_id") == used ? 1 : 0);
+                list.put(balloon);
+            }
+            return new JSONObject().put("balloons_list", list);
+        });
+        server.route("api/proxy/economy-api/balloon/use", false, c -> {
+            long id = c.integer("balloons_id", -1);
+            JSONArray seeded = s.seed.optJSONArray("balloons");
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                JSONObject balloon = seeded.getJSONObject(i);
+                if (balloon.getLong("balloons_id") != id) continue;
+                if (!owns(c.me(), balloon)) throw new LocalServer.ApiError(403, "You don't own this bubble");
+                s.balloons.put(c.me().id, new long[]{id, System.currentTimeMillis() / 1000});
+                return new JSONObject().put("balloons_id", id);
+            }
+            throw new LocalServer.ApiError(404, "No such bubble");
+        });
+        server.route("api/proxy/economy-api/balloon/info", false, c -> {
+            long[] used = s.balloons.getOrDefault(c.me().id, new long[]{0, 0});
+            return new JSONObject().put("balloons_id", used[0]).put("expire_at", -1).put("update_at", used[1]);
+        });
+        // The limited clothing a user's wardrobe page lists, 20 at a time from last_id, each marked when that user owns it.
+        server.route("api/proxy/economy-api/limited_clothing/list", false, c -> {
+            ServerState.User target = s.users.get(c.str("target_userid").isEmpty() ? c.me().id : c.str("target_userid"));
+            if (target == null) throw new LocalServer.ApiError(404, "No such user");
+            JSONArray all = s.seed.optJSONArray("limited_clothing"), page = new JSONArray();
+            int from = Math.max(c.integer("last_id", 0), 0);
+            for (int i = from; all != null && i < all.length() && page.length() < 20; i++) {
+                JSONObject item = new JSONObject(all.getJSONObject(i).toString());
+                boolean own = false;
+                for (int a = 0; a < target.assets.length(); a++) own |= target.assets.getJSONObject(a).optString("sku_id").equals(item.getString("card_id"));
+                page.put(item.put("is_own", own));
+            }
+            long next = all != null && from + page.length() < all.length() ? from + page.length() : -1;
+            return new JSONObject().put("cdn_domain", c.baseUrl).put("last_id", next).put("list", page);
+        });
+        // The chat menu's emoji cards (the stickers): deleting one takes it out of the user's menu, refreshing one
+        // stamps it anew.
+        server.route("api/proxy/chat/emoji_card/delete", false, c -> emojiCard(s, c).put("deleted", true));
+        server.route("api/proxy/chat/emoji_card/refresh", false, c -> emojiCard(s, c).put("update_at", System.currentTimeMillis() / 1000));
+        server.route("api/proxy/mission/event/report", false, c -> {
+            s.logs.add("mission event " + c.me().id + " " + c.params);
+            return null;
+        });
+    }
+
+    /** The caller's card of the sticker named by emoji_id. */
+    private static JSONObject emojiCard(ServerState s, LocalServer.Call c) throws JSONException, LocalServer.ApiError {
+        String id = c.required("emoji_id");
+        JSONObject menus = s.seed.optJSONObject("stickers");
+        boolean known = false;
+        for (java.util.Iterator<String> keys = menus.keys(); keys.hasNext(); ) known |= menus.getJSONArray(keys.next()).toString().contains("\"" + id + "\"");
+        if (!known) throw new LocalServer.ApiError(404, "No such emoji");
+        return s.emojiCards.computeIfAbsent(c.me().id, k -> new HashMap<>()).computeIfAbsent(id, k -> new JSONObject());
+    }
+
+    private static boolean owns(ServerState.User user, JSONObject balloon) throws JSONException {
+        if (balloon.optBoolean("free")) return true;
+        for (int i = 0; i < user.assets.length(); i++) {
+            JSONObject asset = user.assets.getJSONObject(i);
+            if (asset.optString("sku_id").equals("balloon-" + balloon.getLong("balloons_id")) && asset.optInt("own_count") > 0) return true;
+        }
+        return false;
+    }
+
+    private static java.util.Set<String> done(ServerState s, LocalServer.Call c) throws LocalServer.ApiError {
+        return s.missionsDone.computeIfAbsent(c.me().id, k -> new HashSet<>());
+    }
+
+    /** Copies of the seed's games. */
+    private static List<JSONObject> games(ServerState s) throws JSONException {
+        List<JSONObject> games = new ArrayList<>();
+        JSONArray seeded = s.seed.optJSONArray("games");
+        for (int i = 0; seeded != null && i < seeded.length(); i++) games.add(new JSONObject(seeded.getJSONObject(i).toString()));
+        return games;
+    }
+
+    private static JSONObject game(ServerState s, String id) throws JSONException, LocalServer.ApiError {
+        for (JSONObject game : games(s)) if (game.getString("game_id").equals(id)) return game;
+        throw new LocalServer.ApiError(404, "No such game");
+    }
+
+    private static JSONObject mission(ServerState s, String id) throws JSONException {
+        for (JSONObject game : games(s)) {
+            JSONArray missions = game.optJSONArray("missions");
+            for (int i = 0; missions != null && i < missions.length(); i++) {
+                if (missions.getJSONObject(i).getString("sub_mission_id").equals(id)) return missions.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+}
