@@ -138,10 +138,32 @@ final class EconomyApi {
         // stamps it anew.
         server.route("api/proxy/chat/emoji_card/delete", false, c -> emojiCard(s, c).put("deleted", true));
         server.route("api/proxy/chat/emoji_card/refresh", false, c -> emojiCard(s, c).put("update_at", System.currentTimeMillis() / 1000));
+        // The new chat backgrounds and bubbles announced in chats: the seed's new_assets, each shown for its days from
+        // the server's start; the newest one alone for the bubble tip.
+        server.route("api/proxy/economy-api/asset/get_new_asset_list", false, c -> new JSONObject().put("conf_list", new JSONArray(newAssets(s, c))));
+        server.route("api/proxy/economy-api/asset/get_new_assets", false, c -> {
+            List<JSONObject> assets = newAssets(s, c);
+            return assets.isEmpty() ? new JSONObject() : assets.get(assets.size() - 1);
+        });
         server.route("api/proxy/mission/event/report", false, c -> {
             s.logs.add("mission event " + c.me().id + " " + c.params);
             return null;
         });
+    }
+
+    private static final long STARTED = System.currentTimeMillis() / 1000;
+
+    /** The seed's new assets on show now, with their start and end in seconds. */
+    private static List<JSONObject> newAssets(ServerState s, LocalServer.Call c) throws JSONException {
+        List<JSONObject> shown = new ArrayList<>();
+        JSONArray seeded = s.seed.optJSONArray("new_assets");
+        long now = System.currentTimeMillis() / 1000;
+        for (int i = 0; seeded != null && i < seeded.length(); i++) {
+            JSONObject asset = new JSONObject(seeded.getJSONObject(i).toString());
+            long end = STARTED + asset.optLong("days") * 86400;
+            if (now <= end) shown.add(asset.put("thumb_path", c.baseUrl + asset.optString("thumb_path")).put("start_at", STARTED).put("end_at", end));
+        }
+        return shown;
     }
 
     /** The caller's card of the sticker named by emoji_id. */
