@@ -115,8 +115,8 @@ class SpaceViewModel : BaseViewModel2() {
         val params = HashMap<String,Any>()
         params["space_id"] = spaceId
         params["userids"] = userIds
-        // Adding members goes through updateJson with space_id and the userids list.
-        ApiRequests.updateJson(params, object :
+        // Adding members to the on-stage whitelist, with space_id and the userids list.
+        ApiRequests.addOnstageWhitelist(params, object :
             HttpCallback<JSONObject>() {
             override fun onFailure(errorMessage: String?): Boolean {
                 addMemberResult.postValue(false)

@@ -272,6 +272,6 @@ final class AccountApi {
         return new JSONObject().put("tag_mapping", all).put("cid_mapping", categories)
                 .put("user_tag", new JSONObject().put("cid_tag_mapping", userTags))
                 .put("group_tag", new JSONObject().put("cid_tag_mapping", groupTags).put("tag_mapping", groupAll)
-                        .put("select_n", new JSONArray()).put("select_v", new JSONArray()));
+                        .put("select_n", GroupApi.tagWords(s, "select_n", categories)).put("select_v", GroupApi.tagWords(s, "select_v", categories)));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: LocalServer's post paths (publish, space/moment publish, music library, feed, detail, remove, comments, likes, reposts).
+// Stand-in for the app's own server: LocalServer's post paths (publish, space/moment publish, music library, feed, detail, remove, pinning, visibility, comments, likes, reposts).
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -7,6 +7,7 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 
 final class FeedApi {
@@ -88,11 +89,37 @@ final class FeedApi {
         server.route("api/proxy/content-feed/content/get_detail", false, c -> content(s, post(s, c), c.me().id));
         server.route("api/proxy/content-feed/content/remove", false, c -> {
             ServerState.Post post = post(s, c);
-            if (!post.userId.equals(c.me().id)) throw new LocalServer.ApiError(403, "Only its author can remove a post");
-            s.posts.remove(post.id);
-            s.comments.values().removeIf(comment -> comment.postId.equals(post.id));
+            remove(s, own(post, c));
             return new JSONObject().put("content_id", post.id);
         });
+        server.route("api/proxy/content-feed/content/remove_list", false, c -> {
+            JSONArray removed = new JSONArray();
+            for (String id : AccountApi.ids(c, "content_id_list")) {
+                ServerState.Post post = s.posts.get(id);
+                if (post != null) removed.put(remove(s, own(post, c)));
+            }
+            return new JSONObject().put("content_id_list", removed);
+        });
+        // Who may see the posts (PublishVisibility): 1 keeps them to the author's friends.
+        server.route("api/proxy/content-feed/content/set_visibility", false, c -> {
+            int visibility = c.integer("user_set_visibility", 0);
+            JSONArray changed = new JSONArray();
+            for (String id : AccountApi.ids(c, "content_id_list")) {
+                ServerState.Post post = s.posts.get(id);
+                if (post == null) throw new LocalServer.ApiError(10001, "This post has been removed");
+                own(post, c).visibility = visibility;
+                changed.put(id);
+            }
+            return new JSONObject().put("content_id_list", changed).put("user_set_visibility", visibility);
+        });
+        // Pinning on the author's feed: action (the feed's menu) or toggle (the detail page's), 1 pins and 0 unpins.
+        LocalServer.Route top = c -> {
+            ServerState.Post post = own(post(s, c), c);
+            post.top = c.integer("action", c.integer("toggle", post.top ? 0 : 1)) == 1;
+            return new JSONObject().put("content_id", post.id).put("feed_top", post.top ? 1 : 0);
+        };
+        server.route("api/proxy/content-feed/feed/set_top", false, top);
+        server.route("api/proxy/group-content/content/top", false, top);
         LocalServer.Route feed = c -> {
             String me = c.me().id;
             String author = c.str("userid").isEmpty() ? c.str("target_userid") : c.str("userid");
@@ -101,10 +128,13 @@ final class FeedApi {
             List<JSONObject> records = new ArrayList<>();
             for (ServerState.Post post : s.posts.values()) {
                 boolean shown = author.isEmpty() || friendFeed ? post.userId.equals(me) || s.areFriends(me, post.userId) : post.userId.equals(author);
+                shown = shown && visible(s, post, me);
                 // feed_type 5 (FeedType.MUSIC): the posts that carry music, as the space's playlist.
                 if (c.integer("feed_type", 0) == 5) shown = shown && post.music.length() > 0;
                 if (shown) records.add(0, content(s, post, me));
             }
+            // On one author's feed the pinned posts come first.
+            if (!author.isEmpty() && !friendFeed) records.sort(Comparator.comparingInt(r -> -r.optInt("feed_top")));
             return page(records, "content_id", c);
         };
         server.route("api/proxy/content-feed/feed/query_list", false, feed);
@@ -180,10 +210,28 @@ final class FeedApi {
         });
     }
 
+    /** The post named by content_id: 10001 when it is removed or unknown, 10000 when the caller may not see it (ContentDetailFragment's codes). */
     private static ServerState.Post post(ServerState s, LocalServer.Call c) throws LocalServer.ApiError {
         ServerState.Post post = s.posts.get(c.required("content_id"));
-        if (post == null) throw new LocalServer.ApiError(404, "This post has been removed");
+        if (post == null) throw new LocalServer.ApiError(10001, "This post has been removed");
+        if (!visible(s, post, c.me().id)) throw new LocalServer.ApiError(10000, "This post is not shown to you");
         return post;
+    }
+
+    /** A post kept to friends (visibility 1) is seen by its author and the author's friends only. */
+    private static boolean visible(ServerState s, ServerState.Post post, String viewer) {
+        return post.visibility != 1 || post.userId.equals(viewer) || s.areFriends(viewer, post.userId);
+    }
+
+    private static ServerState.Post own(ServerState.Post post, LocalServer.Call c) throws LocalServer.ApiError {
+        if (!post.userId.equals(c.me().id)) throw new LocalServer.ApiError(403, "Only its author can change a post");
+        return post;
+    }
+
+    private static String remove(ServerState s, ServerState.Post post) {
+        s.posts.remove(post.id);
+        s.comments.values().removeIf(comment -> comment.postId.equals(post.id));
+        return post.id;
     }
 
     /** A post's picture as the publish bean's Image reads it. */
@@ -219,7 +267,8 @@ final class FeedApi {
                 .put("text", post.text).put("images", post.images).put("music", post.music).put("content_type", post.type)
                 .put("space_id", post.spaceId).put("container_id", post.containerId)
                 .put("created_time", String.valueOf(post.time)).put("comments_total", count(s, post.id))
-                .put("likes_total", post.likes.size()).put("liked", post.likes.contains(viewer) ? 1 : 0);
+                .put("likes_total", post.likes.size()).put("liked", post.likes.contains(viewer) ? 1 : 0)
+                .put("feed_top", post.top ? 1 : 0).put("user_set_visibility", post.visibility);
     }
 
     /** CommentLevel1 (with its replies for a first-level comment). */

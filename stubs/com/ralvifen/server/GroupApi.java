@@ -1,15 +1,22 @@
-// Stand-in for the app's own server: LocalServer's group chat paths (create, info, members, invite, rename, quit, dismiss) and the IM token.
+// Stand-in for the app's own server: LocalServer's group chat and apartment paths (create, info, members, invite, rename, quit, dismiss, kick-off,
+// owner transfer, cover, the joined list, search, recommendations) and the IM token.
 package com.ralvifen.server;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 final class GroupApi {
     private GroupApi() {
     }
+
+    private static final int PAGE = 20;
+    /** The apartment fields MiniGroupFillOutMemInfoActivity sends with a creation or an update, kept as sent. */
+    private static final String[] EXTRA = {"official_tags", "custom_tags", "except_male_count", "except_female_count", "except_user_count",
+            "except_age_range", "except_user_iden", "user_official_tags", "user_custom_tags", "distribution_status"};
 
     static void register(LocalServer server) {
         ServerState s = server.state;
@@ -53,9 +60,23 @@ final class GroupApi {
             return new JSONObject().put("group_id", group.id).put("invite_userids", joined);
         });
         server.route("api/proxy/group/v3/update", false, c -> {
-            ServerState.Group group = member(s, c);
+            ServerState.Group group;
+            if (c.str("group_id").isEmpty()) {
+                // An apartment's creation (MiniGroupFillOutMemInfoActivity sends group_type and no group_id): the caller alone.
+                group = new ServerState.Group();
+                group.id = "g" + s.newId();
+                group.owner = c.me().id;
+                group.members.add(c.me().id);
+                group.type = c.integer("group_type", 11);
+                group.name = c.str("group_name").isEmpty() ? defaultName(s, group) : c.str("group_name");
+                group.time = System.currentTimeMillis() / 1000;
+                s.groups.put(group.id, group);
+            } else {
+                group = member(s, c);
+            }
             if (c.params.has("group_name")) group.name = c.required("group_name");
             if (c.params.has("group_desc")) group.desc = c.str("group_desc");
+            for (String key : EXTRA) if (c.params.has(key)) group.extra.put(key, c.params.get(key));
             return info(group);
         });
         server.route("api/proxy/group/v3/quit", false, c -> {
@@ -71,6 +92,119 @@ final class GroupApi {
             s.groups.remove(group.id);
             return new JSONObject().put("group_id", group.id);
         });
+        server.route("api/proxy/group/v3/get_group_info_list_by_type", false, c -> {
+            int type = c.integer("group_type", 0), from = Math.max(0, c.integer("last_id", 0));
+            List<JSONObject> mine = new ArrayList<>();
+            for (ServerState.Group group : s.groups.values()) {
+                if (!group.members.contains(c.me().id) || type != 0 && group.type != type) continue;
+                JSONArray avatars = new JSONArray();
+                for (String id : group.members) if (avatars.length() < 4) avatars.put(s.users.get(id).profile);
+                mine.add(0, new JSONObject().put("group_id", group.id).put("group_name", group.name).put("avatars", avatars)
+                        .put("cover_url", group.cover).put("group_type", group.type).put("join_time", group.time));
+            }
+            int to = Math.min(mine.size(), from + PAGE);
+            return new JSONObject().put("group_list", new JSONArray(from < to ? mine.subList(from, to) : List.of()))
+                    .put("last_id", to < mine.size() ? to : -1);
+        });
+        server.route("api/proxy/search/group/list", false, c -> {
+            String keyword = c.str("keyword").toLowerCase();
+            JSONArray list = new JSONArray();
+            for (ServerState.Group group : s.groups.values()) {
+                if (keyword.isEmpty() || group.type != 11) continue;
+                if (!group.name.toLowerCase().contains(keyword) && !group.desc.toLowerCase().contains(keyword) && !group.id.equals(keyword)) continue;
+                list.put(new JSONObject().put("type", "group").put("item_id", group.id).put("name", group.name).put("desc", group.desc)
+                        .put("icon", group.cover).put("extra", card(s, group, c.me().id)));
+            }
+            return new JSONObject().put("list", list).put("has_next_page", false).put("last_id", "").put("sid", "");
+        });
+        // Recommended apartments: the ones the caller is not in and that have room, newest first.
+        server.route("api/proxy/blender/group/list", false, c -> {
+            List<JSONObject> records = new ArrayList<>();
+            for (ServerState.Group group : s.groups.values()) {
+                if (group.type != 11 || group.members.contains(c.me().id) || group.members.size() >= ceiling(group)) continue;
+                records.add(0, new JSONObject().put("type", "group").put("item_id", group.id).put("imp_id", "").put("imp_details", "")
+                        .put("extra", card(s, group, c.me().id)));
+            }
+            JSONObject page = FeedApi.page(records, "item_id", c);
+            return new JSONObject().put("list", page.getJSONArray("records")).put("has_next_page", page.getInt("has_more") == 1)
+                    .put("last_id", page.getString("last_id")).put("sid", c.str("sid")).put("post_today", 0);
+        });
+        server.route("api/proxy/group/v3/kickoff", false, c -> {
+            ServerState.Group group = owned(s, c);
+            JSONArray removed = new JSONArray();
+            for (String id : AccountApi.ids(c, "quit_userids")) {
+                if (!id.equals(group.owner) && group.members.remove(id)) removed.put(id);
+            }
+            return new JSONObject().put("group_id", group.id).put("quit_userids", removed);
+        });
+        server.route("api/proxy/group/v2/transfer_owner", false, c -> {
+            ServerState.Group group = owned(s, c);
+            String target = c.required("target_userid");
+            if (!group.members.contains(target)) throw new LocalServer.ApiError(404, "The new owner is not in the group");
+            group.owner = target;
+            return info(group);
+        });
+        server.route("api/proxy/group/v1/set_cover_url", false, c -> {
+            ServerState.Group group = member(s, c);
+            group.cover = c.str("cover_url");
+            group.extra.put("cover_userids", String.join(",", AccountApi.ids(c, "cover_userids")));
+            return new JSONObject().put("group_id", group.id).put("cover_url", group.cover);
+        });
+        // Moving into an apartment: a request its owner agrees to, or an invitation from a member.
+        server.route("api/proxy/group/v3/join_by_apply", false, c -> {
+            ServerState.Group group = s.groups.get(c.required("group_id"));
+            if (group == null) throw new LocalServer.ApiError(404, "No such group");
+            if (group.members.contains(c.me().id)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "You are already in this group");
+            if (group.members.size() >= ceiling(group)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "This apartment is full");
+            ServerState.GroupApply apply = pending(s, group.id, c.me().id);
+            if (apply == null) {
+                apply = new ServerState.GroupApply();
+                apply.id = Integer.parseInt(s.newId());
+                apply.groupId = group.id;
+                apply.userId = c.me().id;
+                apply.time = System.currentTimeMillis() / 1000;
+                s.groupApplies.put(apply.id, apply);
+            }
+            apply.desc = c.str("apply_desc");
+            return new JSONObject().put("group_id", group.id).put("apply_id", apply.id);
+        });
+        server.route("api/proxy/group/v3/check_group_apply", false, c ->
+                new JSONObject().put("is_apply", pending(s, c.required("group_id"), c.me().id) != null));
+        server.route("api/proxy/group/v3/get_apply_record", false, c -> {
+            ServerState.Group group = owned(s, c);
+            List<JSONObject> records = new ArrayList<>();
+            for (ServerState.GroupApply apply : s.groupApplies.values()) {
+                if (!apply.groupId.equals(group.id)) continue;
+                ServerState.User user = s.users.get(apply.userId);
+                records.add(0, new JSONObject().put("apply_id", apply.id).put("apply_status", apply.status).put("apply_desc", apply.desc)
+                        .put("create_at", apply.time).put("userid", user.id).put("nickname", user.nickname).put("profile", user.profile)
+                        .put("sex", user.sex).put("age", 0).put("location", "").put("user_tags", new JSONArray(user.tags)));
+            }
+            int from = Math.max(0, c.integer("last_id", 0)), to = Math.min(records.size(), from + PAGE);
+            return new JSONObject().put("apply_list", new JSONArray(from < to ? records.subList(from, to) : List.of())).put("last_id", to);
+        });
+        server.route("api/proxy/group/v3/agree_apply", false, c -> {
+            ServerState.Group group = owned(s, c);
+            ServerState.GroupApply apply = s.groupApplies.get(c.integer("apply_id", -1));
+            if (apply == null || !apply.groupId.equals(group.id)) throw new LocalServer.ApiError(404, "No such request");
+            if (group.members.size() >= ceiling(group)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "This apartment is full");
+            apply.status = 1;
+            group.members.add(apply.userId);
+            return new JSONObject().put("group_id", group.id).put("apply_id", apply.id).put("apply_status", apply.status);
+        });
+        server.route("api/proxy/group/v3/join_by_invite", false, c -> {
+            ServerState.Group group = s.groups.get(c.required("group_id"));
+            if (group == null || !group.members.contains(c.str("invitor_userid"))) throw new LocalServer.ApiError(404, "The invitation is no longer valid");
+            if (!group.members.contains(c.me().id) && group.members.size() >= ceiling(group)) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "This apartment is full");
+            group.members.add(c.me().id);
+            return info(group);
+        });
+        // A member's activity after a group message (GroupMemActiveReportManager): kept as the member's last active time.
+        server.route("api/proxy/group/v3/report_member_active", false, c -> {
+            ServerState.Group group = member(s, c);
+            group.active.put(c.me().id, System.currentTimeMillis() / 1000);
+            return new JSONObject().put("group_id", group.id).put("active_time", group.active.get(c.me().id));
+        });
         server.route("api/proxy/im/im/getuserimtoken", false, c -> {
             // The IM stand-in (io.rong.imlib.LocalServer) reads the user id before the '@'.
             String token = s.imTokens.get(c.me().id);
@@ -85,6 +219,58 @@ final class GroupApi {
         return group;
     }
 
+    /**
+     * The apartment tag words of the seed's group_tag_words (select_v the verbs, select_n the nouns that MiniGroupTagActivity
+     * joins into a tag): their ids, each word added to the tag list's cid_mapping, where the tag page looks them up.
+     */
+    static JSONArray tagWords(ServerState s, String kind, JSONArray mapping) throws JSONException {
+        JSONObject seeded = s.seed.optJSONObject("group_tag_words");
+        JSONArray words = seeded == null ? null : seeded.optJSONArray(kind), ids = new JSONArray();
+        for (int i = 0; words != null && i < words.length(); i++) {
+            mapping.put(new JSONObject(words.getJSONObject(i).toString()));
+            ids.put(words.getJSONObject(i).getString("id"));
+        }
+        return ids;
+    }
+
+    private static ServerState.GroupApply pending(ServerState s, String groupId, String userId) {
+        for (ServerState.GroupApply apply : s.groupApplies.values()) {
+            if (apply.status == 0 && apply.groupId.equals(groupId) && apply.userId.equals(userId)) return apply;
+        }
+        return null;
+    }
+
+    private static ServerState.Group owned(ServerState s, LocalServer.Call c) throws LocalServer.ApiError {
+        ServerState.Group group = member(s, c);
+        if (!group.owner.equals(c.me().id)) throw new LocalServer.ApiError(403, "Only the owner can do this");
+        return group;
+    }
+
+    /** An apartment's room: the owner and the members it recruits (6 when it names no count), a group chat's 500. */
+    private static int ceiling(ServerState.Group group) {
+        return group.type == 11 ? Math.max(group.extra.optInt("except_user_count", 5) + 1, 2) : 500;
+    }
+
+    /** MatchExtra / AggregateExtra: an apartment as a search result or a recommendation shows it. */
+    private static JSONObject card(ServerState s, ServerState.Group group, String viewer) throws JSONException {
+        JSONObject card = withExtra(group, new JSONObject());
+        JSONArray members = new JSONArray();
+        for (String id : group.members) members.put(new JSONObject().put("userid", id).put("apose", s.users.get(id).profile));
+        return card.put("group_id", group.id).put("group_name", group.name).put("group_desc", group.desc).put("group_type", group.type)
+                .put("is_join", group.members.contains(viewer)).put("member_list", members).put("ceiling", ceiling(group))
+                .put("owner_sex", s.users.get(group.owner).sex);
+    }
+
+    /** The recruiting fields the app sent; user_official_tags goes back as the JSON text the beans read. */
+    private static JSONObject withExtra(ServerState.Group group, JSONObject json) throws JSONException {
+        for (java.util.Iterator<String> keys = group.extra.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = group.extra.get(key);
+            json.put(key, "user_official_tags".equals(key) ? value.toString() : value);
+        }
+        return json;
+    }
+
     private static String defaultName(ServerState s, ServerState.Group group) {
         StringBuilder name = new StringBuilder();
         List<String> ids = new java.util.ArrayList<>(group.members);
@@ -94,8 +280,8 @@ final class GroupApi {
 
     /** GroupInfoV3. */
     private static JSONObject info(ServerState.Group group) throws JSONException {
-        return new JSONObject().put("group_id", group.id).put("group_name", group.name).put("group_desc", group.desc)
-                .put("owner_userid", group.owner).put("group_type", 0).put("status", 0).put("quited", 0)
-                .put("ceiling", 500).put("cover_url", "").put("member_count", group.members.size());
+        return withExtra(group, new JSONObject()).put("group_id", group.id).put("group_name", group.name).put("group_desc", group.desc)
+                .put("owner_userid", group.owner).put("group_type", group.type).put("status", 0).put("quited", 0)
+                .put("ceiling", ceiling(group)).put("cover_url", group.cover).put("member_count", group.members.size());
     }
 }

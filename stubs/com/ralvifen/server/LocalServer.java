@@ -145,6 +145,15 @@ public final class LocalServer {
                 serveFile(exchange, path, method, body);
                 return;
             }
+            if (path.startsWith("templates/")) {
+                byte[] png;
+                synchronized (state) {
+                    png = SpaceApi.templatePicture(state, path);
+                }
+                if (png == null) send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                else send(exchange, 200, "image/png", png);
+                return;
+            }
             JSONObject params = params(exchange, body);
             String token = token(exchange, params);
             JSONObject envelope;

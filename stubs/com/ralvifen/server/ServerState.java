@@ -55,6 +55,8 @@ final class ServerState {
         JSONArray music = new JSONArray();
         long time;
         final Set<String> likes = new LinkedHashSet<>();
+        boolean top; // pinned by its author: first on the author's feed, flagged feed_top
+        int visibility; // PublishVisibility: 0 everyone, 1 the author's friends only
     }
 
     static final class Comment {
@@ -64,9 +66,12 @@ final class ServerState {
     }
 
     static final class Group {
-        String id, owner, name = "", desc = "";
+        String id, owner, name = "", desc = "", cover = "";
+        int type; // 11: an apartment (mini group), which search and recommendations list
         long time;
         final Set<String> members = new LinkedHashSet<>();
+        final JSONObject extra = new JSONObject(); // an apartment's recruiting fields as the app sent them (except_*, tags)
+        final Map<String, Long> active = new HashMap<>(); // member -> when they last spoke in the group, in seconds
     }
 
     /** A gift one user gave another; type is its kind as the gift wall's tabs ask for it (2 effect, 3 hand-made). */
@@ -79,10 +84,15 @@ final class ServerState {
     /** A user's space: its id is its owner's user id. */
     static final class Space {
         String id, name = "", desc = "", tag = "", notice = "";
-        int privateRule, joinRule; // 0 everyone; 1 friends and members only / by verification
+        int privateRule, joinRule; // 0 everyone; 1 friends and members only / by verification; join rule 2 by answering join_question
+        String question = "";
         final List<Long> nameChanges = new ArrayList<>(); // when the name was changed, in seconds
         final Set<String> members = new LinkedHashSet<>(); // who joined it
         final Set<String> blacklist = new LinkedHashSet<>(); // who may not see it
+        final Map<String, String> applies = new LinkedHashMap<>(); // who asked to join, with their reason or answer
+        final Set<String> stageWhitelist = new LinkedHashSet<>(); // members who may go on stage whatever the on-stage rule
+        int onStageRule;
+        long version; // the space scene's layout version, as the app last saved it
     }
 
     static final class Order {
@@ -115,6 +125,25 @@ final class ServerState {
     final Map<String, String> pushTokens = new HashMap<>();
     final List<String> logs = new ArrayList<>();
     final List<JSONObject> reports = new ArrayList<>();
+
+    /** One look at another user's space. */
+    static final class Visit {
+        long id, time; // time in seconds
+        String spaceId, visitor;
+    }
+
+    /** Space visits, oldest first, and when each owner last read their visitor list (seconds). */
+    final List<Visit> visits = new ArrayList<>();
+    final Map<String, Long> visitsReadAt = new HashMap<>();
+
+    /** A request to move into an apartment, which its owner agrees to. */
+    static final class GroupApply {
+        int id, status; // status 0 waiting, 1 agreed
+        String groupId, userId, desc = "";
+        long time; // seconds
+    }
+
+    final Map<Integer, GroupApply> groupApplies = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
 

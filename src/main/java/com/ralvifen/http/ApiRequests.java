@@ -620,7 +620,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().joinGroupByInvite(body), callback);
+        doDataOnLaunchActivity(getApiService().followV2(body), callback);
     }
 
     public static void fetchMapPayload(Map<String, String> param, ResponseCallback<JSONObject> callback) {
@@ -1369,7 +1369,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().inviteGroupV2(body), callback);
+        doDataOnLaunchActivity(getService().transferGroupOwner(body), callback);
     }
 
     public static void unfollow(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {

@@ -12,4 +12,11 @@ public final class GroupRecords {
             return group == null ? null : group.name;
         }
     }
+
+    /** The group's member ids, comma-separated, as the server keeps them. */
+    public static String membersOf(LocalServer server, String groupId) {
+        synchronized (server.state) {
+            return String.join(",", server.state.groups.get(groupId).members);
+        }
+    }
 }

@@ -145,6 +145,7 @@ class ContentItemData : Serializable {
     var publishScene = 0
 
     /** Who may see the content: a PublishVisibility value, PUBLIC (0) by default. */
+    @SerializedName("user_set_visibility")
     var userSetVisibility = 0
 
     // UI设置
