@@ -7,6 +7,12 @@ import android.content.Context
 import android.os.Looper
 import com.rallenia.bondee.LocalServerDevice
 import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.NewFriendsActivity
+import com.ralvifen.local.unity.UnityReceiver
+import com.ralvifen.server.Friendships
+import com.ralvifen.server.PushRecords
+import com.ralvifen.xarc.xrouter.XRouter
+import io.rong.imlib.RongIMClient
 import com.ralvifen.local.unity.activity.VirtualIDActivity
 import com.umeng.message.PushAgent
 import com.umeng.message.entity.UMessage
@@ -39,12 +45,7 @@ class PushNotificationTapTest {
         val me = CodeLogin.register(server, "13900000001")
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         idle()
-        // The outside-link routes (unnamed.NavigatorManager) are filled on the logic thread once first touched.
-        NavigatorManager.hashCode()
-        var routesIn = false
-        com.ralvifen.common.thread.ZLThreadUtils.post2Logic { routesIn = true }
-        waitFor { routesIn.takeIf { it } }
-        Thread.sleep(600)
+        routesReady()
 
         val link = JSONObject().put("path", "spiritID_page").put("parameters", JSONObject().put("isMyself", true).put("userId", me))
         val message = UMessage().apply {
@@ -72,6 +73,49 @@ class PushNotificationTapTest {
         assertTrue(opened.getBooleanExtra("isMyself", false))
         assertEquals(me, opened.getStringExtra("userId"))
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+
+    /**
+     * A friend request for a user whose IM has no connection: the local server pushes it to the device token that
+     * the app bound once logged in (the engine asks for that binding through BindingService), the handler the app
+     * registered with the push SDK shows it, and a tap opens the friend requests.
+     */
+    @Test
+    fun aFriendRequestToAnOfflineUserIsPushedAndItsTapOpensTheRequests() {
+        CodeLogin.agreed()
+        val me = CodeLogin.register(server, "13900000001")
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        waitFor { XRouter.getInstance().getRoute("BindingService") }
+        val binding = JSONObject().put("name", "BindingService")
+            .put("params", JSONObject().put("action", "bindingToken").put("params", JSONObject()).put("options", JSONObject()))
+        UnityReceiver.UnityCallNativeWithJson(JSONObject().put("type", "invokeService").put("seq", "u-1").put("body", binding.toString()).toString())
+        waitFor { PushRecords.tokenOf(server, me) }
+        routesReady()
+        RongIMClient.getInstance().disconnect()
+
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        PushRecords.requestFriendship(server, leo, me, "hi")
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = waitFor { shadowOf(manager).allNotifications.singleOrNull() }
+        assertEquals("New friend request", shadowOf(shown).contentTitle.toString())
+        assertEquals("Leo wants to be your friend: hi", shadowOf(shown).contentText.toString())
+
+        shown.contentIntent.send()
+        idle()
+        waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == NewFriendsActivity::class.java.name }
+        }
+    }
+
+    /** The outside-link routes (unnamed.NavigatorManager) are filled on the logic thread once first touched. */
+    private fun routesReady() {
+        NavigatorManager.hashCode()
+        var routesIn = false
+        com.ralvifen.common.thread.ZLThreadUtils.post2Logic { routesIn = true }
+        waitFor { routesIn.takeIf { it } }
+        Thread.sleep(600)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -212,7 +212,8 @@ final class AccountApi {
         server.route("api/proxy/track/event/report", true, log);
         server.route("api/proxy/app/state/change/report", false, log);
         server.route("api/proxy/push-token-server/token/dispatch", true, c -> {
-            if (c.user != null) s.pushTokens.put(c.user.id, c.str("token"));
+            // pushKey is the device token the push channel registered the app under; pushes for the user go there.
+            if (c.user != null) s.pushTokens.put(c.user.id, c.str("pushKey"));
             return new JSONArray();
         });
     }

@@ -112,6 +112,7 @@ public final class LocalServer {
         GroupApi.register(this);
         WalletApi.register(this);
         SpaceApi.register(this);
+        PushApi.register(this);
         http.start();
         System.out.println(LOG + "listening on " + baseUrl());
     }

@@ -68,6 +68,7 @@ final class SocialApi {
             apply.reason = c.str("apply_reason");
             apply.notename = c.str("friends_notename");
             apply.time = System.currentTimeMillis() / 1000;
+            PushApi.friendRequest(s, me, target, apply.reason);
             return new JSONObject().put("friends_status", 0);
         });
         server.route("api/proxy/friends/apply/get_list", false, c -> {

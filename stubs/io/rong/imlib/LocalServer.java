@@ -513,6 +513,10 @@ final class LocalServer {
         }
         if (now) {
             dispatch(copy, 0, false);
+        } else if (copy.getConversationType() == Conversation.ConversationType.PRIVATE && persisted(content)) {
+            // A stored chat message for a user with no connection here goes out as a push.
+            com.ralvifen.server.PushApi.imMessage(copy.getSenderUserId(), user,
+                    content instanceof TextMessage ? ((TextMessage) content).getContent() : "sent you a message");
         }
     }
 
