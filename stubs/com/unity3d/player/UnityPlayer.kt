@@ -25,13 +25,14 @@ open class UnityPlayer(
         @JvmField
         var currentActivity: Activity? = null
 
-        /** Every message sent to the engine, oldest first. */
+        /** Every message sent to the engine, oldest first; the requests the app waits on are answered (EngineReplies). */
         @JvmField
         val sentMessages: MutableList<Message> = CopyOnWriteArrayList()
 
         @JvmStatic
         fun UnitySendMessage(gameObject: String?, methodName: String?, message: String?) {
             sentMessages.add(Message(gameObject, methodName, message))
+            EngineReplies.answer(gameObject, methodName, message)
         }
     }
 
@@ -41,6 +42,10 @@ open class UnityPlayer(
 
     private var paused = true
     private var quitted = false
+
+    init {
+        EngineReplies.started()
+    }
 
     open val isInitialized: Boolean
         get() = !quitted

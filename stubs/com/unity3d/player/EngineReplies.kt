@@ -1,0 +1,84 @@
+// Stand-in for the Unity engine's side of the native bridge: no engine and no scene, only a plain reply to each request the app waits on.
+package com.unity3d.player
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Handler
+import android.os.Looper
+import com.ralvifen.local.unity.UnityReceiver
+import org.json.JSONArray
+import org.json.JSONObject
+import java.io.File
+
+/**
+ * Reads the requests the app sends to the bridge object ("UnityNABridge"/"NativeCallUnity", an
+ * "invokeService" envelope whose body names a service and an action) and answers those the app
+ * waits on through the entry the engine calls, [UnityReceiver.UnityCallNativeWithJson], with an
+ * "invokeCallback" under the request's seq. Requests not listed here get no answer. Once a player is
+ * made, the engine reports its start (AppColdLaunchService), on which the app opens the bridge it holds.
+ */
+internal object EngineReplies {
+    /** Default snapshot size when the request names none: the state card's 1 : 1.6444 shape. */
+    private const val SNAPSHOT_WIDTH = 720
+    private const val SNAPSHOT_HEIGHT = 1184
+
+    private const val START_SEQ = "engine-start"
+
+    /** The engine's report that it has started; sent again a moment later while the app can't take it yet. */
+    fun started() {
+        val start = JSONObject().put("name", "AppColdLaunchService").put("params",
+            JSONObject().put("action", "unityApplicationInitFinish").put("params", JSONObject()).put("options", JSONObject()))
+        UnityReceiver.UnityCallNativeWithJson(
+            JSONObject().put("ver", "2.0").put("seq", START_SEQ).put("count", 1).put("index", 0)
+                .put("type", "invokeService").put("body", start.toString()).toString()
+        )
+    }
+
+    fun answer(gameObject: String?, methodName: String?, message: String?) {
+        if (gameObject != "UnityNABridge" || methodName != "NativeCallUnity" || message == null) return
+        val envelope = runCatching { JSONObject(message) }.getOrNull() ?: return
+        if (envelope.optString("type") == "invokeCallback" && envelope.optString("seq") == START_SEQ) {
+            // The app's router has no such service yet (its services start after the privacy consent).
+            if (runCatching { JSONObject(envelope.optString("body")).optInt("code") }.getOrDefault(0) != 0) {
+                Handler(Looper.getMainLooper()).postDelayed({ started() }, 500)
+            }
+            return
+        }
+        // A request sent in parts waits for all of them; the requests answered here are one part.
+        if (envelope.optString("type") != "invokeService" || envelope.optInt("count", 1) > 1) return
+        val body = runCatching { JSONObject(envelope.optString("body")) }.getOrNull() ?: return
+        val request = body.optJSONObject("params") ?: JSONObject()
+        val result = reply(body.optString("name"), request.optString("action"), request.opt("params"), envelope.optString("seq")) ?: return
+        val callback = JSONObject().put("code", "0").put("msg", "").put("tips", "").put("result", result)
+        UnityReceiver.UnityCallNativeWithJson(
+            JSONObject().put("ver", "2.0").put("seq", envelope.optString("seq")).put("count", 1).put("index", 0)
+                .put("type", "invokeCallback").put("body", callback.toString()).toString()
+        )
+    }
+
+    private fun reply(service: String, action: String, params: Any?, seq: String): JSONObject? = when {
+        // AvatarChecker: the user's avatar is one they dressed, not the default one.
+        service == "AvatarService" && action == "isDefaultAvatar" -> JSONObject().put("isDefaultAvatar", false)
+        // HomeMatchUserTabFragment: the engine enters the match scene.
+        service == "HomeScene" && action == "enterMatch" -> JSONObject().put("result", true)
+        // MenuDataManager: a menu with no entries (the menu's "cdn_domain" and "list").
+        service == "ResourceDataService" -> JSONObject().put("cdn_domain", "").put("list", JSONArray())
+        // StateImageShareFragment: the state card rendered as a blank picture file.
+        service == "SnapshotService" && action == "UserStateSnapshot" -> JSONObject().put("imagePath", snapshot(params, seq).path)
+        else -> null
+    }
+
+    /** A white PNG of the size the request asks for ("width"/"height"), else of the state card's size. */
+    private fun snapshot(params: Any?, seq: String): File {
+        val asked = params as? JSONObject
+        val width = asked?.optInt("width", 0)?.takeIf { it > 0 } ?: SNAPSHOT_WIDTH
+        val height = asked?.optInt("height", 0)?.takeIf { it > 0 } ?: SNAPSHOT_HEIGHT
+        val dir = UnityPlayer.currentActivity?.cacheDir ?: File(System.getProperty("java.io.tmpdir"))
+        val file = File(dir, "unity_snapshot_$seq.png")
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        bitmap.recycle()
+        return file
+    }
+}
