@@ -113,6 +113,7 @@ public final class LocalServer {
         WalletApi.register(this);
         SpaceApi.register(this);
         EconomyApi.register(this);
+        PushApi.register(this);
         http.start();
         System.out.println(LOG + "listening on " + baseUrl());
     }

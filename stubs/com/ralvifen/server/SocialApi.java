@@ -72,6 +72,7 @@ final class SocialApi {
             tell(me.id, target, "ZL:FriendsApply", new JSONObject().put("friend_userid", me.id).put("profile", me.profile)
                     .put("content", apply.reason).put("first_apply", first ? 1 : 0)
                     .put("extra", new JSONObject().put("apply_id", apply.id).toString()));
+            PushApi.friendRequest(s, me, target, apply.reason);
             return new JSONObject().put("friends_status", 0);
         });
         // A share: the invite (a user or a group to meet) is kept under a word code the app copies for the other
