@@ -53,6 +53,13 @@ final class SpaceApi {
             JSONObject page = users(s, space.members, c);
             return page.put("owner", user(s, space.id).put("user_type", "owner")).put("total_followers", space.members.size());
         });
+        server.route("api/proxy/userspace/room/remove_space_members", false, c -> {
+            ServerState.Space space = owned(s, c);
+            JSONArray ids = c.params.optJSONArray("userids");
+            if (ids == null) ids = new JSONArray().put(c.required("userid"));
+            for (int i = 0; i < ids.length(); i++) space.members.remove(ids.getString(i));
+            return new JSONObject().put("space_id", space.id).put("userids", ids);
+        });
         server.route("api/proxy/userspace/blacklist", false, c -> {
             ServerState.Space space = owned(s, c);
             return users(s, space.blacklist, c).put("owner", user(s, space.id).put("user_type", "owner"));

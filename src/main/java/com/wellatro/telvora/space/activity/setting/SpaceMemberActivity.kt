@@ -337,7 +337,7 @@ class SpaceMemberActivity : BaseActivity() {
                     val bean = memberAdapter.data[position]
                     val userid = (bean as SpaceUserInfoBean).userid
                     paramMap["userid"] = userid
-                    ApiRequests.postSearchJson(paramMap, EvictCallback(this@SpaceMemberActivity, position))
+                    ApiRequests.removeSpaceMembers(paramMap, EvictCallback(this@SpaceMemberActivity, position))
                 }
             })
             .show(this@SpaceMemberActivity)

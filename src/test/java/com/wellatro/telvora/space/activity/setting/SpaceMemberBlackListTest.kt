@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
  * A space's members and black list against the local server: Leo, Mira's friend, has joined her space; on her space's
  * home page Mira opens the member list, sees him, and through his row's menu puts him on the black list; the server
  * holds him there and no longer as a member. The black list page, opened from the member page, lists him;
- * removing him there empties the server's black list.
+ * removing him there empties the server's black list. Suki, owner of her space, removes Leo from its member list
+ * through his row's menu; the server no longer holds him as a member.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -69,6 +70,24 @@ class SpaceMemberBlackListTest {
         tap(blocked.findViewById(R.id.btn_remove))
         tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
         waitFor { SpaceRecords.membersOf(server, mira).takeIf { it == "|" } }
+    }
+
+    @Test
+    fun aMemberRemovedByTheOwnerLeavesTheSpace() {
+        CodeLogin.agreed()
+        RouteTables.cache(app)
+        ARouter.init(app)
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        val suki = CodeLogin.logIn(server, "81000003", "65")
+        SpaceRecords.join(server, suki, leo)
+
+        val members = open(Intent(app, SpaceMemberActivity::class.java).putExtra("spaceId", suki).putExtra("ownerId", suki))
+        val list = members.findViewById<RecyclerView>(R.id.rv_list)
+        tap(waitFor { row(list, "Leo") }.findViewById(R.id.iv_more))
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_remove) })
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
+        waitFor { SpaceRecords.membersOf(server, suki).takeIf { it == "|" } }
+        waitFor { row(list, "Leo")?.let { null } ?: true }
     }
 
     /** The row of [list] that shows [name], laid out as the page shows it. */
