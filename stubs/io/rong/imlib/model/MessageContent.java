@@ -22,7 +22,8 @@ import java.util.List;
  * writeToBaseInfoParcel / readFromBaseInfoParcel.
  */
 public abstract class MessageContent implements Parcelable {
-    private String extra;
+    /** Named apart from "extra": a body that Gson writes and reads may hold its own field of that name (CommonRedBean in common_params). */
+    private String contentExtra;
     private UserInfo userInfo;
     private MentionedInfo mentionedInfo;
     private boolean destruct;
@@ -42,11 +43,11 @@ public abstract class MessageContent implements Parcelable {
     }
 
     public String getExtra() {
-        return extra;
+        return contentExtra;
     }
 
     public void setExtra(String extra) {
-        this.extra = extra;
+        this.contentExtra = extra;
     }
 
     public UserInfo getUserInfo() {
@@ -143,8 +144,8 @@ public abstract class MessageContent implements Parcelable {
     public JSONObject getBaseJsonObject() {
         JSONObject json = new JSONObject();
         try {
-            if (!TextUtils.isEmpty(extra)) {
-                json.put("extra", extra);
+            if (!TextUtils.isEmpty(contentExtra)) {
+                json.put("extra", contentExtra);
             }
             json.putOpt("user", getJSONUserInfo());
             json.putOpt("mentionedInfo", getJsonMentionInfo());
@@ -160,7 +161,7 @@ public abstract class MessageContent implements Parcelable {
     /** Reads what getBaseJsonObject wrote. */
     public void parseBaseJsonObject(JSONObject json) {
         if (json.has("extra")) {
-            extra = json.optString("extra");
+            contentExtra = json.optString("extra");
         }
         JSONObject user = json.optJSONObject("user");
         if (user != null) {
@@ -177,7 +178,7 @@ public abstract class MessageContent implements Parcelable {
     }
 
     public void writeToBaseInfoParcel(Parcel dest) {
-        ParcelUtils.writeToParcel(dest, extra);
+        ParcelUtils.writeToParcel(dest, contentExtra);
         ParcelUtils.writeToParcel(dest, userInfo);
         ParcelUtils.writeToParcel(dest, mentionedInfo);
         ParcelUtils.writeToParcel(dest, destruct ? 1 : 0);
@@ -185,7 +186,7 @@ public abstract class MessageContent implements Parcelable {
     }
 
     public void readFromBaseInfoParcel(Parcel in) {
-        extra = ParcelUtils.readFromParcel(in);
+        contentExtra = ParcelUtils.readFromParcel(in);
         userInfo = ParcelUtils.readFromParcel(in, UserInfo.class);
         mentionedInfo = ParcelUtils.readFromParcel(in, MentionedInfo.class);
         destruct = ParcelUtils.readIntFromParcel(in) == 1;

@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.wellatro.telvora.chat.interaction.bean.CommonRedBean
 import com.wellatro.telvora.chat.interaction.bean.LocalRedBean
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -63,6 +64,12 @@ object RedBadgeHelper {
             bean.count = bean.extra.size
         }
         changed(listOf(type))
+    }
+
+    /** A red-dot record the IM brings (a ZL:CommonRedDot message, or a message's common_params.red_dot): one entry of its type. */
+    fun addRedDot(redDot: CommonRedBean?) {
+        val type = redDot?.type?.takeIf { it.isNotEmpty() } ?: return
+        addExtra(type, runCatching { JSONObject(redDot.redExtra) }.getOrDefault(JSONObject()))
     }
 
     fun clearType(type: String) = clearTypes(listOf(type))

@@ -38,6 +38,8 @@ import com.ralvifen.local.unity.bean.ActiveActionMessage
 import com.ralvifen.news.ZLBaseApp
 import com.ralvifen.track.LocalTrack
 import com.wellatro.telvora.chat.data.conversationManager
+import com.ralvifen.local.redbadge.RedBadgeHelper
+import com.wellatro.telvora.chat.interaction.bean.CommonRedBean
 import com.wellatro.telvora.chat.interaction.bean.ContentUpdateBean
 import com.wellatro.telvora.chat.interaction.bean.FriendApplyAgreeBean
 import com.wellatro.telvora.chat.interaction.bean.FriendApplyBean
@@ -196,6 +198,7 @@ class IMManager {
                         is FriendApplyBean -> {
                             HslLog.logDebug("收到新添加好友消息 $messageContent")
                             SoundVibratorUtils.playRing(3)
+                            RedBadgeHelper.addRedDot(messageContent.common_params?.redDot)
                             if (messageContent.first_apply == 1) {
                                 val jsonObject: JSONObject? = messageContent.extra?.toJSONObject()
                                 // The apply id is empty when the message extra cannot be parsed as
@@ -204,6 +207,7 @@ class IMManager {
                                 UserFirstApplyManager.showFirstApplyActivity(messageContent.friend_userid, applyId)
                             }
                         }
+                        is CommonRedBean -> RedBadgeHelper.addRedDot(messageContent)
                         is FriendApplyAgreeBean -> {
                             val modifyFriend = messageContent.modifyFriend
                             if (modifyFriend != null) {
