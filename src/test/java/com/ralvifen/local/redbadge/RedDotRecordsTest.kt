@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.ServiceRequest
@@ -32,6 +33,8 @@ import unnamed.toJSONObject
 @LazyApplication(LazyLoad.ON)
 class RedDotRecordsTest {
     private val server = LocalServerDevice.prepare()
+    /** The app starts here, after the device is prepared. */
+    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun aFriendRequestAndAVisitFromTheImCountInTheBadges() {
