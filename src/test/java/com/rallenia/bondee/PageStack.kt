@@ -2,6 +2,7 @@ package com.rallenia.bondee
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -11,18 +12,22 @@ import org.robolectric.android.controller.ActivityController
 /**
  * Test helper: the app's pages as the system's task holds them, the top one last. A page opened over another
  * pauses and stops it; pages that finish are destroyed and the top one left resumes; an intent with CLEAR_TOP
- * for a page in the task closes the pages above it and hands the intent to it (onNewIntent).
+ * for a page in the task, or for a running page that the manifest launches singleTask or singleInstance, closes the
+ * pages above it and hands the intent to it (onNewIntent), as SINGLE_TOP or singleTop does for the top page.
  */
 class PageStack {
     private val pages = ArrayList<ActivityController<out Activity>>()
 
     val top: Activity get() = pages.last().get()
+    val size: Int get() = pages.size
 
     fun open(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         pages.lastOrNull()?.pause()?.stop() // the top page is the one resumed; those below are stopped
         val below = pages.indexOfLast { it.get().javaClass == type }
-        if (below >= 0 && intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0) {
+        val mode = runCatching { RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0).launchMode }.getOrNull()
+        val onTop = below == pages.size - 1 && (intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TOP)
+        if (below >= 0 && (onTop || intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE)) {
             while (pages.size > below + 1) pages.removeLast().destroy()
             dropFinished()
             pages.last().restart().newIntent(intent).resume()

@@ -1,115 +1,170 @@
 package com.rallenia.bondee;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ralvifen.gallery.picker.util.GallerySourceLoaderTest;
+import com.ralvifen.local.unity.UnityReceiver;
+import com.unity3d.player.UnityPlayer;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.ralvifen.server.IssuedCodes;
 import com.ralvifen.server.LocalServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URLConnection;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start command (tools/start.sh): creates the Application that the manifest names, launches the
- * launcher activity or the one given by -Dstart.activity (string extras by -Dstart.extras=k=v,k=v),
- * clicks the views whose ids -Dstart.clicks names (following any activity a click starts), prints the
- * window's view tree and writes it as a PNG to target/start.png. A click entry "id=text" types the text into
- * that view's (first) text field instead, and "id=@sms:PHONE" types the code the local server sent to PHONE;
- * "id/N" clicks a list's row at position N (or a layout's N-th child).
+ * The start command (tools/start.sh): on a phone-sized screen (1080 x 1920), creates the Application that the
+ * manifest names, launches the launcher activity or the one given by -Dstart.activity (string extras by
+ * -Dstart.extras=k=v,k=v), walks the steps that -Dstart.clicks names (comma-separated), prints the view trees of the
+ * page and of the dialogs and pop-up window it shows, and writes the page as a PNG to target/start.png. Steps:
+ * "id" taps that view (looked up in the shown pop-up window, the page's dialogs, the page; a disabled view stops the
+ * walk); "id=text" types the text into that view's (first) text field, "id=@sms:PHONE" the code the local server
+ * sent to PHONE; "id/N" taps a list's row at position N, a TabLayout's tab N or a layout's N-th child;
+ * "@long:id" (or "@long:id/N") long-presses; "@back" presses Back (a shown pop-up window or dialog takes it first);
+ * "@route:NAME?JSON" is the Unity engine's call into the app (UnityReceiver) that opens page route NAME with the
+ * JSON params, "@route:SERVICE.ACTION?JSON" calls a named service.
+ * Pages move through their lifecycle as the system's task holds them (PageStack), following the activities a step
+ * starts; the permissions the app asks for are granted, as a user's Allow tap does. After each step the text of each
+ * toast shown is printed. -Dstart.media=DIR puts each picture, video and audio file of DIR into MediaStore first.
  * With -Dstart.server=local the app's host setting points at the local server (stubs/com/ralvifen/server)
  * before the app starts; ARouter's table cache is written there too, so the app's routes resolve.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class Start {
     private LocalServer server;
+    private final PageStack pages = new PageStack();
+    private int toasts;
 
     @Test
     public void start() throws Exception {
         if ("local".equals(System.getProperty("start.server", ""))) server = LocalServerDevice.INSTANCE.prepare();
         RouteTables.beforeStart();
-        Context context = RuntimeEnvironment.getApplication();
-        System.out.println("Application: " + context.getClass().getName());
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName());
+        String media = System.getProperty("start.media", "");
+        if (!media.isEmpty()) putMedia(app, new File(media));
         String name = System.getProperty("start.activity", "");
         Intent intent = name.isEmpty()
-                ? context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())
-                : new Intent().setClassName(context, name);
+                ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                : new Intent().setClassName(app, name);
         if (intent == null) throw new AssertionError("the manifest names no launcher activity");
         for (String pair : System.getProperty("start.extras", "").split(",")) {
             int eq = pair.indexOf('=');
             if (eq > 0) intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
         }
-        Activity activity = launch(intent);
-        for (String click : System.getProperty("start.clicks", "").split(",")) {
-            if (click.isEmpty()) continue;
-            int eq = click.indexOf('=');
-            String idName = eq < 0 ? click : click.substring(0, eq);
-            int slash = idName.indexOf('/');
-            int child = slash < 0 ? -1 : Integer.parseInt(idName.substring(slash + 1));
-            if (slash >= 0) idName = idName.substring(0, slash);
-            int id = activity.getResources().getIdentifier(idName, "id", context.getPackageName());
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View view = id == 0 || dialog == null || !dialog.isShowing() ? null : dialog.findViewById(id);
-            if (view == null && id != 0) view = activity.findViewById(id);
-            if (view == null) throw new AssertionError("no view with id " + idName + " in " + activity.getClass().getName());
-            for (int i = 0; child >= 0 && i < 100 && nth(view, child) == null; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // a list's rows come with the answer
-                Thread.sleep(20);
-            }
-            if (child >= 0) view = nth(view, child);
-            if (view == null) throw new AssertionError(idName + " has no child " + child);
+        open(intent);
+        try {
+            walk(steps(System.getProperty("start.clicks", "")));
+        } finally {
+            show(); // where the walk ends or stops
+        }
+    }
+
+    private void walk(List<String> walk) throws Exception {
+        int steps = 0;
+        for (String step : walk) {
             // a user's pace: the app's safe-click listeners drop taps within 500 ms of the clock, and
             // NavigatorManager drops a page push within 500 ms of wall time after the last one
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(600);
             // follow only what this step starts
-            while (shadowOf(activity).getNextStartedActivity() != null) ;
-            for (int i = 0; eq < 0 && i < 100 && !view.hasOnClickListeners(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // some pages set them later
-                Thread.sleep(20);
-            }
-            if (eq < 0) {
-                System.out.println("click " + idName);
-                view.performClick();
+            while (shadowOf(pages.getTop()).getNextStartedActivityForResult() != null) ;
+            String seq = "start-" + ++steps;
+            if (step.equals("@back")) {
+                System.out.println("back");
+                Object window = windows().get(0);
+                if (window instanceof PopupWindow) ((PopupWindow) window).dismiss();
+                else if (window instanceof Dialog) ((Dialog) window).onBackPressed();
+                else pages.getTop().onBackPressed();
+            } else if (step.startsWith("@route:")) {
+                int q = step.indexOf('?');
+                String route = step.substring(7, q < 0 ? step.length() : q);
+                JSONObject params = new JSONObject(q < 0 ? "{}" : step.substring(q + 1));
+                int dot = route.indexOf('.');
+                JSONObject body = dot < 0
+                        ? call("PageRouterService", "push", new JSONObject().put("routePath", route).put("params", params))
+                        : call(route.substring(0, dot), route.substring(dot + 1), params);
+                System.out.println("route " + body);
+                UnityReceiver.UnityCallNativeWithJson(new JSONObject().put("type", "invokeService")
+                        .put("seq", seq).put("body", body.toString()).toString());
             } else {
-                String text = click.substring(eq + 1);
-                if (text.startsWith("@sms:")) text = IssuedCodes.of(server, "86", text.substring(5));
-                System.out.println("type " + idName + " " + text);
-                firstTextField(view).setText(text);
+                act(step.startsWith("@long:") ? step.substring(6) : step, step.startsWith("@long:"));
             }
             // requests go to the server on other threads: wait a moment for an activity the answer starts
-            Intent next = null;
-            for (int i = 0; i < 60 && next == null; i++) {
+            // (and for the pages that one starts or closes in turn)
+            boolean moved = false;
+            for (int i = 0, quiet = 0; i < 60 && quiet < 5; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                next = shadowOf(activity).getNextStartedActivity();
-                if (next == null) Thread.sleep(20);
+                boolean now = follow();
+                if (!now && pages.getTop().isFinishing()) {
+                    if (pages.getSize() == 1) throw new AssertionError(pages.getTop().getClass().getName() + " closed: no page is left");
+                    pages.back();
+                    System.out.println("back to " + pages.getTop().getClass().getName());
+                    now = true;
+                }
+                moved |= now;
+                quiet = now || !moved ? 0 : quiet + 1;
+                if (!now) Thread.sleep(20);
             }
-            if (next != null) activity = launch(next);
+            for (UnityPlayer.Message sent : UnityPlayer.sentMessages) {
+                if (sent.getMessage() != null && sent.getMessage().contains("\"" + seq + "\"")) System.out.println("the engine got " + sent.getMessage());
+            }
+            printToasts();
+        }
+    }
+
+    /** Prints the view trees of the page and the windows over it, and writes the page as a PNG. */
+    private void show() throws Exception {
+        Activity activity = pages.getTop();
+        System.out.println("Activity: " + activity.getClass().getName());
+        List<Object> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            if (windows.get(i) != activity) System.out.println((windows.get(i) instanceof Dialog ? "Dialog: " : "Pop-up window: ") + windows.get(i).getClass().getName());
+            print(root(windows.get(i)), "");
         }
         View root = activity.getWindow().getDecorView();
-        System.out.println("Activity: " + activity.getClass().getName());
-        print(root, "");
         int width = Math.max(root.getWidth(), 1), height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -120,29 +175,152 @@ public class Start {
         System.out.println("PNG: " + png.getAbsolutePath());
     }
 
-    private static Activity launch(Intent intent) {
-        String className = intent.getComponent() == null ? null : intent.getComponent().getClassName();
-        Class<? extends Activity> type;
+    /** A tap (or long press) on the view that [click] names, or text typed into it. */
+    private void act(String click, boolean longPress) {
+        int eq = click.indexOf('=');
+        String idName = eq < 0 ? click : click.substring(0, eq);
+        int slash = idName.indexOf('/');
+        int child = slash < 0 ? -1 : Integer.parseInt(idName.substring(slash + 1));
+        if (slash >= 0) idName = idName.substring(0, slash);
+        Context context = RuntimeEnvironment.getApplication();
+        int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+        View view = null;
+        for (Object window : windows()) if (view == null && id != 0) view = root(window).findViewById(id);
+        if (view == null) throw new AssertionError("no view with id " + idName + " in " + pages.getTop().getClass().getName());
+        View parent = view;
         try {
-            type = Class.forName(className).asSubclass(Activity.class);
-        } catch (ClassNotFoundException | NullPointerException e) {
-            throw new AssertionError("activity " + className + " is not in the build");
+            if (child >= 0) view = UserPace.INSTANCE.waitFor(() -> nth(parent, child)); // a list's rows come with the answer
+        } catch (AssertionError e) {
+            throw new AssertionError(idName + " has no child " + child);
         }
-        System.out.println("launch " + className);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+        for (int i = 0; eq < 0 && i < 100 && !(longPress ? view.isLongClickable() : view.hasOnClickListeners() || view instanceof TabLayout.TabView); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // some pages set their listeners later
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        if (eq >= 0) {
+            String text = click.substring(eq + 1);
+            if (text.startsWith("@sms:")) text = IssuedCodes.of(server, "86", text.substring(5));
+            System.out.println("type " + idName + " " + text);
+            firstTextField(view).setText(text);
+        } else if (!view.isEnabled()) {
+            throw new AssertionError(click + " is disabled: a tap there does nothing");
+        } else {
+            System.out.println((longPress ? "long-press " : "click ") + click);
+            if (longPress) view.performLongClick(); else view.performClick();
+        }
     }
 
-    /** A list's row at adapter position [n] (scrolled to), or a layout's n-th child. */
+    /** Opens the pages the last step started, in order; a permission request is answered as a user's Allow. */
+    private boolean follow() {
+        List<IntentForResult> started = new ArrayList<>();
+        for (IntentForResult next; (next = shadowOf(pages.getTop()).getNextStartedActivityForResult()) != null; ) started.add(0, next);
+        boolean opened = false;
+        for (IntentForResult next : started) {
+            Intent intent = next.intent;
+            if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+                String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                System.out.println("allow " + String.join(" ", names));
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                shadowOf(pages.getTop()).receiveResult(intent, Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+            } else {
+                open(intent);
+                opened = true;
+            }
+        }
+        return opened;
+    }
+
+    private void open(Intent intent) {
+        String className = intent.getComponent() == null ? null : intent.getComponent().getClassName();
+        try {
+            Class.forName(className);
+        } catch (ClassNotFoundException | NullPointerException e) {
+            throw new AssertionError("activity " + className + " is not in the build (" + intent + ")");
+        }
+        System.out.println("launch " + className);
+        pages.open(intent);
+    }
+
+    /** What the user sees, the uppermost first: the page's shown pop-up window and dialogs, then the page. */
+    private List<Object> windows() {
+        Activity top = pages.getTop();
+        List<Object> windows = new ArrayList<>();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && activityOf(popup.getContentView().getContext()) == top) windows.add(popup);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && activityOf(dialogs.get(i).getContext()) == top) windows.add(dialogs.get(i));
+        }
+        windows.add(top);
+        return windows;
+    }
+
+    private static View root(Object window) {
+        if (window instanceof PopupWindow) return ((PopupWindow) window).getContentView();
+        return (window instanceof Dialog ? ((Dialog) window).getWindow() : ((Activity) window).getWindow()).getDecorView();
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /** The Unity bridge's service call: [name] with [action] and its params. */
+    private static JSONObject call(String name, String action, JSONObject params) throws Exception {
+        return new JSONObject().put("name", name)
+                .put("params", new JSONObject().put("action", action).put("params", params).put("options", new JSONObject()));
+    }
+
+    /** The steps of [clicks]: split at the commas outside a route's JSON. */
+    private static List<String> steps(String clicks) {
+        List<String> steps = new ArrayList<>();
+        int depth = 0, from = 0;
+        for (int i = 0; i <= clicks.length(); i++) {
+            char c = i < clicks.length() ? clicks.charAt(i) : ',';
+            depth += c == '{' ? 1 : c == '}' ? -1 : 0;
+            if (c != ',' || depth > 0) continue;
+            if (i > from) steps.add(clicks.substring(from, i));
+            from = i + 1;
+        }
+        return steps;
+    }
+
+    private void printToasts() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            Toast toast = shown.get(toasts);
+            Object text = ReflectionHelpers.getField(shadowOf(toast), "text");
+            TextView field = toast.getView() == null ? null : firstTextField(toast.getView());
+            System.out.println("toast \"" + (text != null ? text : field == null ? "" : field.getText()) + "\"");
+        }
+    }
+
+    /** Each picture, video and audio file of [dir] goes into the device's MediaStore (the tests' provider). */
+    private static void putMedia(Context context, File dir) {
+        Robolectric.setupContentProvider(GallerySourceLoaderTest.MediaProvider.class, MediaStore.AUTHORITY);
+        File[] files = dir.listFiles();
+        if (files == null) throw new AssertionError("no folder " + dir);
+        Arrays.sort(files);
+        for (File file : files) {
+            String mime = URLConnection.guessContentTypeFromName(file.getName());
+            if (mime == null || !mime.matches("(image|video|audio)/.*")) continue;
+            BitmapFactory.Options size = new BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(file.getAbsolutePath(), size);
+            GallerySourceLoaderTest.MediaProvider.put(context, file.getAbsoluteFile(), mime, Math.max(size.outWidth, 0),
+                    Math.max(size.outHeight, 0), file.lastModified() / 1000, dir.getAbsoluteFile().getName());
+            System.out.println("media " + file.getName() + " " + mime);
+        }
+    }
+
+    /** A list's row at adapter position [n] (scrolled to, on a phone-sized screen), a TabLayout's tab n, or a layout's n-th child. */
     private static View nth(View view, int n) {
-        if (!(view instanceof androidx.recyclerview.widget.RecyclerView)) return ((ViewGroup) view).getChildAt(n);
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
-        if (list.getAdapter() == null || list.getAdapter().getItemCount() <= n) return null;
-        list.scrollToPosition(n);
-        shadowOf(Looper.getMainLooper()).idle();
-        androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(n);
-        return row == null ? null : row.itemView;
+        if (view instanceof TabLayout) return ((TabLayout) view).getTabCount() <= n ? null : ((TabLayout) view).getTabAt(n).view;
+        if (!(view instanceof RecyclerView)) return ((ViewGroup) view).getChildAt(n);
+        RecyclerView list = (RecyclerView) view;
+        return list.getAdapter() == null || list.getAdapter().getItemCount() <= n ? null : UserPace.INSTANCE.rowAt(list, n);
     }
 
     private static TextView firstTextField(View view) {
@@ -169,6 +347,7 @@ public class Start {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         }
         if (view.getVisibility() != View.VISIBLE) line.append(view.getVisibility() == View.GONE ? " (gone)" : " (invisible)");
+        if (!view.isEnabled()) line.append(" (disabled)");
         System.out.println(line);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -176,4 +355,3 @@ public class Start {
         }
     }
 }
-

@@ -56,18 +56,28 @@ class GallerySourceLoaderTest {
             fun putPicture(context: Context, name: String, modified: Long): String {
                 val file = File(context.getExternalFilesDir(null), name)
                 file.outputStream().use { Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                put(context, file, "image/jpeg", 60, 80, modified, "Camera")
+                return file.absolutePath
+            }
+
+            /** The MediaStore row of a picture, video or sound ([mime]) on disk, in the gallery's folder [bucket]. */
+            @JvmStatic
+            fun put(context: Context, file: File, mime: String, width: Int, height: Int, modified: Long, bucket: String) {
                 context.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
                     put("_data", file.absolutePath)
-                    put("_display_name", name)
+                    put("_display_name", file.name)
                     put("date_modified", modified)
                     put("_size", file.length())
-                    put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
-                    put("mime_type", "image/jpeg")
-                    put("width", 60)
-                    put("height", 80)
-                    put("bucket_display_name", "Camera")
+                    put("media_type", when (mime.substringBefore('/')) {
+                        "image" -> MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE
+                        "video" -> MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO
+                        else -> MediaStore.Files.FileColumns.MEDIA_TYPE_AUDIO
+                    })
+                    put("mime_type", mime)
+                    put("width", width)
+                    put("height", height)
+                    put("bucket_display_name", bucket)
                 })
-                return file.absolutePath
             }
         }
     }
