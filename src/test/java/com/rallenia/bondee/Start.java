@@ -62,9 +62,10 @@ import static org.robolectric.Shadows.shadowOf;
  * "@long:id" (or "@long:id/N") long-presses; "@back" presses Back (a shown pop-up window or dialog takes it first);
  * "@route:NAME?JSON" is the Unity engine's call into the app (UnityReceiver) that opens page route NAME with the
  * JSON params, "@route:SERVICE.ACTION?JSON" calls a named service.
- * Pages move through their lifecycle as the system's task holds them (PageStack), following the activities a step
- * starts; the permissions the app asks for are granted, as a user's Allow tap does. After each step the text of each
- * toast shown is printed. -Dstart.media=DIR puts each picture, video and audio file of DIR into MediaStore first.
+ * Pages move through their lifecycle as the system's task holds them (PageStack), following the activities the app
+ * starts (a step waits for its view while an answer opens the page); the permissions the app asks for are granted,
+ * as a user's Allow tap does. After each step the text of each toast shown is printed. -Dstart.media=DIR puts each
+ * picture, video and audio file of DIR into MediaStore first.
  * With -Dstart.server=local the app's host setting points at the local server (stubs/com/ralvifen/server)
  * before the app starts; ARouter's table cache is written there too, so the app's routes resolve.
  */
@@ -109,8 +110,7 @@ public class Start {
             // NavigatorManager drops a page push within 500 ms of wall time after the last one
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(600);
-            // follow only what this step starts
-            while (shadowOf(pages.getTop()).getNextStartedActivityForResult() != null) ;
+            follow(); // a page that an answer opened late
             String seq = "start-" + ++steps;
             if (step.equals("@back")) {
                 System.out.println("back");
@@ -176,7 +176,7 @@ public class Start {
     }
 
     /** A tap (or long press) on the view that [click] names, or text typed into it. */
-    private void act(String click, boolean longPress) {
+    private void act(String click, boolean longPress) throws Exception {
         int eq = click.indexOf('=');
         String idName = eq < 0 ? click : click.substring(0, eq);
         int slash = idName.indexOf('/');
@@ -185,7 +185,13 @@ public class Start {
         Context context = RuntimeEnvironment.getApplication();
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
         View view = null;
-        for (Object window : windows()) if (view == null && id != 0) view = root(window).findViewById(id);
+        for (int i = 0; i < 200 && view == null && id != 0; i++) { // the page may come with a late answer
+            for (Object window : windows()) if (view == null) view = root(window).findViewById(id);
+            if (view != null) break;
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            Thread.sleep(20);
+        }
         if (view == null) throw new AssertionError("no view with id " + idName + " in " + pages.getTop().getClass().getName());
         View parent = view;
         try {
@@ -195,7 +201,7 @@ public class Start {
         }
         for (int i = 0; eq < 0 && i < 100 && !(longPress ? view.isLongClickable() : view.hasOnClickListeners() || view instanceof TabLayout.TabView); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // some pages set their listeners later
-            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+            Thread.sleep(20);
         }
         if (eq >= 0) {
             String text = click.substring(eq + 1);
