@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import com.ralvifen.common.YacBaseApplication;
 import com.ralvifen.common.utils.AppLanguageUtil;
 import com.ralvifen.news.ZLBaseApp;
+import com.ralvifen.utils.ChannelUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** The Application chain's start: MainApp registers itself, keeps sp sizes at dp sizes and applies the app language. */
+/**
+ * The Application chain's start: MainApp registers itself, keeps sp sizes at dp sizes, applies the app language
+ * and names the channel its requests report.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MainApp.class)
 public class MainAppTest {
@@ -34,6 +38,11 @@ public class MainAppTest {
         assertEquals(1.0f, app.getResources().getConfiguration().fontScale, 0f);
         DisplayMetrics metrics = app.getResources().getDisplayMetrics();
         assertEquals(metrics.density, metrics.scaledDensity, 0f);
+    }
+
+    @Test
+    public void theChannelIsTheOneTheManifestNames() {
+        assertEquals("official", ChannelUtil.getApkMetaChannelName());
     }
 
     @Test
