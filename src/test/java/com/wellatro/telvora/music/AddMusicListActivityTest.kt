@@ -5,6 +5,7 @@ import com.rallenia.bondee.CodeLogin
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
@@ -26,7 +27,8 @@ import utils.UserInfoServiceManager
 
 /**
  * The space's music picker: the user opens it, sees the albums and an album's songs from the local server, picks a
- * song, and the publish page posts it to their space; opened again, the picker marks the song as added.
+ * song, and the publish page posts it to their space; opened again, the picker marks the song as added, and the
+ * space's music board lists it under its playing animation.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -35,7 +37,7 @@ class AddMusicListActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun aSongPickedFromTheLibraryIsPostedToTheSpaceAndShownAsAdded() {
+    fun aSongPickedFromTheLibraryIsPostedToTheSpaceShownAsAddedAndListedOnTheBoard() {
         CodeLogin.agreed()
         RouteTables.cache(app)
         ARouter.init(app)
@@ -58,6 +60,13 @@ class AddMusicListActivityTest {
         val again = picker.findViewById<RecyclerView>(R.id.rvRight)
         val song = waitFor { again.getChildAt(0)?.takeIf { again.adapter!!.itemCount == 2 } }
         assertEquals(android.view.View.VISIBLE, song.findViewById<TextView>(R.id.tvSelected).visibility)
+
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MusicListActivity.start(from, me, me, "", "na", true)
+        val board = Robolectric.buildActivity(MusicListActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        waitFor { board.findViewById<LottieAnimationView>(R.id.lottie).composition }
+        val list = board.findViewById<RecyclerView>(R.id.rvList)
+        waitFor { list.adapter?.takeIf { it.itemCount == 1 } }
     }
 
     /** The picker of the user's own space (its id is the user's), as the space's music shelf opens it. */
