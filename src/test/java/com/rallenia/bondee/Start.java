@@ -62,8 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
  * "@long:id" (or "@long:id/N") long-presses; "@back" presses Back (a shown pop-up window or dialog takes it first);
  * "@route:NAME?JSON" is the Unity engine's call into the app (UnityReceiver) that opens page route NAME with the
  * JSON params, "@route:SERVICE.ACTION?JSON" calls a named service.
- * Pages move through their lifecycle as the system's task holds them (PageStack), following the activities the app
- * starts (a step waits for its view while an answer opens the page); the permissions the app asks for are granted,
+ * Pages move through their lifecycle as the system's task holds them (PageStack), following the activity the app
+ * started last (a step waits for its view while an answer opens the page); the permissions the app asks for are granted,
  * as a user's Allow tap does. After each step the text of each toast shown is printed. -Dstart.media=DIR puts each
  * picture, video and audio file of DIR into MediaStore first.
  * With -Dstart.server=local the app's host setting points at the local server (stubs/com/ralvifen/server)
@@ -216,10 +216,10 @@ public class Start {
         }
     }
 
-    /** Opens the pages the last step started, in order; a permission request is answered as a user's Allow. */
+    /** Opens the page the app started last (the one on top); a permission request is answered as a user's Allow. */
     private boolean follow() {
         List<IntentForResult> started = new ArrayList<>();
-        for (IntentForResult next; (next = shadowOf(pages.getTop()).getNextStartedActivityForResult()) != null; ) started.add(0, next);
+        for (IntentForResult next; (next = shadowOf(pages.getTop()).getNextStartedActivityForResult()) != null; ) if (started.isEmpty() || PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.intent.getAction())) started.add(0, next);
         boolean opened = false;
         for (IntentForResult next : started) {
             Intent intent = next.intent;
