@@ -148,11 +148,11 @@ final class ServerState {
 
     /** One look at another user's space. */
     static final class Visit {
-        long id, time; // time in seconds
+        long id, time; // time in milliseconds
         String spaceId, visitor;
     }
 
-    /** Space visits, oldest first, and when each owner last read their visitor list (seconds). */
+    /** Space visits, oldest first, and when each owner last read their visitor list (milliseconds). */
     final List<Visit> visits = new ArrayList<>();
     final Map<String, Long> visitsReadAt = new HashMap<>();
 

@@ -71,7 +71,8 @@ final class SocialApi {
             apply.time = System.currentTimeMillis() / 1000;
             tell(me.id, target, "ZL:FriendsApply", new JSONObject().put("friend_userid", me.id).put("profile", me.profile)
                     .put("content", apply.reason).put("first_apply", first ? 1 : 0)
-                    .put("extra", new JSONObject().put("apply_id", apply.id).toString()));
+                    .put("extra", new JSONObject().put("apply_id", apply.id).toString())
+                    .put("common_params", new JSONObject().put("red_dot", redDot("100051", me.id))));
             PushApi.friendRequest(s, me, target, apply.reason);
             return new JSONObject().put("friends_status", 0);
         });
@@ -310,6 +311,11 @@ final class SocialApi {
      * What the app's server tells a user through the IM: a message of a type the app registered (its object name)
      * and its JSON, from one user to another in their private conversation, as the IM replacement delivers it.
      */
+    /** A red-dot record (ZL:CommonRedDot's fields) of [type] that [from] brings about: one badge entry on the receiver's app. */
+    static JSONObject redDot(String type, String from) throws JSONException {
+        return new JSONObject().put("type", type).put("count", 1).put("extra", new JSONObject().put("userid", from).toString());
+    }
+
     static void tell(String from, String to, String objectName, JSONObject content) {
         // After the answer, as a push: the receiving app may call this server while it handles the message.
         String json = content.toString();

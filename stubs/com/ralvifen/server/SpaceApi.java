@@ -24,6 +24,7 @@ final class SpaceApi {
                 visit.spaceId = space.id;
                 visit.visitor = c.me().id;
                 s.visits.add(visit);
+                SocialApi.tell(visit.visitor, space.id, "ZL:CommonRedDot", SocialApi.redDot("100081", visit.visitor));
             }
             return baseInfo(s, space, c.me().id);
         };
