@@ -2,6 +2,7 @@
 package com.rousetime.android_startup
 
 import android.content.Context
+import android.os.Looper
 import android.util.Log
 import com.rousetime.android_startup.model.CostTimesModel
 import com.rousetime.android_startup.model.LoggerLevel
@@ -23,8 +24,7 @@ private fun AppInitializer<*>.key(): String = javaClass.name.keyForName()
 
 /**
  * Runs the initializers in dependency order: those that ask for the main thread on the thread that
- * calls [start] (the app calls it from the main thread and from a background one alike), the others
- * on their executor. Each create() waits until all of its
+ * calls [start] (the main one), the others on their executor. Each create() waits until all of its
  * dependencies have finished; [await] blocks until the off-main ones that ask to be waited on are done.
  */
 class StartupManager private constructor(
@@ -39,6 +39,7 @@ class StartupManager private constructor(
     private var sortStore: StartupSortStore? = null
 
     fun start(): StartupManager {
+        check(Looper.myLooper() == Looper.getMainLooper()) { "start method must be called on the main thread." }
         check(sortStore == null) { "start() was already called." }
         startTime = now()
         val store = sort(startupList)
