@@ -345,7 +345,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         map["state"] = appStatus
         val globalSettings = GlobalSettingService
         map["timestamp"] = globalSettings.serverBootTime
-        ApiRequests.postVoteJson(
+        ApiRequests.uploadLog(
             map,
             StatusReportCallback())
     }
