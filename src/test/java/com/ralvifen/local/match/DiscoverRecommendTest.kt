@@ -25,8 +25,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
 /**
  * The Discover tab against the local server: Leo logs in and opens the main screen; its first tab's user list
- * (HomeTabMatchFriendFragment) shows the users the server recommends to him (Mira and Suki, not Leo himself),
- * and tapping Mira's card opens her profile page.
+ * (HomeTabMatchFriendFragment) shows the users the server recommends to him (Mira and Suki, not Leo himself)
+ * beside the card of his own space that the main screen's snapshot adds, and tapping Mira's card opens her
+ * profile page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -50,7 +51,7 @@ class DiscoverRecommendTest {
         val list = tab.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
         val names = (0 until list.adapter!!.itemCount).map { nameAt(list, it) }
-        assertEquals(setOf("Mira", "Suki"), names.toSet())
+        assertEquals(listOf("Leo", "Mira", "Suki"), names.sorted())
 
         val card = row(list, names.indexOf("Mira"))
         tap(card)
