@@ -263,9 +263,14 @@ final class LocalServer {
         return c;
     }
 
+    /** A time no other message has, never ahead of the clock (a history read "before now" sees what was sent). */
     private synchronized long now() {
-        lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
-        return lastTime;
+        long t;
+        while ((t = System.currentTimeMillis()) <= lastTime) {
+            Thread.onSpinWait();
+        }
+        lastTime = t;
+        return t;
     }
 
     /** Files the message in the user's conversation and gives it an id when its type is kept. */
