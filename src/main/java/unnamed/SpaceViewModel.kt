@@ -140,7 +140,7 @@ class SpaceViewModel : BaseViewModel2() {
         val params = HashMap<String,Any>()
         params["space_id"] = spaceId
         params["userids"] = userIds
-        ApiRequests.removeSpaceMembers(params, object :
+        ApiRequests.removeOnstageWhitelist(params, object :
             HttpCallback<JSONObject>() {
             override fun onFailure(errorMessage: String?): Boolean {
                 removeMemberResult.postValue(false)

@@ -398,7 +398,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().getGroupShareInfo(body), callback);
+        doDataOnLaunchActivity(getApiService().createInvite(body), callback);
     }
 
     /**
@@ -704,7 +704,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().getAssetInfo(body), callback);
+        doDataOnLaunchActivity(getService().getSkuDetail(body), callback);
     }
 
     public static void postAssetJson(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
@@ -735,7 +735,7 @@ public class ApiRequests {
     }
 
     public static void fetchHashMapJson(HashMap<String, Object> param, ResponseCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().getUserContent(param), callback);
+        doDataOnLaunchActivity(getService().getChatBubbleConfig(param), callback);
     }
 
     public static void fetchMapJson(Map<String, Object> param, ResponseCallback<JSONObject> callback) {
@@ -919,7 +919,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
         RequestBody body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().setConversationBackground(body), callback);
+        doDataOnLaunchActivity(getService().addFeedback(updateParam), callback);
     }
 
     public static void fetchGroupList(String convUserId, int convType, int action, ResponseCallback<GroupListBean> callback) {
