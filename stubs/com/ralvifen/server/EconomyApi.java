@@ -145,6 +145,64 @@ final class EconomyApi {
             List<JSONObject> assets = newAssets(s, c);
             return assets.isEmpty() ? new JSONObject() : assets.get(assets.size() - 1);
         });
+        // An item's details page (GoodInfoResultBean): a shop item of the seed's goods, or one the caller owns; 20101 (the
+        // page's reloadable error) for neither.
+        server.route("api/proxy/economy-api/asset/getskudetail", false, c -> {
+            String sku = c.str("sku_id"), goodsId = c.str("goods_id");
+            JSONObject item = null, goods = null;
+            JSONArray seeded = s.seed.optJSONArray("goods");
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                JSONObject g = seeded.getJSONObject(i);
+                if (g.getString("sku_id").equals(sku) || sku.isEmpty() && g.getString("goods_id").equals(goodsId)) item = goods = g;
+            }
+            int owned = 0;
+            for (int i = 0; i < c.me().assets.length(); i++) {
+                JSONObject asset = c.me().assets.getJSONObject(i);
+                if (!asset.optString("sku_id").equals(item == null ? sku : item.getString("sku_id"))) continue;
+                owned += asset.optInt("own_count");
+                if (item == null) item = asset;
+            }
+            if (item == null) throw new LocalServer.ApiError(20101, "This item is no longer on sale");
+            JSONObject detail = new JSONObject().put("sku_id", item.getString("sku_id")).put("goods_id", item.optString("goods_id"))
+                    .put("show_name", item.optString("goods_id")).put("thumb_path", item.optString("thumb_url"))
+                    .put("origin_price", goods == null ? 0 : goods.getLong("price")).put("own_count", owned).put("is_own", owned > 0)
+                    .put("can_buy", goods != null).put("can_give", goods != null && goods.optInt("type") == 2)
+                    .put("is_dress_sku", item.optInt("menu_id") == 1 && item.optInt("type") != 2);
+            return new JSONObject().put("detail", detail).put("cdn_domain", c.baseUrl);
+        });
+        // The pictures of the caller's assets named by asset_id (their sku ids), as a container's settings show the chosen ones.
+        server.route("api/proxy/economy-api/asset/get_asset_info", false, c -> {
+            List<String> asked = AccountApi.ids(c, "asset_id");
+            JSONArray list = new JSONArray();
+            for (int i = 0; i < c.me().assets.length(); i++) {
+                JSONObject asset = c.me().assets.getJSONObject(i);
+                if (asked.contains(asset.optString("sku_id"))) list.put(new JSONObject().put("asset_id", asset.optString("sku_id")).put("thumb_path", asset.optString("thumb_url")));
+            }
+            return new JSONObject().put("cdn_domain", c.baseUrl).put("list", list);
+        });
+        // The chat bubbles a friendship's fire days unlock (the seed's balloons with their min_fire_day).
+        server.route("api/proxy/economy-api/balloon/config", false, c -> {
+            JSONArray list = new JSONArray(), seeded = s.seed.optJSONArray("balloons");
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                JSONObject balloon = seeded.getJSONObject(i);
+                list.put(new JSONObject().put("card_id", "balloon-" + balloon.getLong("balloons_id")).put("min_fire_day", balloon.optInt("min_fire_day"))
+                        .put("show_name", balloon.optString("balloons_name")).put("thumb_path", balloon.optString("balloons_imgurl")));
+            }
+            return new JSONObject().put("cdn_domain", c.baseUrl).put("menu_type", c.integer("menu_type", 0)).put("list", list);
+        });
+        // The chat's interactive props: the caller's assets of menu_id, 20 at a time after the index last_id.
+        server.route("api/proxy/economy/prop/asset/getproplist", false, c -> {
+            List<JSONObject> props = new ArrayList<>();
+            for (int i = 0; i < c.me().assets.length(); i++) {
+                JSONObject asset = c.me().assets.getJSONObject(i);
+                if (asset.optInt("menu_id") != c.integer("menu_id", -1) || asset.optInt("own_count") <= 0) continue;
+                props.add(new JSONObject().put("item_id", asset.optString("sku_id")).put("asset_id", asset.optString("sku_id"))
+                        .put("show_name", asset.optString("goods_id")).put("thumb_path", asset.optString("thumb_url")).put("is_vip", false));
+            }
+            int from = Math.max(0, c.integer("last_id", 0)), to = Math.min(props.size(), from + 20);
+            return new JSONObject().put("asset_list", new JSONArray(from < to ? props.subList(from, to) : List.of()))
+                    .put("last_id", to).put("cdn_domain", c.baseUrl);
+        });
         server.route("api/proxy/mission/event/report", false, c -> {
             s.logs.add("mission event " + c.me().id + " " + c.params);
             return null;

@@ -39,7 +39,7 @@ final class FeedApi {
         });
         // A space post (content {content_type, content_sch: {text, image_url, image_width, image_height}}, with
         // space_id) or a moment (content as text, pictures in url_list); answered as PublishReturnData.
-        server.route("api/proxy/spatio-gate/publish/moments/publish", false, c -> {
+        LocalServer.Route publish = c -> {
             ServerState.Post post = new ServerState.Post();
             JSONObject content = c.params.optJSONObject("content");
             JSONArray images = new JSONArray();
@@ -66,6 +66,15 @@ final class FeedApi {
             post.time = System.currentTimeMillis() / 1000;
             s.posts.put(post.id, post);
             return new JSONObject().put("content_res", content(s, post, c.me().id)).put("opt_list", new JSONArray());
+        };
+        server.route("api/proxy/spatio-gate/publish/moments/publish", false, publish);
+        server.route("api/proxy/userspace/stage/publish_bubble", false, publish);
+        // A space's music container (the playlist the space plays), kept on its owner's space.
+        server.route("api/proxy/content-feed/container_feed/music/save_playlist", false, c -> {
+            ServerState.Space space = SpaceApi.space(s, c.required("space_id"));
+            if (!space.id.equals(c.me().id)) throw new LocalServer.ApiError(403, "Only the space's owner can do this");
+            space.playlist = c.required("container_id");
+            return new JSONObject().put("space_id", space.id).put("container_id", space.playlist);
         });
         // The music library (seed.json's music_albums): the albums, and one album with its songs.
         server.route("api/proxy/content-feed/container_feed/music/album/query_list", false, c -> {
@@ -151,7 +160,7 @@ final class FeedApi {
             }
             return page(records, "content_id", c);
         });
-        server.route("api/proxy/content-feed/comment/add", false, c -> {
+        LocalServer.Route addComment = c -> {
             ServerState.Post post = post(s, c);
             String text = c.required("text");
             ServerState.Comment comment = new ServerState.Comment();
@@ -167,6 +176,17 @@ final class FeedApi {
             comment.time = System.currentTimeMillis() / 1000;
             s.comments.put(comment.id, comment);
             return comment(s, comment, c.me().id);
+        };
+        server.route("api/proxy/content-feed/comment/add", false, addComment);
+        // A comment from a space's stage: the fields of comment/add inside comment_sch.
+        server.route("api/proxy/userspace/stage/publish_comment", false, c -> {
+            JSONObject sch = c.params.optJSONObject("comment_sch");
+            JSONObject params = new JSONObject(c.params.toString());
+            for (java.util.Iterator<String> keys = sch == null ? java.util.Collections.emptyIterator() : sch.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                params.put(key, sch.get(key));
+            }
+            return addComment.handle(new LocalServer.Call(c.path, c.method, params, c.body, c.token, c.user, c.baseUrl));
         });
         server.route("api/proxy/content-feed/comment/query_list", false, c -> {
             ServerState.Post post = post(s, c);
@@ -254,11 +274,18 @@ final class FeedApi {
     }
 
     /** The publish bean's User: who wrote a post or a comment, as the viewer sees them. */
-    private static JSONObject user(ServerState s, String id, String viewer) throws JSONException {
+    static JSONObject user(ServerState s, String id, String viewer) throws JSONException {
         ServerState.User user = s.users.get(id);
         return new JSONObject().put("userid", id).put("nickname", user == null ? "" : user.nickname)
                 .put("profile", user == null ? "" : user.profile).put("status", user == null ? 1 : 0)
                 .put("friends_status", s.areFriends(viewer, id) ? 1 : 0);
+    }
+
+    /** The posts by [author] that [viewer] may see, newest first. */
+    static JSONArray posts(ServerState s, String author, String viewer) throws JSONException {
+        List<JSONObject> records = new ArrayList<>();
+        for (ServerState.Post post : s.posts.values()) if (post.userId.equals(author) && visible(s, post, viewer)) records.add(0, content(s, post, viewer));
+        return new JSONArray(records);
     }
 
     /** ContentItemData. */

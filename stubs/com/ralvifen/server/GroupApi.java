@@ -16,7 +16,7 @@ final class GroupApi {
     private static final int PAGE = 20;
     /** The apartment fields MiniGroupFillOutMemInfoActivity sends with a creation or an update, kept as sent. */
     private static final String[] EXTRA = {"official_tags", "custom_tags", "except_male_count", "except_female_count", "except_user_count",
-            "except_age_range", "except_user_iden", "user_official_tags", "user_custom_tags", "distribution_status"};
+            "except_age_range", "except_user_iden", "user_official_tags", "user_custom_tags", "distribution_status", "biz_id"};
 
     static void register(LocalServer server) {
         ServerState s = server.state;
@@ -54,9 +54,15 @@ final class GroupApi {
         server.route("api/proxy/group/v2/invite", false, c -> {
             ServerState.Group group = member(s, c);
             JSONArray joined = new JSONArray();
+            JSONArray invitees = new JSONArray();
             for (String id : AccountApi.ids(c, "invite_userids")) {
-                if (s.areFriends(c.me().id, id) && group.members.add(id)) joined.put(id);
+                if (!s.areFriends(c.me().id, id) || !group.members.add(id)) continue;
+                joined.put(id);
+                invitees.put(new JSONObject().put("id", id).put("name", s.users.get(id).nickname).put("profile", s.users.get(id).profile));
             }
+            // The group's tip (GroupInvitationMessage) to everyone in it but the inviter: the invitees find the group in their chats.
+            JSONObject tip = new JSONObject().put("id", c.me().id).put("name", c.me().nickname).put("Invitees", invitees).put("group_type", group.type);
+            for (String id : group.members) if (invitees.length() > 0 && !id.equals(c.me().id)) SocialApi.tell(c.me().id, id, group.id, "ZL:GroupInvitation", tip);
             return new JSONObject().put("group_id", group.id).put("invite_userids", joined);
         });
         server.route("api/proxy/group/v3/update", false, c -> {
@@ -204,6 +210,69 @@ final class GroupApi {
             ServerState.Group group = member(s, c);
             group.active.put(c.me().id, System.currentTimeMillis() / 1000);
             return new JSONObject().put("group_id", group.id).put("active_time", group.active.get(c.me().id));
+        });
+        // A group's share code (made by createinvite with the group_id in its invite_param): the group and who shared it.
+        server.route("group-server/optional/v1/group/get_group_share_info", false, c -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\w\\.\\w@\\w\\w").matcher(c.required("code"));
+            JSONObject invite = m.find() ? s.invites.get(m.group()) : null;
+            if (invite == null || invite.optString("group_id").isEmpty()) throw new LocalServer.ApiError(404, "This share code is not known");
+            ServerState.Group group = s.groups.get(invite.getString("group_id"));
+            ServerState.User sharer = s.users.get(invite.getString("sharer"));
+            return new JSONObject().put("group_id", invite.getString("group_id")).put("group_name", group == null ? "" : group.name)
+                    .put("group_cover", group == null ? "" : group.cover).put("group_status", group == null ? 2 : group.members.size() >= ceiling(group) ? 1 : 0)
+                    .put("invite_user_status", sharer == null ? 500 : 0).put("share_user_id", invite.getString("sharer"))
+                    .put("share_user_name", sharer == null ? "" : sharer.nickname).put("share_code", m.group()).put("share_sec_code", "")
+                    .put("create_time", String.valueOf(invite.optLong("time")));
+        });
+        // The groups made for a space or another owner (biz_id) that the caller is in.
+        server.route("api/proxy/group/bizgroup/info", false, c -> {
+            JSONArray list = new JSONArray();
+            for (ServerState.Group group : s.groups.values()) {
+                if (!group.members.contains(c.me().id) || !c.required("biz_id").equals(group.extra.optString("biz_id"))) continue;
+                list.put(new JSONObject().put("group_id", group.id).put("group_name", group.name).put("cover_url", group.cover)
+                        .put("owner_userid", group.owner).put("biz_id", group.extra.optString("biz_id")).put("join_time", group.time)
+                        .put("ceiling", ceiling(group)).put("joinNum", group.members.size()));
+            }
+            return new JSONObject().put("is_follow", 0).put("group_list", list);
+        });
+        // Topics: the seed's group_topics to pick from, and the ones the group's members started (newest first).
+        server.route("api/proxy/group/v3/create_topic", false, c -> {
+            ServerState.Group group = member(s, c);
+            JSONObject topic = new JSONObject().put("topic_desc", c.required("topic_desc")).put("topic_type", c.integer("topic_type", 0));
+            group.topics.add(0, topic);
+            return new JSONObject(topic.toString()).put("group_id", group.id);
+        });
+        server.route("api/proxy/group/v3/get_topic_list", false, c -> {
+            JSONArray seeded = s.seed.optJSONArray("group_topics");
+            return new JSONObject().put("official_list", seeded == null ? new JSONArray() : new JSONArray(seeded.toString()))
+                    .put("ai_list", new JSONArray(member(s, c).topics));
+        });
+        // Activities: the seed's group_activities to pick from, then those started in the caller's groups, newest first.
+        server.route("api/proxy/group/v3/create_group_activity", false, c -> {
+            ServerState.Group group = member(s, c);
+            JSONObject activity = new JSONObject().put("act_id", s.newId()).put("group_id", group.id).put("userid", c.me().id)
+                    .put("act_title", c.required("act_title")).put("act_desc", c.str("act_desc")).put("act_type", c.str("act_type"));
+            s.groupActivities.add(activity);
+            return activity;
+        });
+        server.route("api/proxy/group/v3/get_activity_list", false, c -> {
+            JSONArray seeded = s.seed.optJSONArray("group_activities"), list = new JSONArray();
+            for (int i = 0; seeded != null && i < seeded.length(); i++) list.put(seeded.getJSONObject(i));
+            for (int i = s.groupActivities.size() - 1; i >= 0; i--) {
+                ServerState.Group group = s.groups.get(s.groupActivities.get(i).getString("group_id"));
+                if (group != null && group.members.contains(c.me().id)) list.put(s.groupActivities.get(i));
+            }
+            return new JSONObject().put("list", list);
+        });
+        // The group's member cards: each named member's info and the posts the caller may see, newest first.
+        server.route("api/proxy/group_poly/get_user_content", false, c -> {
+            ServerState.Group group = member(s, c);
+            JSONArray cards = new JSONArray();
+            for (String id : c.str("userid_list").split(",")) {
+                if (!group.members.contains(id.trim())) continue;
+                cards.put(new JSONObject().put("user_info", FeedApi.user(s, id.trim(), c.me().id)).put("content_list", FeedApi.posts(s, id.trim(), c.me().id)));
+            }
+            return new JSONObject().put("user_content_list", cards);
         });
         server.route("api/proxy/im/im/getuserimtoken", false, c -> {
             // The IM stand-in (io.rong.imlib.LocalServer) reads the user id before the '@'.

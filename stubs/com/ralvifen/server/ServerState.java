@@ -72,6 +72,7 @@ final class ServerState {
         final Set<String> members = new LinkedHashSet<>();
         final JSONObject extra = new JSONObject(); // an apartment's recruiting fields as the app sent them (except_*, tags)
         final Map<String, Long> active = new HashMap<>(); // member -> when they last spoke in the group, in seconds
+        final List<JSONObject> topics = new ArrayList<>(); // the topics members started: {topic_desc, topic_type}
     }
 
     /** A gift one user gave another; type is its kind as the gift wall's tabs ask for it (2 effect, 3 hand-made). */
@@ -93,6 +94,7 @@ final class ServerState {
         final Set<String> stageWhitelist = new LinkedHashSet<>(); // members who may go on stage whatever the on-stage rule
         int onStageRule;
         long version; // the space scene's layout version, as the app last saved it
+        String playlist = ""; // the music container bound to the space
     }
 
     static final class Order {
@@ -164,6 +166,10 @@ final class ServerState {
     }
 
     final Map<Integer, GroupApply> groupApplies = new LinkedHashMap<>();
+    /** The activities started in groups, oldest first: {act_id, group_id, userid, act_title, act_desc, act_type}. */
+    final List<JSONObject> groupActivities = new ArrayList<>();
+    /** The picture code each user was last shown (user id -> code). */
+    final Map<String, String> captchas = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
 
@@ -172,6 +178,7 @@ final class ServerState {
         try {
             seedUsers();
             seedGifts();
+            seedGroups();
         } catch (JSONException e) {
             throw new IllegalArgumentException("seed.json: " + e.getMessage(), e);
         }
@@ -209,6 +216,35 @@ final class ServerState {
             gift.words = s.optString("give_words");
             gift.time = System.currentTimeMillis() - s.optLong("minutes_ago") * 60_000;
             gifts.add(gift);
+        }
+    }
+
+    /** The seed's apartments (group type 11) and space members: owners and members by their account. */
+    private void seedGroups() throws JSONException {
+        JSONObject spaceMembers = seed.optJSONObject("space_members");
+        for (java.util.Iterator<String> owners = spaceMembers == null ? java.util.Collections.emptyIterator() : spaceMembers.keys(); owners.hasNext(); ) {
+            String owner = owners.next();
+            Space space = new Space();
+            space.id = accounts.get(owner);
+            JSONArray members = spaceMembers.getJSONArray(owner);
+            for (int m = 0; m < members.length(); m++) space.members.add(accounts.get(members.getString(m)));
+            spaces.put(space.id, space);
+        }
+        JSONArray seeded = seed.optJSONArray("apartments");
+        for (int i = 0; seeded != null && i < seeded.length(); i++) {
+            JSONObject s = seeded.getJSONObject(i);
+            Group group = new Group();
+            group.id = "g" + newId();
+            group.type = 11;
+            group.name = s.getString("group_name");
+            group.desc = s.optString("group_desc");
+            group.owner = accounts.get(s.getString("owner"));
+            group.members.add(group.owner);
+            JSONArray members = s.optJSONArray("members");
+            for (int m = 0; members != null && m < members.length(); m++) group.members.add(accounts.get(members.getString(m)));
+            group.extra.put("except_user_count", s.optInt("except_user_count", 5));
+            group.time = System.currentTimeMillis() / 1000;
+            groups.put(group.id, group);
         }
     }
 

@@ -79,13 +79,14 @@ final class SocialApi {
         // A share: the invite (a user or a group to meet) is kept under a word code the app copies for the other
         // app; share/appshare takes the pasted text back to the invite, with the sharer's name and picture.
         server.route("api/proxy/friends/friends/invite/createinvite", false, c -> {
-            JSONObject invite = new JSONObject(c.required("invite_param"));
+            // With no invite_param (a share channel's plain invitation) the invite is to meet the sharer.
+            JSONObject invite = new JSONObject(c.str("invite_param").isEmpty() ? "{}" : c.str("invite_param"));
             String code;
             do {
                 String chars = s.newToken();
                 code = chars.charAt(0) + "." + chars.charAt(1) + "@" + chars.substring(2, 4) + " ";
             } while (s.invites.containsKey(code.trim()));
-            s.invites.put(code.trim(), invite.put("sharer", c.me().id).put("from", c.integer("from", 0)));
+            s.invites.put(code.trim(), invite.put("sharer", c.me().id).put("from", c.integer("from", 0)).put("time", System.currentTimeMillis()));
             String title = c.me().nickname + " invites you";
             return new JSONObject().put("url", c.baseUrl + "invite?code=" + code.trim()).put("title", title)
                     .put("desc", "Open the app to meet " + c.me().nickname).put("pic", c.me().profile)
@@ -317,9 +318,14 @@ final class SocialApi {
     }
 
     static void tell(String from, String to, String objectName, JSONObject content) {
+        tell(from, to, null, objectName, content);
+    }
+
+    /** The same in the group conversation of [groupId] (none: the private one). */
+    static void tell(String from, String to, String groupId, String objectName, JSONObject content) {
         // After the answer, as a push: the receiving app may call this server while it handles the message.
         String json = content.toString();
-        IM.execute(() -> io.rong.imlib.ServerMessages.send(from, to, objectName, json));
+        IM.execute(() -> io.rong.imlib.ServerMessages.send(from, to, groupId, objectName, json));
     }
 
     private static final java.util.concurrent.Executor IM = java.util.concurrent.Executors.newSingleThreadExecutor(r -> {

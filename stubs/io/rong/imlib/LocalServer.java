@@ -445,8 +445,8 @@ final class LocalServer {
         return null;
     }
 
-    /** A message the app's server sends from one user to another: built by its registered type, delivered as sent. */
-    boolean sendFrom(String fromUserId, String toUserId, String objectName, byte[] data) {
+    /** A message the app's server sends from one user to another (in a group's conversation when groupId is given): built by its registered type, delivered as sent. */
+    boolean sendFrom(String fromUserId, String toUserId, String groupId, String objectName, byte[] data) {
         Class<? extends MessageContent> cls;
         synchronized (this) {
             cls = types.get(objectName);
@@ -463,7 +463,8 @@ final class LocalServer {
             return false;
         }
         // Built from the wire form already: the receiver's copy, as deliver makes it.
-        Message copy = Message.obtain(fromUserId, Conversation.ConversationType.PRIVATE, content);
+        Message copy = groupId == null ? Message.obtain(fromUserId, Conversation.ConversationType.PRIVATE, content)
+                : Message.obtain(groupId, Conversation.ConversationType.GROUP, content);
         copy.setSenderUserId(fromUserId);
         copy.setObjectName(objectName);
         copy.setMessageDirection(Message.MessageDirection.RECEIVE);

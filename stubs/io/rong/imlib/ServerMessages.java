@@ -11,6 +11,11 @@ public final class ServerMessages {
      * to [toUserId] in their private conversation; false when the app registered no such type.
      */
     public static boolean send(String fromUserId, String toUserId, String objectName, String json) {
-        return LocalServer.get().sendFrom(fromUserId, toUserId, objectName, json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return send(fromUserId, toUserId, null, objectName, json);
+    }
+
+    /** The same in the group conversation of [groupId] when it is given. */
+    public static boolean send(String fromUserId, String toUserId, String groupId, String objectName, String json) {
+        return LocalServer.get().sendFrom(fromUserId, toUserId, groupId, objectName, json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 }
