@@ -17,6 +17,7 @@ import com.ralvifen.local.chat.imhepler.IMManager
 import com.ralvifen.local.game.list.bean.GameItemInfo
 import com.ralvifen.local.model.QrCodeVerifyInfo
 import com.ralvifen.local.model.UserInfo
+import com.ralvifen.local.purse.model.GoodInfoResultBean
 import com.ralvifen.local.share.bean.ShareBean
 import com.ralvifen.local.share.bean.WordShareBean
 import com.ralvifen.local.unity.activity.bean.EnterGameResp
@@ -73,6 +74,25 @@ class ServerAnswersTest {
         assertEquals("friend_share", params["share_type"])
         assertEquals(leo, params["user_id"])
         assertEquals("Leo", params["user_nickname"])
+
+        // The share sheet's channels (LinkShareBottomView) ask for Mira's own invitation link.
+        var link: ShareBean? = null
+        ApiRequests.fetchShareInfo(mapOf("from" to 1), object : ResponseCallback<ShareBean>() {
+            override fun onSuccess(result: ShareBean?) { link = result }
+        })
+        assertTrue(waitFor { link }.url!!.contains("invite?code="))
+    }
+
+    @Test
+    fun anItemsDetailsShowItsPriceAndWhatTheUserOwns() {
+        CodeLogin.agreed()
+        CodeLogin.logIn(server, "13900000002")
+        var got: GoodInfoResultBean? = null
+        ApiRequests.fetchGoodInfo(hashMapOf<String, Any>("sku_id" to "sku_coat", "goods_id" to "g_coat"), object : ResponseCallback<GoodInfoResultBean>() {
+            override fun onSuccess(result: GoodInfoResultBean?) { got = result }
+        })
+        val detail = waitFor { got }.detail!!
+        assertEquals(Triple(300000, 2, true), Triple(detail.originPrice, detail.ownCount, detail.canBuy))
     }
 
     @Test

@@ -31,6 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.ResponseCallback
+import unnamed.ResponseObserver
+import com.ralvifen.local.model.GroupActivityListBean
+import com.ralvifen.local.model.GroupTopicListBean
 
 /**
  * Apartments (group_type 11) against the local server, through the app's own requests: Leo creates one as the
@@ -94,6 +97,27 @@ class GroupRoutesTest {
         nouns.setSelectedPosition(1)
         tap(page.findViewById(R.id.saveButton))
         waitFor { count.text.toString().takeIf { it == "2/6" } }
+    }
+
+    @Test
+    fun aTopicAndAnActivityStartedInAnApartmentComeBackInItsLists() {
+        start()
+        CodeLogin.logIn(server, "13900000002")
+        val home = create("Moon Deck")
+        answer<JSONObject> { ApiRequests.createGroupActivity(home, "Picnic", "Bring snacks", "1", it) }
+        assertTrue(answer<GroupActivityListBean> { ApiRequests.fetchGroupActivities(it) }.list!!.any { it.actTitle == "Picnic" })
+        assertEquals("Best tea?", observed<JSONObject> { ApiRequestHelper.createGroupTopic(home, "Best tea?", 0, it) }.getString("topic_desc"))
+        assertEquals(listOf("Best tea?"), observed<GroupTopicListBean> { ApiRequestHelper.loadGroupTopics(home, it) }.aiList!!.map { it.topicDesc })
+    }
+
+    private fun <T> observed(call: (ResponseObserver<T>) -> Unit): T {
+        var got: T? = null
+        call(object : ResponseObserver<T>() {
+            override fun onSuccess(result: T) {
+                got = result
+            }
+        })
+        return waitFor { got }
     }
 
     private fun start() {

@@ -21,6 +21,9 @@ import com.ralvifen.local.chat.ui.group.GroupCreateActivity
 import com.ralvifen.server.Friendships
 import com.ralvifen.server.NewAccounts
 import com.ralvifen.server.GroupRecords
+import com.ralvifen.server.OtherPhone
+import com.ralvifen.local.chat.entity.GroupInvitationMessage
+import org.json.JSONObject
 import com.ralvifen.local.chat.bean.FailMessage
 import com.ralvifen.local.minigroup.MinGroupEditInformationActivity
 import com.wellatro.telvora.chat.setting.activity.GroupDetailActivity
@@ -162,6 +165,27 @@ class GroupChatTest {
         }
         val tip = (tips.last().single().content as FailMessage).msg
         assertEquals(app.getString(R.string.chat_group_invite_user_failed_tips, "Kai"), tip)
+    }
+
+    /** Leo, on his phone, invites Mira into his group with Suki: her phone finds the group's invitation tip naming them. */
+    @Test
+    fun aFriendInvitedIntoAGroupFindsTheInvitationInItsConversation() {
+        val (mira, friends) = loggedInWithFriends()
+        val (leo, suki) = friends
+        Friendships.make(server, leo, suki)
+        val made = OtherPhone.post(server, "86", "13900000002", "api/proxy/group/v3/create", JSONObject().put("userids", suki))
+        val groupId = made.getJSONObject("result").getString("group_id")
+        OtherPhone.post(server, "86", "13900000002", "api/proxy/group/v2/invite", JSONObject().put("group_id", groupId).put("invite_userids", mira))
+
+        val tips = mutableListOf<List<Message>>()
+        waitFor {
+            ConversationRepository.loadHistoryMessages(Conversation.ConversationType.GROUP, groupId, listOf("ZL:GroupInvitation"), 20) {
+                tips.add(it.orEmpty())
+            }
+            tips.lastOrNull()?.takeIf { it.isNotEmpty() }
+        }
+        val tip = tips.last().single().content as GroupInvitationMessage
+        assertEquals(leo to listOf(mira), tip.id to tip.invitees.map { it.id })
     }
 
     /** Mira, with her friends Leo, Suki and Kai, logs in; answers her id and theirs. */
