@@ -175,6 +175,19 @@ public class Start {
         System.out.println("PNG: " + png.getAbsolutePath());
     }
 
+    /** The first view with this id that is shown (a list's header may hold a hidden one), else the first. */
+    private static View shownById(View root, int id) {
+        View first = root.findViewById(id);
+        if (first == null || first.isShown()) return first;
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>(List.of(root));
+        while (!queue.isEmpty()) {
+            View view = queue.poll();
+            if (view.getId() == id && view.isShown()) return view;
+            if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) queue.add(((ViewGroup) view).getChildAt(i));
+        }
+        return first;
+    }
+
     /** A tap (or long press) on the view that [click] names, or text typed into it. */
     private void act(String click, boolean longPress) throws Exception {
         int eq = click.indexOf('=');
@@ -186,7 +199,7 @@ public class Start {
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
         View view = null;
         for (int i = 0; i < 200 && view == null && id != 0; i++) { // the page may come with a late answer
-            for (Object window : windows()) if (view == null) view = root(window).findViewById(id);
+            for (Object window : windows()) if (view == null) view = shownById(root(window), id);
             if (view != null) break;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
