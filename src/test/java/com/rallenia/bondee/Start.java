@@ -186,7 +186,7 @@ public class Start {
         int id = context.getResources().getIdentifier(idName, "id", context.getPackageName());
         View view = null;
         for (int i = 0; i < 200 && view == null && id != 0; i++) { // the page may come with a late answer
-            for (Object window : windows()) if (view == null) view = root(window).findViewById(id);
+            for (Object window : windows()) if (view == null) view = shown(root(window), id, root(window).findViewById(id));
             if (view != null) break;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             follow();
@@ -280,6 +280,19 @@ public class Start {
     }
 
     /** The steps of [clicks]: split at the commas outside a route's JSON. */
+    /** The view of [root] with [id] that is on screen (a hidden one of a header aside), else [first]. */
+    private static View shown(View root, int id, View first) {
+        if (first == null || first.isShown()) return first;
+        if (root.getId() == id && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((ViewGroup) root).getChildAt(i), id, first);
+                if (found != first) return found;
+            }
+        }
+        return first;
+    }
+
     private static List<String> steps(String clicks) {
         List<String> steps = new ArrayList<>();
         int depth = 0, from = 0;
