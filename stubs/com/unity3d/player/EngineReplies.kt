@@ -15,7 +15,8 @@ import java.io.File
  * "invokeService" envelope whose body names a service and an action) and answers those the app
  * waits on through the entry the engine calls, [UnityReceiver.UnityCallNativeWithJson], with an
  * "invokeCallback" under the request's seq. Requests not listed here get no answer. Once a player is
- * made, the engine reports its start (AppColdLaunchService), on which the app opens the bridge it holds.
+ * made, the engine reports its start and its first scene (AppColdLaunchService), on which the app opens the
+ * bridge it holds and counts the engine ready.
  */
 internal object EngineReplies {
     /** Default snapshot size when the request names none: the state card's 1 : 1.6444 shape. */
@@ -24,14 +25,19 @@ internal object EngineReplies {
 
     private const val START_SEQ = "engine-start"
 
-    /** The engine's report that it has started; sent again a moment later while the app can't take it yet. */
+    /**
+     * The engine's report that it has started, then that its first scene is ready (the app then hands the player
+     * from container to container); sent again a moment later while the app can't take them yet.
+     */
     fun started() {
-        val start = JSONObject().put("name", "AppColdLaunchService").put("params",
-            JSONObject().put("action", "unityApplicationInitFinish").put("params", JSONObject()).put("options", JSONObject()))
-        UnityReceiver.UnityCallNativeWithJson(
-            JSONObject().put("ver", "2.0").put("seq", START_SEQ).put("count", 1).put("index", 0)
-                .put("type", "invokeService").put("body", start.toString()).toString()
-        )
+        for ((seq, action) in listOf(START_SEQ to "unityApplicationInitFinish", "engine-scene" to "unityFirstSceneReady")) {
+            val start = JSONObject().put("name", "AppColdLaunchService").put("params",
+                JSONObject().put("action", action).put("params", JSONObject()).put("options", JSONObject()))
+            UnityReceiver.UnityCallNativeWithJson(
+                JSONObject().put("ver", "2.0").put("seq", seq).put("count", 1).put("index", 0)
+                    .put("type", "invokeService").put("body", start.toString()).toString()
+            )
+        }
     }
 
     fun answer(gameObject: String?, methodName: String?, message: String?) {
