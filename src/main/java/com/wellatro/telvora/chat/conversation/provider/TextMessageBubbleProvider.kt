@@ -36,7 +36,7 @@ class TextMessageBubbleProvider :
     BaseMessageProvider<ChatMessageItem>() {
 
     init {
-        addChildClickViewIds(
+        addChildLongClickViewIds(
             R.id.left_flow_text_view,
             R.id.right_flow_text_view,
             R.id.right_content_layout,

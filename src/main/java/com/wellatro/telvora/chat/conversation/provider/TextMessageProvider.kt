@@ -28,7 +28,7 @@ import utils.UserInfoServiceManager
 class TextMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     init {
-        addChildClickViewIds(
+        addChildLongClickViewIds(
             R.id.left_flow_text_view,
             R.id.left_content_layout,
             R.id.right_flow_text_view,
