@@ -27,7 +27,6 @@ import unnamed.HttpCallback
 import unnamed.PageTrack
 import unnamed.ProgressCallbacks
 import unnamed.TrackManager
-import utils.UserFirstApplyManager
 import zap.XEventService
 
 //首次好友申请弹窗
@@ -137,6 +136,8 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
                 .addParam("card", element)
                 .toJson()
         )
+        // 3 only closes the card: no friend-apply endpoint takes it, and the apply stays pending.
+        if (status == 3) return finish()
 
         // With no friendId, nothing is sent and the page stays open.
         val id = friendId ?: return
@@ -157,10 +158,6 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
 
         ApiRequests.operateFriendApply(status, params, object : HttpCallback<OperateFriendsApplyModule>() {
             override fun onSuccess(result: OperateFriendsApplyModule) {
-                applyId?.let {
-                    UserFirstApplyManager.showFirstApplyActivity(id, it)
-                }
-
                 // Only an accept posts the "reqUpdateFriendApply" event, carrying the friend's
                 // userid.
                 if (status == 1) {
@@ -183,8 +180,7 @@ class FirstFriendsApplyActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        // Closing starts before the close action is reported, so the request goes out while the
-        // page is already finishing.
+        // Closing starts before the close action is reported.
         super.onBackPressed()
     operateApply(3)
 

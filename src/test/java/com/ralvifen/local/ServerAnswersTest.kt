@@ -21,6 +21,7 @@ import com.ralvifen.local.purse.model.GoodInfoResultBean
 import com.ralvifen.local.share.bean.ShareBean
 import com.ralvifen.local.share.bean.WordShareBean
 import com.ralvifen.local.unity.activity.bean.EnterGameResp
+import com.ralvifen.server.FriendRecords
 import com.ralvifen.server.Friendships
 import com.ralvifen.server.OtherPhone
 import com.wellatro.telvora.chat.view.ShanMengView
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.GameListViewModel
@@ -197,6 +199,13 @@ class ServerAnswersTest {
         assertEquals(0, sent.getInt("code"))
         val page = UserPace.next(main, FirstFriendsApplyActivity::class.java)
         assertEquals(leo, page.intent.getStringExtra("friendId") ?: page.intent.extras?.get("friendId")?.toString())
+
+        // Mira agrees on the page: the two are friends, and the page closes without opening another.
+        UserPace.tap(page.findViewById(R.id.agreeFriendsId))
+        waitFor { page.isFinishing.takeIf { it } }
+        assertTrue(FriendRecords.areFriends(server, leo, mira))
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(null, null), listOf(shadowOf(page).nextStartedActivity, shadowOf(app).nextStartedActivity))
     }
 
     private fun scan(code: String): QrCodeVerifyInfo {
