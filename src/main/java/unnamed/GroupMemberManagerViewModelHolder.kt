@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.ralvifen.local.model.GroupMembers
 import com.wellatro.telvora.chat.data.db.GroupMember
 import service.friend.bean.NewFriendBean
 
@@ -36,13 +35,10 @@ class GroupMemberManagerViewModelHolder<T> {
      * user's own entry is left out (one cannot remove oneself or hand the group to oneself).
      */
     @Suppress("UNCHECKED_CAST")
-    fun wrap(members: MutableList<GroupMembers>, includeSelf: Boolean): MutableList<SelectableItem<T>> {
+    fun wrap(members: MutableList<GroupMember>, includeSelf: Boolean): MutableList<SelectableItem<T>> {
         items = members
             .filter { includeSelf || it.userid != currentUserId }
-            .map {
-                SelectableItem(false, false,
-                    GroupMember("", it.userid, 0, it.getNickName(), it.profile) as T)
-            }
+            .map { SelectableItem(false, false, it as T) }
             .toMutableList()
         return items
     }
@@ -51,7 +47,7 @@ class GroupMemberManagerViewModelHolder<T> {
      * Friends that are not yet members of the group, wrapped as the listed items, none selected.
      */
     @Suppress("UNCHECKED_CAST")
-    fun filterOut(friends: List<NewFriendBean>, members: List<GroupMembers>): MutableList<SelectableItem<T>> {
+    fun filterOut(friends: List<NewFriendBean>, members: List<GroupMember>): MutableList<SelectableItem<T>> {
         val memberIds = members.map { it.userid }.toHashSet()
         items = friends
             .filter { it.userid !in memberIds }

@@ -19,7 +19,6 @@ import com.ralvifen.common.utils.orDefault
 import com.ralvifen.common.widget.LoadingDialog
 import com.ralvifen.local.chat.R
 import com.ralvifen.local.chat.databinding.ActivityGroupMemberManagerBinding
-import com.ralvifen.local.model.GroupMembers
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R.color
 import com.wellatro.telvora.chat.data.db.GroupMember
@@ -107,7 +106,7 @@ class GroupMemberManagerActivity : BaseActivity() {
     private var actionType: String? = null
 
     private var groupId: String? = null
-    private var groupMembers: ArrayList<GroupMembers>? = null
+    private var groupMembers: ArrayList<GroupMember>? = null
 
     private var memberCount = 0
 
@@ -291,7 +290,7 @@ class GroupMemberManagerActivity : BaseActivity() {
         binding.viewConversationToolbar.tvVirtualState.makeGone()
     }
 
-    private fun setupMemberAdapter(groupMembers: List<GroupMembers>) {
+    private fun setupMemberAdapter(groupMembers: List<GroupMember>) {
         val adapter = SelectableAdapter<GroupMember>()
 
         // Transfer and show allow a single selection. An unknown action type leaves the list
@@ -299,14 +298,14 @@ class GroupMemberManagerActivity : BaseActivity() {
         val listData = when (actionType) {
             INTENT_KEY_ACTION_TYPE_TRANSFER -> {
                 adapter.isSingleSelect = true
-                friendViewModel.getGroupMemberHolder().wrap(groupMembers as MutableList<GroupMembers>, false)
+                friendViewModel.getGroupMemberHolder().wrap(groupMembers as MutableList<GroupMember>, false)
             }
             INTENT_KEY_ACTION_TYPE_SHOW_GROUP_MEMBER -> {
                 adapter.isSingleSelect = true
-                friendViewModel.getGroupMemberHolder().wrap(groupMembers as MutableList<GroupMembers>, true)
+                friendViewModel.getGroupMemberHolder().wrap(groupMembers as MutableList<GroupMember>, true)
             }
             INTENT_KEY_ACTION_TYPE_REMOVE -> {
-                friendViewModel.getGroupMemberHolder().wrap(groupMembers as MutableList<GroupMembers>, false)
+                friendViewModel.getGroupMemberHolder().wrap(groupMembers as MutableList<GroupMember>, false)
             }
             else -> null
         }
