@@ -168,8 +168,6 @@ final class ServerState {
     final Map<Integer, GroupApply> groupApplies = new LinkedHashMap<>();
     /** The activities started in groups, oldest first: {act_id, group_id, userid, act_title, act_desc, act_type}. */
     final List<JSONObject> groupActivities = new ArrayList<>();
-    /** The picture code each user was last shown (user id -> code). */
-    final Map<String, String> captchas = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private long nextId = 10001;
 
@@ -219,17 +217,8 @@ final class ServerState {
         }
     }
 
-    /** The seed's apartments (group type 11) and space members: owners and members by their account. */
+    /** The seed's apartments (group type 11): owner and members by their account. */
     private void seedGroups() throws JSONException {
-        JSONObject spaceMembers = seed.optJSONObject("space_members");
-        for (java.util.Iterator<String> owners = spaceMembers == null ? java.util.Collections.emptyIterator() : spaceMembers.keys(); owners.hasNext(); ) {
-            String owner = owners.next();
-            Space space = new Space();
-            space.id = accounts.get(owner);
-            JSONArray members = spaceMembers.getJSONArray(owner);
-            for (int m = 0; m < members.length(); m++) space.members.add(accounts.get(members.getString(m)));
-            spaces.put(space.id, space);
-        }
         JSONArray seeded = seed.optJSONArray("apartments");
         for (int i = 0; seeded != null && i < seeded.length(); i++) {
             JSONObject s = seeded.getJSONObject(i);

@@ -916,9 +916,6 @@ public class ApiRequests {
     }
 
     public static void submitFeedback(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
-        MediaType JSON = MediaType.parse("application/json");
-        String postContent = GsonUtils.INSTANCE.getGson().toJson(updateParam);
-        RequestBody body = RequestBody.create(JSON, postContent);
         doDataOnLaunchActivity(getService().addFeedback(updateParam), callback);
     }
 
