@@ -347,7 +347,10 @@ final class AccountApi {
         if (mobile.isEmpty() && email.isEmpty()) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "Enter a phone number or a mail address");
         if (!mobile.isEmpty() && !mobile.matches("\\d{5,15}")) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "The phone number is not valid");
         if (mobile.isEmpty() && !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "The mail address is not valid");
-        return ServerState.account(c.str("mobile_area_code"), mobile, email);
+        // A logged-in user's own check (identity, account destroy) sends the phone without its area code: the user's.
+        String areaCode = c.str("mobile_area_code");
+        if (areaCode.isEmpty() && c.user != null && mobile.equals(c.user.mobile)) areaCode = c.user.areaCode;
+        return ServerState.account(areaCode, mobile, email);
     }
 
     /** An 18-character resident ID number: 17 digits and a check character over them (weights 2^(17-i) mod 11). */

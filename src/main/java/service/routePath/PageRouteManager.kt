@@ -1,8 +1,10 @@
 package service.routePath
 
+import com.ralvifen.local.helper.NavigatorManager
 import org.json.JSONObject
 import unnamed.JsApiHandler2
 import unnamed.RouteRegistry
+import utils.AppStateObservable
 
 /**
  * Opens native pages by route name: each name in the route table leads to a handler class, a
@@ -17,12 +19,23 @@ class PageRouteManager internal constructor() {
     }
 
     /**
-     * Opens [path]; returns false, and reports failure to [callback], when no handler is
-     * registered under that name or the handler throws.
+     * Opens [path]; returns false, and reports failure to [callback], when neither a handler nor a
+     * native page is registered under that name or the handler throws.
      */
     fun openPage(path: String, params: JSONObject?, callback: ((Boolean, Any?) -> Unit)?): Boolean {
         val handlerClass = synchronized(routes) { routes[path] }
         if (handlerClass == null) {
+            // A native page of NavigatorManager's table (cancel_account_page...) opens as the app's own pushes open it;
+            // the table fills on the logic thread once NavigatorManager is first used, so it is filled here when empty.
+            if (NavigatorManager.getRouteTable().isEmpty()) NavigatorManager.registerRoutes()
+            val page = NavigatorManager.getRouteTable()[path]
+            if (page != null) {
+                val extras = HashMap<String, Any?>()
+                params?.keys()?.forEach { extras[it] = params.opt(it) }
+                NavigatorManager.startActivityWithParams(page, AppStateObservable.topActivity, extras)
+                callback?.invoke(true, "")
+                return true
+            }
             callback?.invoke(false, "no page route: $path")
             return false
         }
