@@ -33,4 +33,11 @@ public final class PostRecords {
             return list;
         }
     }
+
+    /** The post's visibility as the server keeps it (PublishVisibility: 1 friends only). */
+    public static int visibilityOf(LocalServer server, String postId) {
+        synchronized (server.state) {
+            return server.state.posts.get(postId).visibility;
+        }
+    }
 }

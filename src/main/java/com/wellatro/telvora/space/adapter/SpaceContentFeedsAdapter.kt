@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
 import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogNegativeListener
 import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogPositiveListener
+import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.local.publish.bean.FeedType
@@ -17,6 +18,7 @@ import com.rallenia.bondee.R
 import com.wellatro.telvora.common.list.bean.CommonItemFooter
 import com.wellatro.telvora.common.list.constant.SourceFeedListPage
 import com.wellatro.telvora.space.bean.ContentFeedRemoveResult
+import com.wellatro.telvora.space.dialog.SetContentUserVisiabilityDialog
 import com.wellatro.telvora.space.holder.content.delegate.SpaceContentAudioHolderDelegate
 import com.wellatro.telvora.space.holder.content.delegate.SpaceContentMusicHolderDelegate
 import com.wellatro.telvora.space.holder.content.delegate.SpaceContentNotesTextHolderDelegate
@@ -36,6 +38,7 @@ import unnamed.ItemContentDataHolder
 import unnamed.NoMoreFooterAdapter
 import unnamed.ResponseCallback
 import unnamed.ToastHelper
+import unnamed.VisibilityCallback
 import unnamed.isCurrentUser
 
 /**
@@ -336,8 +339,8 @@ class SpaceContentFeedsAdapter(
             item,
             object : EventListener2 {
                 override fun onEvent(event: BottomSheetActionEvent) {
-                    // Only -1 (delete), 0 (report) and 3 (pin) are handled. Any other action type
-                    // is ignored.
+                    // -1 (delete), 0 (report), 3 (pin) and 5 (visibility) are handled. Any other
+                    // action type is ignored.
                     when(event.type) {
                         -1 -> {// 删除
                             deleteContent(item, event)
@@ -370,6 +373,14 @@ class SpaceContentFeedsAdapter(
                             } else {
                                 actionTop(item, event, position)
                             }
+                        }
+                        5 -> {// 可见范围
+                            SetContentUserVisiabilityDialog.create(item.userSetVisibility).setVisibilityCallback { visibility ->
+                                ApiRequestHelper.setContentVisibility(arrayListOf(item.contentId), visibility, VisibilityCallback({
+                                    item.userSetVisibility = it
+                                    notifyItemChanged(position)
+                                }, visibility))
+                            }.show(dialogManager, "SetContentUserVisiabilityDialog")
                         }
                     }
                 }
