@@ -19,11 +19,27 @@ final class AccountApi {
         ServerState s = server.state;
         server.route("api/proxy/user/sms/acquirecode", true, c -> {
             String account = account(c);
+            String device = c.str("uq_id");
+            if (!c.str("captcha").isEmpty()) {
+                if (!c.str("captcha").equals(s.pictureCodes.get(device))) {
+                    throw new LocalServer.ApiError(PICTURE_CODE_ERROR, "The picture code is wrong");
+                }
+                s.pictureCodes.remove(device);
+            } else if (s.codes.containsKey(account)) {
+                // Another code while the last one is unused: the device first types the code of a picture (PictureVerifyDialog).
+                return new JSONObject().put("sms_type", 1).put("image", pictureCode(s, device));
+            }
             String code = s.newCode();
             s.codes.put(account, code);
             // What the SMS (or the mail) would bring.
             System.out.println(LocalServer.LOG + "SMS to " + account + ": your verification code is " + code);
             return new JSONObject().put("sms_type", 0);
+        });
+        // A new picture (no captcha) or the check of a typed one ({"check"}), for the device that asks.
+        server.route("api/proxy/user/sms/acquirecaptchacode", true, c -> {
+            String device = c.str("uq_id");
+            if (c.str("captcha").isEmpty()) return new JSONObject().put("image", pictureCode(s, device));
+            return new JSONObject().put("check", c.str("captcha").equals(s.pictureCodes.get(device)));
         });
         LocalServer.Route login = c -> {
             String account = account(c);
@@ -175,7 +191,7 @@ final class AccountApi {
         server.route("api/proxy/tag/appshow/list/v3", true, c -> tagList(s));
         // The pre-login check of the app's signing (the MD5 of its certificate): it matches one the seed pins;
         // with none pinned, this server checks no signature.
-        server.route("api/proxy/telvora-api/package/check_token", true, c -> {
+        server.route(PACKAGE_CHECK, true, c -> {
             JSONArray pinned = s.seed.optJSONArray("app_signatures");
             boolean match = pinned == null || pinned.length() == 0 || pinned.toString().contains("\"" + c.str("token") + "\"");
             return new JSONObject().put("match", match);
@@ -298,6 +314,40 @@ final class AccountApi {
         });
     }
 
+    /** The app's signature check, which the pre-login page sends once it is up. */
+    static final String PACKAGE_CHECK = "api/proxy/telvora-api/package/check_token";
+    /** A wrong picture code: PhoneLoginViewModel.handleError clears the picture dialog's input and shows the reason. */
+    static final int PICTURE_CODE_ERROR = 20001;
+    /** Bits of the seven segments (top, upper right, lower right, bottom, lower left, upper left, middle) lit for each digit. */
+    private static final int[] SEGMENTS = {63, 6, 91, 79, 102, 109, 125, 7, 127, 111};
+
+    /** A new picture code for the device: four digits drawn as seven-segment figures, as a Base64 PNG (what Base64BitmapDecoder reads). */
+    static String pictureCode(ServerState s, String device) throws LocalServer.ApiError {
+        String code = s.newCode();
+        s.pictureCodes.put(device, code);
+        System.out.println(LocalServer.LOG + "picture code for device " + device + ": " + code);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(100, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(0, 0, 100, 48);
+        g.setColor(new java.awt.Color(0x20, 0x20, 0x40));
+        int w = 16, h = 28, t = 4, y = 10;
+        for (int i = 0; i < code.length(); i++) {
+            int bits = SEGMENTS[code.charAt(i) - '0'], x = 10 + i * 22;
+            int[][] rects = {{x, y, w, t}, {x + w - t, y, t, h / 2}, {x + w - t, y + h / 2, t, h / 2}, {x, y + h - t, w, t},
+                    {x, y + h / 2, t, h / 2}, {x, y, t, h / 2}, {x, y + h / 2 - t / 2, w, t}};
+            for (int k = 0; k < 7; k++) if ((bits & (1 << k)) != 0) g.fillRect(rects[k][0], rects[k][1], rects[k][2], rects[k][3]);
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (java.io.IOException e) {
+            throw new LocalServer.ApiError(500, "The picture could not be made");
+        }
+        return java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
     /** The general parameters every request carries (HttpConfig.buildParams) and the session: no user field. */
     static final Set<String> GENERAL = Set.of("api_version", "appid", "platform", "cv", "request_id", "distribution", "net_type",
             "brand", "uq_id", "mobile_model", "uv", "uev", "teenage", "cookie", "token");
@@ -306,10 +356,12 @@ final class AccountApi {
 
     /**
      * The answer to an app older than the seed's app_version (the version it sends as cv): below "required" every
-     * request answers -123 with the update (ForceUpDate's data); below "latest" a device's first request answers
-     * -126 (an optional update), once per version. Null when the app is new enough.
+     * request answers -123 with the update (ForceUpDate's data); below "latest" the pre-login page's package check
+     * answers -126 (an optional update), once per device and version. The app opens the optional dialog on the page
+     * on top when the answer comes; the launcher's requests are answered while it hands over to the next page.
+     * Null when the app is new enough.
      */
-    static JSONObject outdated(ServerState s, JSONObject params) throws JSONException {
+    static JSONObject outdated(ServerState s, String path, JSONObject params) throws JSONException {
         JSONObject version = s.seed.optJSONObject("app_version");
         String cv = params.optString("cv");
         if (version == null || cv.isEmpty()) return null;
@@ -320,7 +372,7 @@ final class AccountApi {
             return LocalServer.envelope(-123, "This version can no longer be used", new JSONObject().put("data", data));
         }
         String latest = version.optString("latest");
-        if (older(cv, latest) && s.toldOfUpdate.add(params.optString("uq_id") + "@" + latest)) {
+        if (path.equals(PACKAGE_CHECK) && older(cv, latest) && s.toldOfUpdate.add(params.optString("uq_id") + "@" + latest)) {
             return LocalServer.envelope(-126, "A new version is out", new JSONObject());
         }
         return null;

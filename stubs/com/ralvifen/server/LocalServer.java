@@ -176,7 +176,7 @@ public final class LocalServer {
         if (route == null) return envelope(404, "No such endpoint on the local server: /" + path, null);
         ServerState.User user = state.userByToken(token);
         try {
-            JSONObject outdated = AccountApi.outdated(state, params);
+            JSONObject outdated = AccountApi.outdated(state, path, params);
             if (outdated != null) return outdated;
             if (user == null && !open.contains(path)) throw new ApiError(NOT_LOGGED_IN, "Please log in again");
             if (params.has(UNREADABLE)) {

@@ -93,6 +93,7 @@ final class ServerState {
         final Map<String, String> applies = new LinkedHashMap<>(); // who asked to join, with their reason or answer
         final Set<String> stageWhitelist = new LinkedHashSet<>(); // members who may go on stage whatever the on-stage rule
         int onStageRule;
+        int onStageLevel; // the user level a member needs to go on stage, one of seed.json's space_on_stage_levels
         long version; // the space scene's layout version, as the app last saved it
         String playlist = ""; // the music container bound to the space
     }
@@ -108,6 +109,8 @@ final class ServerState {
     final Map<String, User> users = new LinkedHashMap<>();
     final Map<String, String> accounts = new HashMap<>();
     final Map<String, String> codes = new HashMap<>();
+    /** The picture code each device (uq_id) was last shown. */
+    final Map<String, String> pictureCodes = new HashMap<>();
     final Map<String, String> tokens = new HashMap<>();
     final Map<String, Set<String>> friends = new HashMap<>();
     final Map<String, Apply> applies = new LinkedHashMap<>();

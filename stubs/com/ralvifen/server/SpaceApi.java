@@ -1,5 +1,5 @@
 // Stand-in for the app's own server: LocalServer's space paths (a user's space: its base info, name/description/privacy, join rule,
-// on-stage rule and whitelist, layout version, announcement, members and blacklist, visits, the main screen's snapshot, the templates' pictures, the space square).
+// on-stage rule, level and whitelist, layout version, announcement, members and blacklist, visits, the main screen's snapshot, the templates' pictures, the space square).
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -110,6 +110,18 @@ final class SpaceApi {
             ServerState.Space space = owned(s, c);
             space.onStageRule = c.integer("on_stage_rule", space.onStageRule);
             return baseInfo(s, space, c.me().id);
+        });
+        server.route("api/proxy/userspace/room/change_space_on_stage_level", false, c -> {
+            ServerState.Space space = owned(s, c);
+            int level = c.integer("level", -1);
+            JSONArray levels = onStageLevels(s);
+            for (int i = 0; i < levels.length(); i++) {
+                if (levels.getJSONObject(i).optInt("level") == level) {
+                    space.onStageLevel = level;
+                    return baseInfo(s, space, c.me().id);
+                }
+            }
+            throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "No such level");
         });
         server.route("api/proxy/userspace/room/update_space_version", false, c -> {
             ServerState.Space space = owned(s, c);
@@ -256,6 +268,12 @@ final class SpaceApi {
         return space;
     }
 
+    /** The levels the owner picks from (SpaceRiseToPowerNumberActivity): {"level", "text"} each. */
+    private static JSONArray onStageLevels(ServerState s) {
+        JSONArray levels = s.seed.optJSONArray("space_on_stage_levels");
+        return levels == null ? new JSONArray() : levels;
+    }
+
     private static int nameChangeMax(ServerState s) {
         return s.seed.optInt("space_name_change_max", 1);
     }
@@ -280,6 +298,7 @@ final class SpaceApi {
         return new JSONObject().put("space_id", space.id).put("space_owner", space.id).put("space_name", space.name)
                 .put("space_desc", space.desc).put("full_view_image", owner.profile).put("private_rule", space.privateRule)
                 .put("join_rule", space.joinRule).put("join_question", space.question).put("on_stage_rule", space.onStageRule).put("tag", tags)
+                .put("on_stage_user_level", space.onStageLevel).put("on_stage_user_level_config_v2", onStageLevels(s))
                 .put("join_member_list", members).put("join_member_number", members.length())
                 .put("followed", space.members.contains(viewer) ? 1 : 0);
     }

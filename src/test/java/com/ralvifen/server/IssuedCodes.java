@@ -10,4 +10,11 @@ public final class IssuedCodes {
             return server.state.codes.get(ServerState.account(areaCode, mobile, ""));
         }
     }
+
+    /** The picture code the local server last showed this device (its uq_id). */
+    public static String picture(LocalServer server, String device) {
+        synchronized (server.state) {
+            return server.state.pictureCodes.get(device);
+        }
+    }
 }
