@@ -11,6 +11,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -26,6 +27,7 @@ class PictureCodeTest {
 
     @Test
     fun aSecondCodeBeforeTheFirstIsUsedNeedsThePictureCode() {
+        RuntimeEnvironment.getApplication()
         CodeLogin.agreed()
         val login = LoginViewModel()
         login.sendCode(2, "86", "13800138031", null, null, null)
