@@ -2,7 +2,6 @@
 package com.rousetime.android_startup
 
 import android.content.Context
-import android.os.Looper
 import android.util.Log
 import com.rousetime.android_startup.model.CostTimesModel
 import com.rousetime.android_startup.model.LoggerLevel
@@ -14,6 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.WeakHashMap
 
 /** The keys of an initializer's dependencies, given by class or by name. */
 @Suppress("DEPRECATION")
@@ -24,8 +24,10 @@ private fun AppInitializer<*>.key(): String = javaClass.name.keyForName()
 
 /**
  * Runs the initializers in dependency order: those that ask for the main thread on the thread that
- * calls [start] (the main one), the others on their executor. Each create() waits until all of its
- * dependencies have finished; [await] blocks until the off-main ones that ask to be waited on are done.
+ * calls [start] (the app calls it from the main thread and from a background one alike), the others
+ * on their executor. Each create() waits until all of its dependencies have finished; [await] blocks
+ * until the off-main ones that ask to be waited on are done. An initializer runs once per process
+ * (per Application): a later start hands its children the result it gave then and runs it no more.
  */
 class StartupManager private constructor(
     private val context: Context,
@@ -39,7 +41,6 @@ class StartupManager private constructor(
     private var sortStore: StartupSortStore? = null
 
     fun start(): StartupManager {
-        check(Looper.myLooper() == Looper.getMainLooper()) { "start method must be called on the main thread." }
         check(sortStore == null) { "start() was already called." }
         startTime = now()
         val store = sort(startupList)
@@ -67,12 +68,16 @@ class StartupManager private constructor(
         val key = startup.key()
         var result: Any? = null
         val failedDependency = startup.dependencyKeys().firstOrNull { failures.containsKey(it) }
-        if (failedDependency != null) {
+        val done = synchronized(initialized) { initialized[context]?.takeIf { key in it } }
+        if (done != null) {
+            result = done[key]
+        } else if (failedDependency != null) {
             failures[key] = IllegalStateException("$key skipped: its dependency $failedDependency failed", failures[failedDependency])
         } else {
             val cost = CostTimesModel(startup.javaClass.simpleName, startup.callCreateOnMainThread(), startup.waitOnMainThread(), now())
             try {
                 result = startup.create(context)
+                synchronized(initialized) { initialized.getOrPut(context) { HashMap() }[key] = result }
             } catch (t: Throwable) {
                 failures[key] = t
                 log(LoggerLevel.ERROR, "${cost.name} failed: $t")
@@ -113,6 +118,9 @@ class StartupManager private constructor(
         const val TAG = "StartupManager"
 
         fun now() = System.nanoTime() / 1_000_000
+
+        /** The results of the initializers that have run, by the Application they ran for. */
+        val initialized = WeakHashMap<Context, HashMap<String, Any?>>()
 
         /** Orders the initializers so each comes after its dependencies (Kahn's algorithm). */
         fun sort(list: List<AppInitializer<*>>): StartupSortStore {

@@ -39,6 +39,8 @@ open class UnityPlayer(
     // Read by the app through reflection under these names.
     private val m_MainThread: Thread = Thread.currentThread()
     private val m_Events = ConcurrentLinkedQueue<Runnable>()
+    // The engine's render view (its SurfaceView in field "a"): none here, as nothing is rendered.
+    private val mGlView: Any? = null
 
     private var paused = true
     private var quitted = false

@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The program's start: the manifest's Application is AppApplication, the launcher page asks for
  * consent to the terms first, and agreeing records it and, with the one-tap login stand-in declining,
- * goes on to the login choice page.
+ * goes on to the login choice page, which hangs the Unity placeholder in once its startup pass has run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartPathTest {
@@ -80,5 +80,7 @@ public class StartPathTest {
         Activity preLogin = Robolectric.buildActivity(Class.forName(PRE_LOGIN).asSubclass(Activity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(preLogin.isFinishing());
+        // The startup pass, run off the main thread, then lets the page hang the Unity placeholder behind its views.
+        UserPace.INSTANCE.waitFor(() -> preLogin.findViewById(R.id.view_unity_container));
     }
 }
