@@ -22,7 +22,9 @@ object CodeLogin {
 
     /**
      * Logs in the account with this phone; answers its user id. Statics outlive a test within its class, so it
-     * waits for this account, not for any login.
+     * waits for this login's own answer and this account, not for any login: an account still logged in from an
+     * earlier test would let it return while its answer is on the way, and that answer could land after the next
+     * login's.
      */
     fun logIn(server: LocalServer, mobile: String, areaCode: String = "86"): String {
         val login = LoginViewModel()
@@ -30,7 +32,7 @@ object CodeLogin {
         val code = UserPace.waitFor { IssuedCodes.of(server, areaCode, mobile) }
         login.loginCode(null, mobile, areaCode, code, "") { throw AssertionError("login failed for $mobile") }
         val id = Friendships.idOf(server, areaCode, mobile)
-        UserPace.waitFor { (UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == id).takeIf { it } }
+        UserPace.waitFor { (login.isLoggedIn && UserInfoServiceManager.isLoggedIn() && UserInfoServiceManager.getUserId() == id).takeIf { it } }
         shadowOf(Looper.getMainLooper()).idle()
         return id
     }
