@@ -86,6 +86,7 @@ class RouteRegistry : ComponentMapRegistrar {
         map["visitor_history_page"] = JsVisitorRecordsBridge::class.java
         map["manager_group_join_apply"] = GroupApplyClearHandler::class.java
         map["dance_share"] = ShareSpaceHandler::class.java
+        map["share"] = ImageSharePageHandler::class.java
         map["real_name_dialog"] = RealNameAuthBridge::class.java
         map["setting_feedback"] = FeedbackApi::class.java
         map["liwo_create_page"] = AppStateBridgeHandler::class.java

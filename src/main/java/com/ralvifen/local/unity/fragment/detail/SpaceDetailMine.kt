@@ -73,7 +73,7 @@ class SpaceDetailMine : ASpaceDetail() {
             ServiceRequest("PageRouterService").setAction("push").setParams(
                 JSONObject()
                     .put("routePath", "share")
-                    .put("params", JSONObject().put("previousPage", "StateShareScene"))
+                    .put("params", JSONObject().put("shareSourceFrom", "StateShareScene"))
             )
                 .dispatch()
         }
