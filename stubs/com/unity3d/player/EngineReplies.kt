@@ -60,13 +60,41 @@ internal object EngineReplies {
             JSONObject().put("ver", "2.0").put("seq", envelope.optString("seq")).put("count", 1).put("index", 0)
                 .put("type", "invokeCallback").put("body", callback.toString()).toString()
         )
+        if (body.optString("name") == "HomeScene") matchScene(request.optString("action"))
     }
+
+    /**
+     * The home scene's match: no other player is in the stand-in, so an entered match ends unmatched and the scene
+     * shows the recommended online users (gender not limited); leaving it (the app's "backHomeState" after a tap in
+     * that view, or "interruptMatch" when a page opens over the match) returns the scene home, as the engine tells
+     * the home page through its scene messages (SceneUIMessageService).
+     */
+    private fun matchScene(action: String) {
+        val told = when (action) {
+            "enterMatch" -> "showRecommendedOnlineUsers" to JSONObject().put("gender_type", 3)
+            "interruptMatch" -> "exitMatch" to JSONObject()
+            "backHomeState" -> "backHomeState" to JSONObject()
+            else -> return
+        }
+        val message = JSONObject().put("name", "SceneUIMessageService").put("params", JSONObject().put("action", told.first)
+            .put("params", told.second).put("options", JSONObject().put("pageName", "HomeScene")))
+        Handler(Looper.getMainLooper()).post {
+            UnityReceiver.UnityCallNativeWithJson(
+                JSONObject().put("ver", "2.0").put("seq", "engine-home-${++sceneMessages}").put("count", 1).put("index", 0)
+                    .put("type", "invokeService").put("body", message.toString()).toString()
+            )
+        }
+    }
+
+    private var sceneMessages = 0
 
     private fun reply(service: String, action: String, params: Any?, seq: String): JSONObject? = when {
         // AvatarChecker: the user's avatar is one they dressed, not the default one.
         service == "AvatarService" && action == "isDefaultAvatar" -> JSONObject().put("isDefaultAvatar", false)
         // HomeMatchUserTabFragment: the engine enters the match scene.
         service == "HomeScene" && action == "enterMatch" -> JSONObject().put("result", true)
+        // HomeTabMatchFriendFragment: leaving the match is taken.
+        service == "HomeScene" && (action == "interruptMatch" || action == "backHomeState") -> JSONObject().put("result", true)
         // MenuDataManager: a menu with no entries (the menu's "cdn_domain" and "list").
         service == "ResourceDataService" -> JSONObject().put("cdn_domain", "").put("list", JSONArray())
         // StateImageShareFragment: the state card rendered as a blank picture file.
