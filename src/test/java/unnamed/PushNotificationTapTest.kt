@@ -13,6 +13,10 @@ import com.ralvifen.server.Friendships
 import com.ralvifen.server.PushRecords
 import com.ralvifen.xarc.xrouter.XRouter
 import io.rong.imlib.RongIMClient
+import io.rong.imlib.ServerMessages
+import io.rong.message.TextMessage
+import io.rong.push.notification.RongBridgeActivity
+import com.ralvifen.local.chat.imhepler.IMManager
 import com.ralvifen.local.unity.activity.VirtualIDActivity
 import com.umeng.message.PushAgent
 import com.umeng.message.entity.UMessage
@@ -106,6 +110,37 @@ class PushNotificationTapTest {
         waitFor {
             generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
                 .firstOrNull { it.component?.className == NewFriendsActivity::class.java.name }
+        }
+    }
+
+    /**
+     * A chat message for a user whose IM has no connection: the IM service pushes it to this install, where the
+     * handler the app registered for IM pushes (PushAdapter) shows it through the app's push receiver, under the
+     * sender's name, and a tap goes to the IM push's bridge page.
+     */
+    @Test
+    fun aChatMessageToAnOfflineUserIsPushedThroughTheAppsImPushHandler() {
+        CodeLogin.agreed()
+        val me = CodeLogin.register(server, "13900000001")
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        waitFor { IMManager.instance.isConnected().takeIf { it } }
+        RongIMClient.getInstance().disconnect()
+
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        // Text messages are the IM SDK's own type, known to it without the app registering them.
+        RongIMClient.registerMessageType(listOf(TextMessage::class.java))
+        assertTrue(ServerMessages.send(leo, me, "RC:TxtMsg", JSONObject().put("content", "are you there?").toString()))
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = waitFor { shadowOf(manager).allNotifications.singleOrNull() }
+        assertEquals("Leo", shadowOf(shown).contentTitle.toString())
+        assertEquals("are you there?", shadowOf(shown).contentText.toString())
+
+        shown.contentIntent.send()
+        idle()
+        waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == RongBridgeActivity::class.java.name }
         }
     }
 

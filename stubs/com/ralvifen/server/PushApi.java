@@ -3,15 +3,25 @@ package com.ralvifen.server;
 
 import com.umeng.message.PushAgent;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import io.rong.imlib.RongIMClient;
+import io.rong.push.PushType;
+import io.rong.push.RongPushClient;
+import io.rong.push.notification.PushNotificationMessage;
+import io.rong.push.platform.PushAdapter;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.UUID;
+
 /**
- * A user is offline while the IM service has no connection for them. A push goes to the device token the
- * user's app bound through push-token-server/token/dispatch (AccountApi), as a notification whose tap opens
- * the app page in its action (the outside link the app routes: {"path", "parameters"}).
+ * A user is offline while the IM service has no connection for them. A friend request's push goes to the
+ * device token the user's app bound through push-token-server/token/dispatch (AccountApi), as a notification
+ * whose tap opens the app page in its action (the outside link the app routes: {"path", "parameters"}); a chat
+ * message's push goes through the IM service's own push (imMessage).
  */
 public final class PushApi {
     private static LocalServer server;
@@ -29,19 +39,32 @@ public final class PushApi {
         send(s, to, "New friend request", text, new JSONObject().put("path", "new_all_friends_page"));
     }
 
-    /** An IM message from [fromId] reached [to]'s store: the tap opens the chat with the sender. */
+    /**
+     * An IM message from [fromId] reached [to]'s store: the IM service's push goes to the install whose IM
+     * session is [to]'s while it has no connection, where the IM push SDK hands it to the app's handler
+     * (PushAdapter); its tap opens the app.
+     */
     public static void imMessage(String fromId, String to, String text) {
         LocalServer running = server;
-        if (running == null) return;
+        RongIMClient im = RongIMClient.getInstance();
+        if (running == null || !to.equals(im.getCurrentUserId())
+                || im.getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED) return;
+        PushNotificationMessage push = new PushNotificationMessage();
         synchronized (running.state) {
             ServerState.User from = running.state.users.get(fromId);
-            try {
-                send(running.state, to, from == null ? fromId : from.nickname, text,
-                        new JSONObject().put("path", "conversation_page").put("parameters", new JSONObject().put("userid", fromId)));
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
+            push.setPushTitle(from == null ? fromId : from.nickname);
         }
+        push.setConversationType(RongPushClient.ConversationType.PRIVATE);
+        push.setSourceType(PushNotificationMessage.PushSourceType.FROM_OFFLINE_MESSAGE);
+        push.setTargetId(fromId);
+        push.setSenderId(fromId);
+        push.setToId(to);
+        push.setObjectName("RC:TxtMsg");
+        push.setPushId(UUID.randomUUID().toString());
+        push.setPushContent(text);
+        push.setPushData("{}");
+        new Handler(Looper.getMainLooper()).post(() -> PushAdapter.dispatch(PushType.RONG, push));
+        System.out.println(LocalServer.LOG + "IM push to " + to);
     }
 
     private static void send(ServerState s, String to, String title, String text, JSONObject action) throws JSONException {

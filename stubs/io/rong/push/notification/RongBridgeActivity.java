@@ -1,4 +1,4 @@
-// Stand-in for the IM SDK's push service (plain stand-in: no push is received): the activity a notification tap opens.
+// Stand-in for the IM SDK's push service: the activity the tap on an IM push notification opens.
 package io.rong.push.notification;
 
 import android.app.Activity;
