@@ -1,10 +1,12 @@
 package com.ralvifen.local.unity
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
@@ -13,8 +15,11 @@ import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.chat.imhepler.IMManager
+import com.ralvifen.local.match.HomeMatchUserTabFragment
+import com.ralvifen.local.match.HomeTabMatchFriendFragment
 import com.ralvifen.local.share.page.ImageShareActivity
 import com.ralvifen.local.share.page.StateImageShareFragment
+import com.ralvifen.local.widget.SpaceMatchRecommendView
 import com.ralvifen.server.Friendships
 import com.wellatro.telvora.chat.conversation.PrivateConversationActivity
 import com.wellatro.telvora.menu.MixMenu
@@ -38,7 +43,7 @@ import java.io.File
 /**
  * Jobs that wait on an answer of the Unity engine, which the stand-in gives through the app's own reply path
  * (UnityReceiver) once its player is made and it has reported its start: the greeting's avatar check, the
- * chat's emoji menu and the state card's snapshot.
+ * chat's emoji menu, the state card's snapshot and the home page's match.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -87,13 +92,17 @@ class EngineAnswersTest {
         waitFor { menu.findViewById<RecyclerView>(R.id.rvTopLevel).adapter }
     }
 
-    /** The state card's share page gets its snapshot from the engine, and "save" saves the card as a picture. */
+    /**
+     * The state card's share page, opened by its page route ("share") as the state page's share button opens it,
+     * gets its snapshot from the engine, and "save" saves the card as a picture.
+     */
     @Test
     fun theStateCardSharePageSavesAPicture() {
-        mainScreen()
-        val page = Robolectric.buildActivity(ImageShareActivity::class.java,
-            Intent(app, ImageShareActivity::class.java).putExtra("shareSourceFrom", "StateShareScene")).setup().get()
-        idle()
+        val main = mainScreen()
+        ServiceRequest("PageRouterService").setAction("push")
+            .setParams(JSONObject().put("routePath", "share").put("params", JSONObject().put("shareSourceFrom", "StateShareScene")))
+            .dispatch()
+        val page = next(main, ImageShareActivity::class.java)
         val card = page.supportFragmentManager.fragments.filterIsInstance<StateImageShareFragment>().single()
         val snapshot = File(waitFor { card.imagePath.takeIf { it.isNotEmpty() } })
         assertTrue(snapshot.length() > 0)
@@ -104,12 +113,38 @@ class EngineAnswersTest {
         assertEquals(page.getString(R.string.mine_settings_setting_editprofile_toast_savesuccessfully), toast.toString())
     }
 
+    /**
+     * Discover's match button hides the match buttons and lowers the sheet while the engine matches; it finds no one
+     * and the page shows a recommended user; a tap on that user leaves the match, and the engine takes the page
+     * home: the sheet is back and the recommendation gone.
+     */
+    @Test
+    fun leavingAMatchBringsTheHomeSheetBack() {
+        val main = mainScreen()
+        val home = waitFor { main.supportFragmentManager.fragments.filterIsInstance<HomeMatchUserTabFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val sheet = BottomSheetBehavior.from(home.requireView().findViewById<View>(R.id.ll_root))
+        tap(home.requireView().findViewById(R.id.iv_match))
+        assertEquals(View.GONE, home.requireView().findViewById<View>(R.id.iv_match).visibility)
+        assertEquals(BottomSheetBehavior.STATE_HIDDEN, sheet.state)
+
+        val recommended = waitFor {
+            (home.childFragmentManager.fragments.filterIsInstance<HomeTabMatchFriendFragment>().firstOrNull()?.view as? ViewGroup)
+                ?.children?.filterIsInstance<SpaceMatchRecommendView>()?.firstOrNull()
+        }
+        assertEquals("Mira", recommended.findViewById<TextView>(R.id.nickName).text.toString())
+        tap(recommended.findViewById(R.id.iv_avatar))
+        waitFor { sheet.state.takeIf { it == BottomSheetBehavior.STATE_COLLAPSED } }
+        assertTrue(sheet.isDraggable && !sheet.isHideable)
+        assertEquals(null, recommended.parent)
+    }
+
     /** Leo logs in and opens the main screen, which hangs the Unity player in; the engine then reports its start. */
-    private fun mainScreen() {
+    private fun mainScreen(): MainNewActivity {
         CodeLogin.agreed()
         CodeLogin.logIn(server, "13900000002")
-        Robolectric.buildActivity(MainNewActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         idle()
+        return main
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
