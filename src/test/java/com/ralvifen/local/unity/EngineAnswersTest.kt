@@ -116,7 +116,7 @@ class EngineAnswersTest {
     /**
      * Discover's match button hides the match buttons and lowers the sheet while the engine matches; it finds no one
      * and the page shows a recommended user; a tap on that user leaves the match, and the engine takes the page
-     * home: the sheet is back and the recommendation gone.
+     * home: the sheet is back, the recommendation gone, and the buttons show when the sheet is raised.
      */
     @Test
     fun leavingAMatchBringsTheHomeSheetBack() {
@@ -136,6 +136,9 @@ class EngineAnswersTest {
         waitFor { sheet.state.takeIf { it == BottomSheetBehavior.STATE_COLLAPSED } }
         assertTrue(sheet.isDraggable && !sheet.isHideable)
         assertEquals(null, recommended.parent)
+        // Raised, as a user's drag raises it, the sheet shows the match buttons again.
+        sheet.state = BottomSheetBehavior.STATE_EXPANDED
+        waitFor { home.requireView().findViewById<View>(R.id.iv_match).takeIf { it.visibility == View.VISIBLE } }
     }
 
     /** Leo logs in and opens the main screen, which hangs the Unity player in; the engine then reports its start. */
