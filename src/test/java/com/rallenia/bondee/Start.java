@@ -11,7 +11,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -59,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
  * "id" taps that view (looked up in the shown pop-up window, the page's dialogs, the page; a disabled view stops the
  * walk); "id=text" types the text into that view's (first) text field, "id=@sms:PHONE" the code the local server
  * sent to PHONE; "id/N" taps a list's row at position N, a TabLayout's tab N or a layout's N-th child;
- * "@long:id" (or "@long:id/N") long-presses; "@back" presses Back (a shown pop-up window or dialog takes it first);
+ * "@long:id" (or "@long:id/N") long-presses; "@pull:id" draws a finger down that view (a pull to refresh); "@back" presses Back (a shown pop-up window or dialog takes it first);
  * "@route:NAME?JSON" is the Unity engine's call into the app (UnityReceiver) that opens page route NAME with the
  * JSON params, "@route:SERVICE.ACTION?JSON" calls a named service.
  * Pages move through their lifecycle as the system's task holds them (PageStack), following the activity the app
@@ -130,7 +132,8 @@ public class Start {
                 UnityReceiver.UnityCallNativeWithJson(new JSONObject().put("type", "invokeService")
                         .put("seq", seq).put("body", body.toString()).toString());
             } else {
-                act(step.startsWith("@long:") ? step.substring(6) : step, step.startsWith("@long:"));
+                String how = step.startsWith("@long:") ? "long-press" : step.startsWith("@pull:") ? "pull" : "click";
+                act(how.equals("click") ? step : step.substring(6), how);
             }
             // requests go to the server on other threads: wait a moment for an activity the answer starts
             // (and for the pages that one starts or closes in turn)
@@ -188,8 +191,8 @@ public class Start {
         return first;
     }
 
-    /** A tap (or long press) on the view that [click] names, or text typed into it. */
-    private void act(String click, boolean longPress) throws Exception {
+    /** A tap (or a long press, or a pull down) on the view that [click] names, or text typed into it. */
+    private void act(String click, String how) throws Exception {
         int eq = click.indexOf('=');
         String idName = eq < 0 ? click : click.substring(0, eq);
         int slash = idName.indexOf('/');
@@ -212,7 +215,7 @@ public class Start {
         } catch (AssertionError e) {
             throw new AssertionError(idName + " has no child " + child);
         }
-        for (int i = 0; eq < 0 && i < 100 && !(longPress ? view.isLongClickable() : view.hasOnClickListeners() || view instanceof TabLayout.TabView); i++) {
+        for (int i = 0; eq < 0 && i < 100 && !how.equals("pull") && !(how.equals("long-press") ? view.isLongClickable() : view.hasOnClickListeners() || view instanceof TabLayout.TabView); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // some pages set their listeners later
             Thread.sleep(20);
         }
@@ -224,8 +227,21 @@ public class Start {
         } else if (!view.isEnabled()) {
             throw new AssertionError(click + " is disabled: a tap there does nothing");
         } else {
-            System.out.println((longPress ? "long-press " : "click ") + click);
-            if (longPress) view.performLongClick(); else view.performClick();
+            System.out.println(how + " " + click);
+            if (how.equals("pull")) pull(view); else if (how.equals("long-press")) view.performLongClick(); else view.performClick();
+        }
+    }
+
+    /** A finger put on [view] near its top, drawn down by most of its height and lifted (a pull to refresh). */
+    private static void pull(View view) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, top = view.getHeight() / 10f, length = view.getHeight() * 0.7f;
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20L, action, x, top + length * Math.min(i, 9) / 9, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
     }
 
