@@ -31,14 +31,23 @@ internal object EngineReplies {
      */
     fun started() {
         for ((seq, action) in listOf(START_SEQ to "unityApplicationInitFinish", "engine-scene" to "unityFirstSceneReady")) {
-            val start = JSONObject().put("name", "AppColdLaunchService").put("params",
-                JSONObject().put("action", action).put("params", JSONObject()).put("options", JSONObject()))
-            UnityReceiver.UnityCallNativeWithJson(
-                JSONObject().put("ver", "2.0").put("seq", seq).put("count", 1).put("index", 0)
-                    .put("type", "invokeService").put("body", start.toString()).toString()
-            )
+            invokeService(seq, "AppColdLaunchService", action, JSONObject(), JSONObject())
         }
     }
+
+    /** Calls the app's entry as the engine does: one part of [type] under [seq], carrying [body]. */
+    private fun callApp(seq: String, type: String, body: JSONObject) {
+        UnityReceiver.UnityCallNativeWithJson(
+            JSONObject().put("ver", "2.0").put("seq", seq).put("count", 1).put("index", 0)
+                .put("type", type).put("body", body.toString()).toString()
+        )
+    }
+
+    /** An engine service's message to the app: [name]'s [action] with its [params] and [options]. */
+    private fun invokeService(seq: String, name: String, action: String, params: JSONObject, options: JSONObject) = callApp(
+        seq, "invokeService",
+        JSONObject().put("name", name).put("params", JSONObject().put("action", action).put("params", params).put("options", options))
+    )
 
     fun answer(gameObject: String?, methodName: String?, message: String?) {
         if (gameObject != "UnityNABridge" || methodName != "NativeCallUnity" || message == null) return
@@ -55,11 +64,7 @@ internal object EngineReplies {
         val body = runCatching { JSONObject(envelope.optString("body")) }.getOrNull() ?: return
         val request = body.optJSONObject("params") ?: JSONObject()
         val result = reply(body.optString("name"), request.optString("action"), request.opt("params"), envelope.optString("seq")) ?: return
-        val callback = JSONObject().put("code", "0").put("msg", "").put("tips", "").put("result", result)
-        UnityReceiver.UnityCallNativeWithJson(
-            JSONObject().put("ver", "2.0").put("seq", envelope.optString("seq")).put("count", 1).put("index", 0)
-                .put("type", "invokeCallback").put("body", callback.toString()).toString()
-        )
+        callApp(envelope.optString("seq"), "invokeCallback", JSONObject().put("code", "0").put("msg", "").put("tips", "").put("result", result))
         if (body.optString("name") == "HomeScene") matchScene(request.optString("action"))
     }
 
@@ -76,13 +81,8 @@ internal object EngineReplies {
             "backHomeState" -> "backHomeState" to JSONObject()
             else -> return
         }
-        val message = JSONObject().put("name", "SceneUIMessageService").put("params", JSONObject().put("action", told.first)
-            .put("params", told.second).put("options", JSONObject().put("pageName", "HomeScene")))
         Handler(Looper.getMainLooper()).post {
-            UnityReceiver.UnityCallNativeWithJson(
-                JSONObject().put("ver", "2.0").put("seq", "engine-home-${++sceneMessages}").put("count", 1).put("index", 0)
-                    .put("type", "invokeService").put("body", message.toString()).toString()
-            )
+            invokeService("engine-home-${++sceneMessages}", "SceneUIMessageService", told.first, told.second, JSONObject().put("pageName", "HomeScene"))
         }
     }
 
