@@ -2,7 +2,14 @@ package com.wellatro.telvora.chat.conversation
 
 import com.rallenia.bondee.UserPace.next
 import com.rallenia.bondee.CodeLogin
+import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.wellatro.telvora.chat.view.FlowTextView
+import io.rong.message.RecallNotificationMessage
+import unnamed.BaseMultiAdapter
+import unnamed.ChatMessageItem
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -17,6 +24,8 @@ import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +42,8 @@ import utils.UserInfoServiceManager
 /**
  * Private chat against the local server: Mira logs in by phone code, opens the conversation with her friend
  * Leo the way the app opens one (ChatService's open_conversation), types a text and taps send; the text
- * shows in her conversation as sent and lands in Leo's conversation through the IM stand-in.
+ * shows in her conversation as sent and lands in Leo's conversation through the IM stand-in. A long press on the
+ * sent text opens its menu (copy, recall); recall turns the row into a recall notice.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -41,24 +51,12 @@ class PrivateChatSendTest {
     private val server = LocalServerDevice.prepare()
     private val app = RuntimeEnvironment.getApplication()
 
+    private val mira = Friendships.idOf(server, "86", "13900000001")
+    private val leo = Friendships.idOf(server, "86", "13900000002")
+
     @Test
     fun aTextTypedToAFriendShowsInTheConversationAndReachesHim() {
-        val mira = Friendships.idOf(server, "86", "13900000001")
-        val leo = Friendships.idOf(server, "86", "13900000002")
-        Friendships.make(server, mira, leo)
-        CodeLogin.agreed()
-
-        CodeLogin.register(server, "13900000001")
-        waitFor { IMManager.instance.isConnected().takeIf { it } }
-        waitFor { isFriendConfirmed(leo).takeIf { it } }
-        assertEquals(mira, UserInfoServiceManager.getUserId())
-
-        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
-        idle()
-        ServiceRequest("ChatService").setAction("open_conversation").setParams(JSONObject().put("userId", leo)).dispatch()
-        val chat = next(main, PrivateConversationActivity::class.java)
-
-        val mine = ConversationInput.send(chat, "hello leo")
+        val mine = ConversationInput.send(chatWithLeo(), "hello leo")
         assertEquals(leo, mine.targetId)
 
         // Leo's device: the text waits in his conversation with Mira.
@@ -72,6 +70,40 @@ class PrivateChatSendTest {
         assertEquals("hello leo", (got.content as TextMessage).content)
         assertEquals(Message.MessageDirection.RECEIVE, got.messageDirection)
         assertEquals(mira, got.senderUserId)
+    }
+
+    @Test
+    fun aLongPressOnASentTextShowsItsMenuAndRecallTakesItBack() {
+        val chat = chatWithLeo()
+        val mine = ConversationInput.send(chat, "hello leo")
+        val list = chat.findViewById<RecyclerView>(R.id.recycler_view)
+        val text = (0 until list.childCount).firstNotNullOf { list.getChildAt(it).findViewById<FlowTextView>(R.id.right_flow_text_view) }
+        text.performLongClick()
+        idle()
+        val menu = shadowOf(app).latestPopupWindow
+        assertTrue(menu.isShowing)
+        assertEquals("Message chat chat menu copy", menu.contentView.findViewById<TextView>(R.id.first_text).text.toString())
+        tap(menu.contentView.findViewById(R.id.recall_button))
+        @Suppress("UNCHECKED_CAST")
+        val shown = list.adapter as BaseMultiAdapter<ChatMessageItem>
+        waitFor { shown.data.firstOrNull { it.messageId == mine.messageId && it.message.content is RecallNotificationMessage } }
+        assertFalse(menu.isShowing)
+    }
+
+    /** Mira, a friend of Leo's, logs in and opens her conversation with him the way the app opens one. */
+    private fun chatWithLeo(): Activity {
+        Friendships.make(server, mira, leo)
+        CodeLogin.agreed()
+
+        CodeLogin.register(server, "13900000001")
+        waitFor { IMManager.instance.isConnected().takeIf { it } }
+        waitFor { isFriendConfirmed(leo).takeIf { it } }
+        assertEquals(mira, UserInfoServiceManager.getUserId())
+
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        ServiceRequest("ChatService").setAction("open_conversation").setParams(JSONObject().put("userId", leo)).dispatch()
+        return next(main, PrivateConversationActivity::class.java)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
