@@ -289,7 +289,7 @@ public class RongIMClient {
     private static void send(Message message, String[] onlyTo, IRongCallback.ISendMessageCallback callback) {
         ErrorCode error = server().send(message, onlyTo, () -> {
             if (callback != null) {
-                callback.onAttached(message);
+                callback.onAttached(asHandedBack(message));
             }
         });
         if (callback != null) {
@@ -299,6 +299,25 @@ public class RongIMClient {
                 callback.onError(message, error);
             }
         }
+    }
+
+    /**
+     * The message as the IM service hands it to a callback: its own copy of the message's state at
+     * that moment, which the sent message's later status (sent, failed) does not change.
+     */
+    private static Message asHandedBack(Message m) {
+        Message copy = Message.obtain(m.getTargetId(), m.getConversationType(), m.getContent());
+        copy.setMessageId(m.getMessageId());
+        copy.setSenderUserId(m.getSenderUserId());
+        copy.setObjectName(m.getObjectName());
+        copy.setMessageDirection(m.getMessageDirection());
+        copy.setSentStatus(m.getSentStatus());
+        copy.setSentTime(m.getSentTime());
+        copy.setUId(m.getUId());
+        copy.setExtra(m.getExtra());
+        copy.setExpansion(m.getExpansion());
+        copy.setCanIncludeExpansion(m.isCanIncludeExpansion());
+        return copy;
     }
 
     /** The media stays where it is on this device; its local path serves as the uploaded url. */
