@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -61,7 +62,9 @@ import static org.robolectric.Shadows.shadowOf;
  * "id" taps that view (looked up in the shown pop-up window, the page's dialogs, the page; a disabled view stops the
  * walk); "id=text" types the text into that view's (first) text field, "id=@sms:PHONE" the code the local server
  * sent to PHONE; "id/N" taps a list's row at position N, a TabLayout's tab N or a layout's N-th child;
- * "@long:id" (or "@long:id/N") long-presses; "@pull:id" draws a finger down that view (a pull to refresh); "@back" presses Back (a shown pop-up window or dialog takes it first);
+ * "@long:id" (or "@long:id/N") long-presses; "@pull:id" draws a finger down that view (a pull to refresh);
+ * "@raise:id" draws one up from its shown top, through the window (a user's drag raising a bottom sheet);
+ * "@back" presses Back (a shown pop-up window or dialog takes it first);
  * "@route:NAME?JSON" is the Unity engine's call into the app (UnityReceiver) that opens page route NAME with the
  * JSON params, "@route:SERVICE.ACTION?JSON" calls a named service.
  * Pages move through their lifecycle as the system's task holds them (PageStack), following the activity the app
@@ -132,8 +135,8 @@ public class Start {
                 UnityReceiver.UnityCallNativeWithJson(new JSONObject().put("type", "invokeService")
                         .put("seq", seq).put("body", body.toString()).toString());
             } else {
-                String how = step.startsWith("@long:") ? "long-press" : step.startsWith("@pull:") ? "pull" : "click";
-                act(how.equals("click") ? step : step.substring(6), how);
+                String how = step.startsWith("@long:") ? "long-press" : step.startsWith("@pull:") ? "pull" : step.startsWith("@raise:") ? "raise" : "click";
+                act(how.equals("click") ? step : step.substring(step.indexOf(':') + 1), how);
             }
             // requests go to the server on other threads: wait a moment for an activity the answer starts
             // (and for the pages that one starts or closes in turn)
@@ -191,7 +194,7 @@ public class Start {
         return first;
     }
 
-    /** A tap (or a long press, or a pull down) on the view that [click] names, or text typed into it. */
+    /** A tap (or a long press, or a finger drawn down or up) on the view that [click] names, or text typed into it. */
     private void act(String click, String how) throws Exception {
         int eq = click.indexOf('=');
         String idName = eq < 0 ? click : click.substring(0, eq);
@@ -215,7 +218,7 @@ public class Start {
         } catch (AssertionError e) {
             throw new AssertionError(idName + " has no child " + child);
         }
-        for (int i = 0; eq < 0 && i < 100 && !how.equals("pull") && !(how.equals("long-press") ? view.isLongClickable() : view.hasOnClickListeners() || view instanceof TabLayout.TabView); i++) {
+        for (int i = 0; eq < 0 && i < 100 && !how.equals("pull") && !how.equals("raise") && !(how.equals("long-press") ? view.isLongClickable() : view.hasOnClickListeners() || view instanceof TabLayout.TabView); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // some pages set their listeners later
             Thread.sleep(20);
         }
@@ -228,18 +231,33 @@ public class Start {
             throw new AssertionError(click + " is disabled: a tap there does nothing");
         } else {
             System.out.println(how + " " + click);
-            if (how.equals("pull")) pull(view); else if (how.equals("long-press")) view.performLongClick(); else view.performClick();
+            if (how.equals("pull")) pull(view); else if (how.equals("raise")) raise(view); else if (how.equals("long-press")) view.performLongClick(); else view.performClick();
         }
     }
 
     /** A finger put on [view] near its top, drawn down by most of its height and lifted (a pull to refresh). */
     private static void pull(View view) {
+        drag(view, view.getWidth() / 2f, view.getHeight() / 10f, view.getHeight() * 0.8f);
+    }
+
+    /**
+     * A finger put on the shown part of [view] near its top, drawn up most of the way to the window's top and lifted,
+     * given to the window's root as the screen gives it (so a parent's bottom sheet behavior sees a user's drag).
+     */
+    private static void raise(View view) {
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown)) throw new AssertionError("no part of the view is on the screen");
+        float top = shown.top + shown.height() / 10f;
+        drag(view.getRootView(), shown.exactCenterX(), top, top * 0.2f);
+    }
+
+    /** A finger put on [target] at (x, from), drawn to (x, to) in nine moves, 20 ms apart, and lifted there. */
+    private static void drag(View target, float x, float from, float to) {
         long down = SystemClock.uptimeMillis();
-        float x = view.getWidth() / 2f, top = view.getHeight() / 10f, length = view.getHeight() * 0.7f;
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + i * 20L, action, x, top + length * Math.min(i, 9) / 9, 0);
-            view.dispatchTouchEvent(event);
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20L, action, x, from + (to - from) * Math.min(i, 9) / 9, 0);
+            target.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
