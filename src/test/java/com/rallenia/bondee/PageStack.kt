@@ -11,9 +11,10 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Test helper: the app's pages as the system's task holds them, the top one last. A page opened over another
- * pauses and stops it; pages that finish are destroyed and the top one left resumes; an intent with CLEAR_TOP
- * for a page in the task, or for a running page that the manifest launches singleTask or singleInstance, closes the
- * pages above it and hands the intent to it (onNewIntent), as SINGLE_TOP or singleTop does for the top page.
+ * pauses and stops it; pages that finish are destroyed and the top one left resumes (a page started for a result
+ * hands it on as it closes); an intent with CLEAR_TOP for a page in the task, or for a running page that the manifest
+ * launches singleTask or singleInstance, closes the pages above it and hands the intent to it (onNewIntent), as
+ * SINGLE_TOP or singleTop does for the top page.
  */
 class PageStack {
     private val pages = ArrayList<ActivityController<out Activity>>()
@@ -65,8 +66,10 @@ class PageStack {
         } catch (e: AssertionError) {
             throw AssertionError("${top.javaClass.simpleName} has not finished")
         }
-        pages.last().pause().stop()
+        val done = pages.last().pause().stop().get()
         dropFinished()
+        // a page started for a result hands it to the one below, as the system does (nothing when it was started plainly)
+        runCatching { shadowOf(top).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
         pages.last().restart().resume()
         idle()
     }
