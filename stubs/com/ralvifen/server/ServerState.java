@@ -151,6 +151,15 @@ final class ServerState {
     /** The friends whose avatars each space's owner placed in it, in order: space id -> user ids (position = index + 1). */
     final Map<String, List<String>> placedAvatars = new HashMap<>();
 
+    /** An instant match: the user it was found for (from) asks the found user (to), who confirms (status 1) or refuses (2) it. */
+    static final class Match {
+        String id, from, to;
+        long time; // in milliseconds
+        int status;
+    }
+
+    final Map<String, Match> matches = new LinkedHashMap<>();
+
     /** One look at another user's space. */
     static final class Visit {
         long id, time; // time in milliseconds
@@ -199,6 +208,17 @@ final class ServerState {
             if (s.has("assets")) user.assets = new JSONArray(s.getJSONArray("assets").toString());
             JSONArray tags = s.optJSONArray("tags");
             for (int t = 0; tags != null && t < tags.length(); t++) user.tags.add(tags.getString(t));
+        }
+        // "friends": the accounts a seed user is friends with (both ways), once every seed user is made
+        for (int i = 0; seeded != null && i < seeded.length(); i++) {
+            JSONObject s = seeded.getJSONObject(i);
+            String id = accounts.get(account(s.optString("mobile_area_code"), s.optString("mobile"), s.optString("email")));
+            JSONArray friendsOf = s.optJSONArray("friends");
+            for (int f = 0; friendsOf != null && f < friendsOf.length(); f++) {
+                String friend = accounts.get(friendsOf.getString(f));
+                friendsOf(id).add(friend);
+                friendsOf(friend).add(id);
+            }
         }
     }
 

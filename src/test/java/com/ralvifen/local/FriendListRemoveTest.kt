@@ -33,9 +33,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import service.friend.isFriendConfirmed
 
 /**
- * The friend list against the local server: Leo's friends on the server (Mira and Suki) show on his friend list
- * page; he taps Mira, and on her profile's settings page removes her as a friend; the server no longer holds the
- * two as friends and his friend list shows only Suki.
+ * The friend list against the local server: Leo's friends on the server (Mira and Suki, and the seed's Ravi, Lena
+ * and Omar) show on his friend list page; he taps Mira, and on her profile's settings page removes her as a friend;
+ * the server no longer holds the two as friends and his friend list shows the others.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -57,7 +57,7 @@ class FriendListRemoveTest {
         val page = Robolectric.buildActivity(MyFriendsListCommonActivity::class.java).create()
         val friends = page.start().postCreate(null).resume().visible().get()
         val list = waitFor { friends.findViewById<RecyclerView>(R.id.rvFriendList) }
-        assertEquals(setOf("Mira", "Suki"), waitFor { names(list).takeIf { it.size == 2 } }.toSet())
+        assertEquals(setOf("Mira", "Suki", "Ravi", "Lena", "Omar"), waitFor { names(list).takeIf { it.size == 5 } }.toSet())
 
         tap(row(list, names(list).indexOf("Mira")))
         val profile = next(friends, IndividualCenterActivity::class.java)
@@ -78,7 +78,7 @@ class FriendListRemoveTest {
         waitFor { FriendRecords.areFriends(server, leo, mira).takeIf { !it } }
         assertFalse(FriendRecords.areFriends(server, mira, leo))
 
-        assertEquals(listOf("Suki"), waitFor { names(list).takeIf { it.size == 1 } })
+        assertEquals(setOf("Suki", "Ravi", "Lena", "Omar"), waitFor { names(list).takeIf { it.size == 4 } }.toSet())
     }
 
     /** The names on the list's friend rows, in order, each row drawn as the screen shows it. */

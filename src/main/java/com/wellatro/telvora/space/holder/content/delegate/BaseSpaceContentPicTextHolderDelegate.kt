@@ -802,10 +802,9 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
     }
 
     /**
-     * The lock icon is shown only for friends-only content with a blank author id, the one case
-     * above that uses the current user's own profile.
+     * The lock icon is shown only on the current user's own friends-only content.
      */
-    private fun isVisibleToFriends(item: ContentItemData) = item.userSetVisibility == PublishVisibility.FRIEND.value && BlankChecks.isBlank(item.userId)
+    private fun isVisibleToFriends(item: ContentItemData) = item.userSetVisibility == PublishVisibility.FRIEND.value && item.isSelf()
 
 
     private fun bindFireView(holder: FeedPicTextViewHolder, item: ContentItemData) {
