@@ -228,6 +228,45 @@ final class FeedApi {
             }
             return page(records, "like_record_id", c).put("content_id", post.id).put("total", post.likes.size());
         });
+        // The caller's interaction messages (ChatInteractionNotificationActivity's tabs), others' only, newest first:
+        // tab_type 2 the likes of their posts (100003) and comments (100004), else the comments on their posts (100001)
+        // and the replies to their comments (100002).
+        server.route("api/proxy/content-feed/inter_msg/query_list", false, c -> {
+            String me = c.me().id;
+            List<JSONObject> records = new ArrayList<>();
+            if (c.integer("tab_type", 1) == 2) {
+                for (ServerState.Post post : s.posts.values()) {
+                    if (post.userId.equals(me)) for (String id : post.likes) if (!id.equals(me)) records.add(interaction(s, "100003", post, null, id, post.time, me));
+                }
+                for (ServerState.Comment comment : s.comments.values()) {
+                    ServerState.Post post = s.posts.get(comment.postId);
+                    if (post == null || !comment.userId.equals(me)) continue;
+                    for (String id : comment.likes) if (!id.equals(me)) records.add(interaction(s, "100004", post, comment, id, comment.time, me));
+                }
+            } else {
+                for (ServerState.Comment comment : s.comments.values()) {
+                    ServerState.Post post = s.posts.get(comment.postId);
+                    ServerState.Comment replied = s.comments.get(comment.replyTo);
+                    if (post == null || comment.userId.equals(me) || !(replied == null ? post.userId : replied.userId).equals(me)) continue;
+                    records.add(interaction(s, replied == null ? "100001" : "100002", post, comment, comment.userId, comment.time, me));
+                }
+            }
+            records.sort(Comparator.comparingLong(record -> -record.optLong("created_time")));
+            return page(records, "msg_id", c);
+        });
+    }
+
+    /** InteractionResultBean's record: who (from_user_info) did what (msg_type) to which post, and the comment where there is one. */
+    private static JSONObject interaction(ServerState s, String type, ServerState.Post post, ServerState.Comment comment, String from, long time,
+            String viewer) throws JSONException {
+        ServerState.Comment replied = comment == null ? null : s.comments.get(comment.replyTo);
+        JSONObject image = post.images.optJSONObject(0);
+        return new JSONObject().put("msg_id", type + "-" + (comment == null ? post.id : comment.id) + "-" + from).put("msg_type", type)
+                .put("from_user_info", user(s, from, viewer)).put("created_time", time * 1000)
+                .put("content_id", post.id).put("content_userid", post.userId).put("content_type", post.type).put("content_text", post.text)
+                .put("content_image_url", image == null ? "" : image.optString("filePath"))
+                .put("comment_id", comment == null ? "" : comment.id).put("comment_text", comment == null ? "" : comment.text)
+                .put("reply_comment_user_info", replied == null ? JSONObject.NULL : user(s, replied.userId, viewer));
     }
 
     /** The post named by content_id: 10001 when it is removed or unknown, 10000 when the caller may not see it (ContentDetailFragment's codes). */

@@ -124,14 +124,30 @@ final class SocialApi {
             }
             return new JSONObject().put("details", details);
         });
-        // The Discover tab's instant match: one user to meet, of the asked gender (gender_type 1 or 2, else any).
+        // The Discover tab's instant match: one user to meet, of the asked gender (gender_type 1 or 2, else any), who is
+        // asked in turn (the IM's double_match_confirm dialog, AdventureMatchingDialog).
         server.route("api/proxy/blender/found/user/match", false, c -> {
             int gender = c.integer("gender_type", 0);
             for (ServerState.User user : recommended(s, c.me())) {
-                if (gender == 1 || gender == 2 ? user.sex == gender : true) return new JSONObject().put("match", card(s, user));
+                if (gender == 1 || gender == 2 ? user.sex != gender : false) continue;
+                ServerState.Match match = new ServerState.Match();
+                match.id = s.newId();
+                match.from = c.me().id;
+                match.to = user.id;
+                match.time = System.currentTimeMillis();
+                s.matches.put(match.id, match);
+                tell(match.from, match.to, "ZL:CommonDialogMsg", new JSONObject().put("dialog_type", "double_match_confirm")
+                        .put("title", c.me().nickname).put("summary", c.me().brief)
+                        .put("extra", new JSONObject().put("match_id", match.id).put("match_time", String.valueOf(match.time / 1000))
+                                .put("create_at", match.time).put("from_user_id", match.from).put("from_user_name", c.me().nickname)
+                                .put("from_user_avatar", c.me().profile).put("gender", c.me().sex).put("recommend_type", 0)));
+                return new JSONObject().put("match", card(s, user));
             }
             return new JSONObject();
         });
+        // The found user's answer to an instant match: confirmed (then they say hi), or refused when the dialog's time runs out.
+        server.route("api/proxy/group/match/confirm", false, c -> answerMatch(s, c, 1));
+        server.route("api/proxy/group/match/refuse", false, c -> answerMatch(s, c, 2));
         // Recommending friends to a friend (rec_userids to friends_userid), and the answer to such a recommendation:
         // operator_type 1 asks the recommended user (friends_userid) to be friends.
         server.route("api/proxy/friends/recommend/confirm", false, c -> {
@@ -343,6 +359,14 @@ final class SocialApi {
         others.sort(Comparator.comparingLong((ServerState.User u) -> -u.tags.stream().filter(me.tags::contains).count())
                 .thenComparingInt(u -> -common(s, me.id, u.id)));
         return others;
+    }
+
+    private static JSONObject answerMatch(ServerState s, LocalServer.Call c, int status) throws LocalServer.ApiError, JSONException {
+        ServerState.Match match = s.matches.get(c.required("match_id"));
+        if (match == null || !match.to.equals(c.me().id)) throw new LocalServer.ApiError(404, "No such match");
+        if (match.status != 0 && match.status != status) throw new LocalServer.ApiError(403, "This match was answered already");
+        match.status = status;
+        return new JSONObject().put("match_id", match.id).put("from_user_id", match.from).put("status", status);
     }
 
     private static ServerState.Apply waiting(ServerState s, String from, String to) {

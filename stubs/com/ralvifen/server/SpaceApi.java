@@ -146,21 +146,25 @@ final class SpaceApi {
         // The space square's tab: named spaces with this tag, the most members first.
         server.route("api/proxy/blender/space/tag/list", false, c -> {
             String tag = c.required("tag_id");
-            JSONObject known = s.tagsById().get(tag);
             java.util.List<ServerState.Space> tagged = new java.util.ArrayList<>();
             for (ServerState.Space space : s.spaces.values()) if (tag.equals(space.tag) && !space.name.isEmpty()) tagged.add(space);
             tagged.sort(java.util.Comparator.comparingInt(space -> -space.members.size()));
             java.util.List<JSONObject> records = new java.util.ArrayList<>();
-            for (ServerState.Space space : tagged) {
-                ServerState.User owner = s.users.get(space.id);
-                records.add(new JSONObject().put("type", "space").put("item_id", space.id).put("name", space.name).put("desc", space.desc)
-                        .put("icon", owner.profile).put("tag", new JSONArray().put(new JSONObject().put("name", known == null ? "" : known.getString("name"))))
-                        .put("extra", new JSONObject().put("userid", space.id).put("clotho_id", owner.clothoId).put("total_followers", space.members.size())
-                                .put("is_friend", s.areFriends(c.me().id, space.id) ? 1 : 0)));
-            }
+            for (ServerState.Space space : tagged) records.add(card(s, space, c.me().id));
             JSONObject page = FeedApi.page(records, "item_id", c);
             return new JSONObject().put("list", page.getJSONArray("records")).put("has_next_page", page.getInt("has_more") == 1)
                     .put("last_id", page.getString("last_id")).put("sid", c.str("sid"));
+        });
+        // Spaces to join (SpaceRecommendBean): named ones the caller neither owns nor joined, the most members first.
+        server.route("api/proxy/blender/space/recommend/list", false, c -> {
+            java.util.List<ServerState.Space> others = new java.util.ArrayList<>();
+            for (ServerState.Space space : s.spaces.values()) {
+                if (!space.name.isEmpty() && !space.id.equals(c.me().id) && !space.members.contains(c.me().id) && !space.blacklist.contains(c.me().id)) others.add(space);
+            }
+            others.sort(java.util.Comparator.comparingInt(space -> -space.members.size()));
+            JSONArray list = new JSONArray();
+            for (ServerState.Space space : others) list.put(card(s, space, c.me().id));
+            return new JSONObject().put("list", list);
         });
         // Visits: each look at another user's space home; red_cnt counts those since the owner last read the list.
         server.route("api/proxy/userspace/zone/visit_stat", false, c -> {
@@ -234,6 +238,16 @@ final class SpaceApi {
             return out.toByteArray();
         }
         return null;
+    }
+
+    /** A space as the space square and the recommendations list it (SpaceRecommendBean.ListDTO), its tag by name. */
+    private static JSONObject card(ServerState s, ServerState.Space space, String viewer) throws JSONException {
+        ServerState.User owner = s.users.get(space.id);
+        JSONObject known = s.tagsById().get(space.tag);
+        return new JSONObject().put("type", "space").put("item_id", space.id).put("name", space.name).put("desc", space.desc)
+                .put("icon", owner.profile).put("tag", new JSONArray().put(new JSONObject().put("id", space.tag).put("name", known == null ? "" : known.getString("name"))))
+                .put("extra", new JSONObject().put("userid", space.id).put("clotho_id", owner.clothoId).put("total_followers", space.members.size())
+                        .put("is_friend", s.areFriends(viewer, space.id) ? 1 : 0));
     }
 
     /** SpaceUserInfoBean. */

@@ -166,7 +166,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getApiService().checkLoginCode(body), callback);
+        doDataOnLaunchActivity(getApiService().refuseGroupMatch(body), callback);
     }
 
     // 批量内容管理
@@ -1485,7 +1485,7 @@ public class ApiRequests {
         MediaType JSON = MediaType.parse("application/json");
         String postContent = GsonUtils.INSTANCE.getGson().toJson(param);
         body = RequestBody.create(JSON, postContent);
-        doDataOnLaunchActivity(getService().validateInteractReport(body), callback);
+        doDataOnLaunchActivity(getService().queryInteractionMessages(body), callback);
     }
 
     public static void fetchUserInfoByMap(Map<String, Object> map, ResponseCallback<UserInfo> callback) {

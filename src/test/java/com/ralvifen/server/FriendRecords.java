@@ -19,6 +19,17 @@ public final class FriendRecords {
         }
     }
 
+    /** The instant matches that found [to], each as "matchId:from:status" (0 asked, 1 confirmed, 2 refused), oldest first. */
+    public static List<String> matchesTo(LocalServer server, String to) {
+        synchronized (server.state) {
+            List<String> list = new ArrayList<>();
+            for (ServerState.Match match : server.state.matches.values()) {
+                if (match.to.equals(to)) list.add(match.id + ":" + match.from + ":" + match.status);
+            }
+            return list;
+        }
+    }
+
     /** The users [owner] has blocked, oldest first. */
     public static List<String> blockedBy(LocalServer server, String owner) {
         synchronized (server.state) {

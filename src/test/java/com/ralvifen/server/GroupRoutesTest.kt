@@ -14,6 +14,7 @@ import com.ralvifen.http.ApiRequests
 import com.ralvifen.http.BaseResponseEntity
 import com.ralvifen.local.chat.bean.SelectGroupChatBean
 import com.ralvifen.local.match.bean.MatchRecommendList
+import com.ralvifen.local.match.bean.MatchRecommendUserBean
 import com.ralvifen.local.minigroup.MiniGroupTagActivity
 import com.ralvifen.local.minigroup.bean.ApplyRespBean
 import com.wellatro.telvora.chat.data.db.GroupInfoV3
@@ -39,7 +40,7 @@ import com.ralvifen.local.model.GroupTopicListBean
  * Apartments (group_type 11) against the local server, through the app's own requests: Leo creates one as the
  * create page does; it shows in his joined list, Mira finds it by name and among her recommendations, moves in
  * once Leo agrees to her request, and leaves it when Leo kicks her off. The tag page adds two tags from the
- * seed's words.
+ * seed's words. The user an instant match finds confirms it (group/match/confirm), or lets it lapse (refuse).
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -108,6 +109,23 @@ class GroupRoutesTest {
         assertTrue(answer<GroupActivityListBean> { ApiRequests.fetchGroupActivities(it) }.list!!.any { it.actTitle == "Picnic" })
         assertEquals("Best tea?", observed<JSONObject> { ApiRequestHelper.createGroupTopic(home, "Best tea?", 0, it) }.getString("topic_desc"))
         assertEquals(listOf("Best tea?"), observed<GroupTopicListBean> { ApiRequestHelper.loadGroupTopics(home, it) }.aiList!!.map { it.topicDesc })
+    }
+
+    @Test
+    fun theUserAnInstantMatchFindsConfirmsItOrLetsItLapse() {
+        start()
+        val leo = CodeLogin.logIn(server, "13900000002")
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        answer<MatchRecommendUserBean> { ApiRequests.fetchMatchUsersByGender(2, it) }
+        answer<MatchRecommendUserBean> { ApiRequests.fetchMatchUsersByGender(2, it) }
+        val (first, second) = FriendRecords.matchesTo(server, mira).map { it.split(":") }
+        assertEquals(listOf(leo, leo), listOf(first[1], second[1]))
+
+        // Mira's dialog (AdventureMatchingDialog): accepted, the first; the second's time runs out.
+        CodeLogin.logIn(server, "13900000001")
+        observed<JSONObject> { ApiRequestHelper.joinMatch(first[0], it) }
+        answer<JSONObject> { ApiRequests.cancelMatch(second[0], it) }
+        assertEquals(listOf("${first[0]}:$leo:1", "${second[0]}:$leo:2"), FriendRecords.matchesTo(server, mira))
     }
 
     private fun <T> observed(call: (ResponseObserver<T>) -> Unit): T {

@@ -8,13 +8,16 @@ import com.rallenia.bondee.RouteTables
 import com.rallenia.bondee.UserPace.waitFor
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.http.ApiRequests
+import com.ralvifen.local.content.bean.InteractionResultBean
 import com.ralvifen.local.profile.bean.VisitStatBean
+import com.ralvifen.local.publish.bean.ContentFrom
 import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.local.publish.bean.FeedType
 import com.ralvifen.local.publish.bean.PublishVisibility
 import com.wellatro.telvora.space.bean.ContentFeedRemoveResult
 import com.wellatro.telvora.space.bean.SpaceBaseInfoBean
+import com.wellatro.telvora.space.bean.SpaceRecommendBean
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,7 +34,8 @@ import unnamed.VisitListBean
 /**
  * Posts and the space against the local server, through the app's own requests: a pinned post comes first on
  * its author's feed and is flagged; a post kept to friends is hidden from others; a removed post answers the
- * code the detail page shows as removed; a look at someone's space lands in its owner's visitor list.
+ * code the detail page shows as removed; a look at someone's space lands in its owner's visitor list; others' likes
+ * and comments are the author's interaction messages; a named space is recommended to those not in it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -86,6 +90,39 @@ class SpaceFeedRoutesTest {
         val visits = answer<VisitListBean> { ApiRequests.fetchRemoteData(mutableMapOf<String, Any>("space_id" to leo, "last_id" to 0), it) }
         assertEquals(listOf("Mira"), visits.visitList.filter { it.userid == mira }.map { it.nickname })
         assertEquals(0L, answer<VisitStatBean> { ApiRequests.fetchVisitStats(mutableMapOf<String, Any>("space_id" to leo), it) }.redCnt)
+    }
+
+    @Test
+    fun othersLikesAndCommentsAreTheAuthorsInteractionMessages() {
+        start()
+        val leo = CodeLogin.logIn(server, "13900000002")
+        val post = AppPosts.publish("look at this")
+        CodeLogin.logIn(server, "13900000001")
+        answer<JSONObject> { ApiRequestHelper.reportContentAction(leo, ContentFrom.PERSONAL, post, 1, it) }
+        answer<JSONObject> { ApiRequests.submitPayload(mutableMapOf<String, Any>("content_id" to post, "text" to "Nice one"), it) }
+
+        CodeLogin.logIn(server, "13900000002")
+        val likes = interactions(2).list.filter { it.contentId == post }
+        assertEquals(listOf("100003|Mira"), likes.map { it.msgType + "|" + it.userInfo.nickname })
+        val comments = interactions(1).list.filter { it.contentId == post }
+        assertEquals(listOf("100001|Mira|Nice one"), comments.map { it.msgType + "|" + it.userInfo.nickname + "|" + it.commentText })
+    }
+
+    @Test
+    fun aNamedSpaceIsRecommendedToThoseNotInIt() {
+        start()
+        val leo = CodeLogin.logIn(server, "13900000002")
+        answer<JSONObject> { ApiRequests.changeSpaceBaseInfo(mutableMapOf<String, Any>("space_id" to leo, "space_name" to "Leo's den"), it) }
+        CodeLogin.logIn(server, "13900000001")
+        val recommended = { answer<SpaceRecommendBean> { ApiRequestHelper.loadSpaceRecommendI(it) }.list.filter { it.itemId == leo } }
+        assertEquals(listOf("Leo's den"), recommended().map { it.name })
+        answer<JSONObject> { ApiRequests.followV2(mutableMapOf<String, Any>("space_id" to leo), it) }
+        assertEquals(emptyList<String>(), recommended().map { it.name })
+    }
+
+    /** The caller's interaction messages of a tab, as the interaction page asks for them (InteractionListViewModel). */
+    private fun interactions(tabType: Int) = answer<InteractionResultBean> {
+        ApiRequests.fetchInteractionResult(hashMapOf<String, Any>("last_id" to "", "page_size" to 10, "tab_type" to tabType), it)
     }
 
     private fun start() {
