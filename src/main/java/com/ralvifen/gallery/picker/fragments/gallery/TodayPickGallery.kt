@@ -3,6 +3,7 @@ package com.ralvifen.gallery.picker.fragments.gallery
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -12,11 +13,16 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.ralvifen.common.event.PublishData
+import com.ralvifen.common.event.PublishDataEvent
+import com.ralvifen.common.event.PublishImageData
+import com.ralvifen.common.event.PublishVideoData
 import com.ralvifen.common.recycleview.BaseAdapter
 import com.ralvifen.common.recycleview.BaseViewHolder
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.gallery.R
 import com.ralvifen.gallery.picker.FixedOrderedQueue
+import com.ralvifen.gallery.picker.activity.BaseGalleryActivity
 import com.ralvifen.gallery.picker.adapter.GalleryPickerAdapter
 import com.ralvifen.gallery.picker.bean.PhotoInfo
 import com.ralvifen.gallery.picker.event.SelectedPicturesEvent
@@ -37,7 +43,8 @@ import unnamed.TimeFormatter2
  * What a pick does is up to the subclass: the camera tile calls [openPublishActivity], a video
  * calls [pickSingleItem], photos go to [finishWithSelection] (at once when one photo is the limit,
  * otherwise through the next button). Here the selection is posted as a SelectedPicturesEvent
- * and set as the activity result under "data".
+ * and handed back under "data" as the PublishDataEvent that the publish pages' pickers read
+ * (ImagePicker.invokePublishData).
  */
 open class TodayPickGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
 
@@ -62,9 +69,9 @@ open class TodayPickGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
         isShowCamera = arguments?.getBoolean("showCamera") ?: false
     }
 
-    /** The queue the grid selects into, as large as the mode's configured maximum. */
+    /** The queue the grid selects into, as large as the maximum the gallery page set for its mode. */
     open fun createSelectedQueue(): FixedOrderedQueue<PhotoInfo> {
-        val max = FrameProcessorHub.getConfig(getPickerType()).maxSelectSize
+        val max = FrameProcessorHub.getConfig((activity as? BaseGalleryActivity)?.getStatusBarMode() ?: getPickerType()).maxSelectSize
         setMaxSelectedSize(max)
         return FixedOrderedQueue(max)
     }
@@ -142,7 +149,7 @@ open class TodayPickGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
         finishWithSelection(mutableListOf(info))
     }
 
-    /** Posts the picked paths and hands them back as the activity result, then closes. */
+    /** Posts the picked paths and hands them back as the activity result's publish data, then closes. */
     open fun finishWithSelection(preViewList: MutableList<PhotoInfo>) {
         val pictures = ArrayList<String>()
         val videos = ArrayList<String>()
@@ -156,7 +163,13 @@ open class TodayPickGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
         )
         EventBus.getDefault().post(event)
         val activity = activity ?: return
-        activity.setResult(Activity.RESULT_OK, Intent().putExtra("data", event))
+        val images = pictures.mapTo(ArrayList()) { path ->
+            val size = BitmapFactory.Options().apply { inJustDecodeBounds = true; BitmapFactory.decodeFile(path, this) }
+            PublishImageData(path, path, size.outWidth, size.outHeight)
+        }
+        val clips = videos.mapTo(ArrayList()) { PublishVideoData(it, it, 0, 0, 0L, null) }
+        val data = PublishData(if (images.size > 1) 3 else if (clips.isEmpty()) 0 else 2, true, images = images, videos = clips)
+        activity.setResult(Activity.RESULT_OK, Intent().putExtra("data", PublishDataEvent(data)))
         activity.finish()
     }
 
