@@ -11,7 +11,8 @@ import org.robolectric.android.controller.ActivityController
 
 /**
  * Test helper: the app's pages as the system's task holds them, the top one last. A page opened over another
- * pauses and stops it; pages that finish are destroyed and the top one left resumes; an intent with CLEAR_TOP
+ * pauses and stops it; pages that finish are destroyed and the top one left resumes, with the result of the page it
+ * started for one; an intent with CLEAR_TOP
  * for a page in the task, or for a running page that the manifest launches singleTask or singleInstance, closes the
  * pages above it and hands the intent to it (onNewIntent), as SINGLE_TOP or singleTop does for the top page.
  */
@@ -65,9 +66,13 @@ class PageStack {
         } catch (e: AssertionError) {
             throw AssertionError("${top.javaClass.simpleName} has not finished")
         }
+        val closed = pages.last().get()
         pages.last().pause().stop()
         dropFinished()
-        pages.last().restart().resume()
+        pages.last().restart()
+        // a page started for a result answers the page that asked for it (one that was not started so throws)
+        runCatching { shadowOf(top).receiveResult(closed.intent, shadowOf(closed).resultCode, shadowOf(closed).resultIntent) }
+        pages.last().resume()
         idle()
     }
 
