@@ -220,7 +220,10 @@ class GroupChatTest {
         val confirm = create.findViewById<View>(R.id.acb_confirm_btn)
         assertTrue(confirm.isEnabled)
         tap(confirm)
-        return next(create, GroupConversationActivity::class.java)
+        val chat = next(create, GroupConversationActivity::class.java)
+        // the page's buttons act once it holds the group's info, which comes with the server's answer
+        waitFor { getGroupDataManager().getGroupFullData(chat.mConversationInfo.targetId).groupInfo }
+        return chat
     }
 
     /** The friend's row, scrolled into view as a user would scroll to it. */

@@ -50,6 +50,7 @@ class SpaceContentDetailTest {
         page.findViewById<EditText>(R.id.et_show).setText("Lovely light")
         tap(page.findViewById(R.id.tv_send))
         waitFor { page.findViewById<TextView>(R.id.tv_comment_num).text.toString().takeIf { it == "1" } }
+        waitFor { comments(page).takeIf { it.isNotEmpty() } } // the list takes its rows after the count
         assertEquals(listOf("Lovely light"), comments(page))
 
         tap(page.findViewById(R.id.iv_like))
