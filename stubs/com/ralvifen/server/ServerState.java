@@ -36,6 +36,7 @@ final class ServerState {
         long registerTime;
         long coins;
         boolean walletFrozen; // a frozen wallet takes no top-ups
+        boolean banned; // an account the server bans: its UserInfo's user_status is 400, a blocked account to the app
         final JSONObject allows = new JSONObject(); // the top-up consents the user gave (wallet set_user_allow)
         JSONArray assets = new JSONArray(); // what the user owns: {"menu_id", "sku_id", "goods_id", "own_count", "thumb_url", ...}
         List<String> tags = new ArrayList<>();
@@ -362,7 +363,7 @@ final class ServerState {
                 .put("birthday", user.birthday).put("sex", user.sex)
                 .put("profile", user.profile).put("state_avatar", user.profile)
                 .put("brief_describe", user.brief).put("tag", tags.toString()).put("space_tpl_id", user.spaceTplId)
-                .put("register_time", user.registerTime).put("user_status", 100)
+                .put("register_time", user.registerTime).put("user_status", user.banned ? 400 : 100)
                 .put("need_info", user.nickname.isEmpty() || user.sex == 0 || user.birthday.isEmpty())
                 .put("is_set_mobile", user.mobile.isEmpty() ? 0 : 1)
                 .put("audit_nickname", user.nickname).put("post_clotho_id", clothoIdChanged.contains(user.id) ? 0 : 1);

@@ -83,7 +83,6 @@ import unnamed.ConfigManager
 import unnamed.BridgeRequestListener
 import unnamed.ChatService2
 import unnamed.UnityStateEvent
-import unnamed.AccountStatusManager
 import unnamed.ColdStartReporter
 import unnamed.CoreServiceManager
 import unnamed.EventBusHelper
@@ -332,7 +331,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         if (shouldFinish()) {
             finish()
         }
-        if (AccountStatusManager.getBannedFlag()) {
+        if (UserInfoServiceManager.isAccountBlocked) {
             BlockadeAccountActivity.startBlockadeActivity()
         }
         val accountAction = intent.getStringExtra("global_account_intent_action")
@@ -610,7 +609,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
                     "global_account_intent_banned" -> {
                         // Does not open the blocking screen again when it, or the appeal screen,
                         // is already on top.
-                        if (!shouldFinish() && AccountStatusManager.getBannedFlag()
+                        if (!shouldFinish() && UserInfoServiceManager.isAccountBlocked
                             && (AppStateObservable.topActivity !is BlockadeAccountActivity)
                             && (AppStateObservable.topActivity !is AppealActivity)
                         ) {

@@ -18,6 +18,13 @@ public final class UserRecords {
         }
     }
 
+    /** The server bans the account with this id: its user info says so from the next time the app loads it. */
+    public static void ban(LocalServer server, String userId) {
+        synchronized (server.state) {
+            server.state.users.get(userId).banned = true;
+        }
+    }
+
     /** The real name and ID number the server verified for the user with this id, as "name/idcard". */
     public static String realNameOf(LocalServer server, String userId) {
         synchronized (server.state) {

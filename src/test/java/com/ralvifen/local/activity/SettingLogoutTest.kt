@@ -13,15 +13,18 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.PageStack
 import com.rallenia.bondee.R
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
+import com.ralvifen.local.BlockadeAccountActivity
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.profile.IndividualCenterFragment
+import com.ralvifen.server.UserRecords
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import utils.UserInfoServiceManager
@@ -42,6 +45,33 @@ class SettingLogoutTest {
         CodeLogin.agreed()
         CodeLogin.logIn(server, "13900000001") // Mira, from seed.json
 
+        val main = logOut()
+        waitFor { main.isFinishing.takeIf { it } }
+        assertFalse(UserInfoServiceManager.isLoggedIn())
+        assertEquals("", UserInfoServiceManager.userId)
+    }
+
+    /** After a logout the next login's main screen stays; an account the server bans gets the blocked page. */
+    @Test
+    fun aLoginAfterALogoutStaysOnTheMainScreenUnlessTheAccountIsBanned() {
+        CodeLogin.agreed()
+        CodeLogin.logIn(server, "13900000001") // Mira
+        logOut()
+
+        CodeLogin.logIn(server, "13900000004") // Ravi
+        val main = pages.open(Intent(app, MainNewActivity::class.java))
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertFalse(started.toString(), BlockadeAccountActivity::class.java.name in started)
+        assertFalse(main.isFinishing)
+
+        UserRecords.ban(server, "10002")
+        CodeLogin.logIn(server, "13900000002") // Leo
+        pages.open(Intent(app, MainNewActivity::class.java))
+        pages.next("BlockadeAccountActivity")
+    }
+
+    /** The main screen, its Personal tab's settings and their log-out row, confirmed: the login choice follows. */
+    private fun logOut(): MainNewActivity {
         val main = pages.open(Intent(app, MainNewActivity::class.java)) as MainNewActivity
         tap(main.findViewById<PageNavigation>(R.id.navigation_tab).getChildAt(3))
         val personal = main.getFragments().filterIsInstance<IndividualCenterFragment>().single().requireView()
@@ -57,9 +87,7 @@ class SettingLogoutTest {
         // back to the main screen (the pages above it closed), which hands over to the login choice
         assertEquals(main, pages.next("MainNewActivity"))
         pages.next("PreLoginActivity")
-        waitFor { main.isFinishing.takeIf { it } }
-        assertFalse(UserInfoServiceManager.isLoggedIn())
-        assertEquals("", UserInfoServiceManager.userId)
+        return main
     }
 
     /** The rows [list] shows once scrolled to its end, as a user scrolls to the log-out row at the bottom. */
