@@ -16,6 +16,7 @@ import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.profile.IndividualCenterFragment
 import com.ralvifen.local.widget.VerifyEditText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,8 +52,11 @@ class YoungModeTest {
         var pwd = pages.next("YoungPwdActivity")
         enter(pwd, "2580")
         enter(pwd, "2580")
-        pages.next("YoungOpenedTipActivity")
+        val tip = pages.next("YoungOpenedTipActivity")
         assertTrue(YoungHelper.isYoungMode())
+        // the tip page says the mode is on, what it means, and its button's word
+        assertEquals(listOf(R.string.settings_setting_young_opened_tip, R.string.settings_setting_young_opened_desc, R.string.settings_setting_young_opened_tip_btn).map { app.getString(it) },
+            listOf(R.id.tv_title, R.id.tv_desc, R.id.tv_btn).map { tip.findViewById<TextView>(it).text.toString() })
         assertTrue(settings.isFinishing) // the settings page closes when the mode changes
 
         pages.top.finish()
