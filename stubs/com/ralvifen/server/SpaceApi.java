@@ -123,8 +123,11 @@ final class SpaceApi {
             }
             throw new LocalServer.ApiError(ServerState.FORMAT_ERROR, "No such level");
         });
+        // The owner's call sets the layout version; a member's is the member leaving the space (the home page's cancel).
         server.route("api/proxy/userspace/room/update_space_version", false, c -> {
-            ServerState.Space space = owned(s, c);
+            ServerState.Space space = space(s, c.required("space_id"));
+            if (space.members.remove(c.me().id)) return new JSONObject().put("space_id", space.id).put("followed", 0);
+            space = owned(s, c);
             space.version = Long.parseLong(c.str("version").isEmpty() ? "0" : c.str("version"));
             return new JSONObject().put("space_id", space.id).put("version", space.version);
         });

@@ -8,11 +8,13 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.RouteTables
+import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
 import com.ralvifen.server.SpaceRecords
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -76,6 +78,27 @@ class SpaceSettingsTest {
         home.pause().resume()
         waitFor { homePage.findViewById<TextView>(R.id.tv_name).text.toString().takeIf { it == "Leo's garage" } }
         assertEquals("仅好友和空间成员可见", homePage.findViewById<TextView>(R.id.tv_privacy_type).text.toString())
+    }
+
+    /** A member leaves Leo's space from its home page: the cancel takes them off the members and the page offers the join again. */
+    @Test
+    fun aMemberLeavesTheSpaceFromItsHomePage() {
+        CodeLogin.agreed()
+        RouteTables.cache(app)
+        ARouter.init(app)
+        val mira = CodeLogin.logIn(server, "13900000001")
+        SpaceRecords.join(server, "10002", mira)
+
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        getPageRouteManager().openPage("space_setting", JSONObject().put("spaceId", "10002"), null)
+        val home = open(SpaceHomePageActivity::class.java, waitFor { shadowOf(from).nextStartedActivity }).get()
+        val join = home.findViewById<ImageView>(R.id.iv_edit)
+        waitFor { join.drawable?.takeIf { shadowOf(it).createdFromResId == R.drawable.ic_space_detail_has_join } }
+        tap(join)
+        tap(waitFor { home.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().singleOrNull()?.dialog?.findViewById<View>(R.id.dialog_base_Positive) })
+
+        waitFor { join.drawable?.takeIf { shadowOf(it).createdFromResId == R.drawable.ic_space_detail_join } }
+        assertEquals("|", SpaceRecords.membersOf(server, "10002"))
     }
 
     private fun <T : Activity> open(page: Class<T>, intent: Intent): ActivityController<T> =
