@@ -85,6 +85,6 @@ class GroupVoteViewModel : BaseViewModel<BaseRepository>() {
             put("group_id", groupId)
             put("userId", userId)
         }
-        ApiRequests.postVoteJson(params, VoteSubmitCallback(success, onFail))
+        ApiRequests.voteTrial(params, VoteSubmitCallback(success, onFail))
     }
 }

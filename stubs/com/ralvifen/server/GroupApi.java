@@ -274,12 +274,47 @@ final class GroupApi {
             }
             return new JSONObject().put("user_content_list", cards);
         });
+        // A member's trial vote: each member gives the one in their trial period a key once; the vote's keys and end.
+        server.route("api/proxy/group/v3/vote_trial", false, c -> {
+            ServerState.Group group = member(s, c);
+            String trial = c.required("userId");
+            if (!group.trials.containsKey(trial)) throw new LocalServer.ApiError(404, "This member is not in a trial period");
+            group.keys.computeIfAbsent(trial, k -> new java.util.LinkedHashSet<>()).add(c.me().id);
+            return vote(group, trial);
+        });
+        server.route("api/proxy/group/v3/get_vote_info", false, c -> vote(member(s, c), c.required("trial_userid")));
         server.route("api/proxy/im/im/getuserimtoken", false, c -> {
             // The IM stand-in (io.rong.imlib.LocalServer) reads the user id before the '@'.
             String token = s.imTokens.get(c.me().id);
+            // The IM takes only the message types the app registered, so the seed's trial tips wait for a member's first token.
+            if (token == null) tellTrials(s, c.me().id);
             if (token == null || c.integer("refresh", 0) == 1) s.imTokens.put(c.me().id, token = c.me().id + "@" + s.newToken());
             return new JSONObject().put("userid", c.me().id).put("token", token);
         });
+    }
+
+    private static JSONObject vote(ServerState.Group group, String trial) throws JSONException {
+        java.util.Set<String> keys = group.keys.get(trial);
+        return new JSONObject().put("vote_count", keys == null ? 0 : keys.size()).put("vote_expire", group.trials.getOrDefault(trial, 0L));
+    }
+
+    /**
+     * The join tip (ZL:GroupAdded) of each member in their trial period, to [to] in the apartments they share; its
+     * common_params carry the tryout_vote tool, with the trial's end, that the apartment's owner and the member see.
+     */
+    private static void tellTrials(ServerState s, String to) throws JSONException {
+        for (ServerState.Group group : s.groups.values()) {
+            if (!group.members.contains(to)) continue;
+            for (java.util.Map.Entry<String, Long> trial : group.trials.entrySet()) {
+                ServerState.User user = s.users.get(trial.getKey());
+                JSONObject tool = new JSONObject().put("conversationid", group.id).put("targetid", user.id).put("type", "tryout_vote")
+                        .put("create_time", System.currentTimeMillis()).put("expired_time", trial.getValue());
+                JSONObject invite = new JSONObject().put("group_id", group.id).put("userid", user.id).put("nickname", user.nickname).put("profile", user.profile);
+                SocialApi.tell(user.id, to, group.id, "ZL:GroupAdded", new JSONObject().put("operatorId", user.id).put("operatorName", user.nickname)
+                        .put("group_type", group.type).put("invites", new JSONArray().put(invite))
+                        .put("common_params", new JSONObject().put("min_group_components", new JSONArray().put(tool))));
+            }
+        }
     }
 
     private static ServerState.Group member(ServerState s, LocalServer.Call c) throws LocalServer.ApiError {

@@ -73,6 +73,8 @@ final class ServerState {
         final JSONObject extra = new JSONObject(); // an apartment's recruiting fields as the app sent them (except_*, tags)
         final Map<String, Long> active = new HashMap<>(); // member -> when they last spoke in the group, in seconds
         final List<JSONObject> topics = new ArrayList<>(); // the topics members started: {topic_desc, topic_type}
+        final Map<String, Long> trials = new LinkedHashMap<>(); // a member in their trial period -> when it ends, in milliseconds
+        final Map<String, Set<String>> keys = new HashMap<>(); // a member in their trial period -> the members who gave them a key
     }
 
     /** A gift one user gave another; type is its kind as the gift wall's tabs ask for it (2 effect, 3 hand-made). */
@@ -240,13 +242,13 @@ final class ServerState {
         }
     }
 
-    /** The seed's apartments (group type 11): owner and members by their account. */
+    /** The seed's apartments (group type 11): owner and members by their account, and the members in their trial period with its hours left (trial_hours). */
     private void seedGroups() throws JSONException {
         JSONArray seeded = seed.optJSONArray("apartments");
         for (int i = 0; seeded != null && i < seeded.length(); i++) {
             JSONObject s = seeded.getJSONObject(i);
             Group group = new Group();
-            group.id = "g" + newId();
+            group.id = "G11" + newId(); // the chat tab keeps only the group conversations whose id starts so (isGroupId)
             group.type = 11;
             group.name = s.getString("group_name");
             group.desc = s.optString("group_desc");
@@ -255,6 +257,11 @@ final class ServerState {
             JSONArray members = s.optJSONArray("members");
             for (int m = 0; members != null && m < members.length(); m++) group.members.add(accounts.get(members.getString(m)));
             group.extra.put("except_user_count", s.optInt("except_user_count", 5));
+            JSONObject trials = s.optJSONObject("trial_hours");
+            for (java.util.Iterator<String> it = trials == null ? null : trials.keys(); it != null && it.hasNext(); ) {
+                String account = it.next();
+                group.trials.put(accounts.get(account), System.currentTimeMillis() + trials.getLong(account) * 3600_000L);
+            }
             group.time = System.currentTimeMillis() / 1000;
             groups.put(group.id, group);
         }

@@ -1176,8 +1176,9 @@ public class ApiRequests {
         doDataOnLaunchActivity(getService().getGiftGiveDetailList(param), callback);
     }
 
+    /** A member's trial vote: its keys given (vote_count) and when it ends (vote_expire); group_id, trial_userid. */
     public static void fetchDetailMap(HashMap<String, Object> map, ResponseCallback<JSONObject> callback) {
-        doDataOnLaunchActivity(getService().getAppShare(map), callback);
+        doDataOnLaunchActivity(getService().getVoteInfo(map), callback);
     }
 
     public static void setGroupRotating(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {

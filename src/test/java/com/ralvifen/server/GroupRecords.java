@@ -13,6 +13,13 @@ public final class GroupRecords {
         }
     }
 
+    /** The ids of the members who gave [trialUser] a key in the group's trial vote, comma-separated. */
+    public static String keysOf(LocalServer server, String groupId, String trialUser) {
+        synchronized (server.state) {
+            return String.join(",", server.state.groups.get(groupId).keys.getOrDefault(trialUser, java.util.Set.of()));
+        }
+    }
+
     /** The group's member ids, comma-separated, as the server keeps them. */
     public static String membersOf(LocalServer server, String groupId) {
         synchronized (server.state) {

@@ -40,6 +40,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import androidx.fragment.app.DialogFragment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import service.friend.isFriendConfirmed
@@ -186,6 +188,29 @@ class GroupChatTest {
         }
         val tip = tips.last().single().content as GroupInvitationMessage
         assertEquals(leo to listOf(mira), tip.id to tip.invitees.map { it.id })
+    }
+
+    /**
+     * Omar is in his trial period in Leo's apartment Birch Court (seed.json): the join tip that reaches Leo's phone
+     * carries the vote tool; tapped, its dialog counts down to the trial's end, and Leo's key goes to the server.
+     */
+    @Test
+    fun theOwnerGivesTheMemberOnTrialAKeyFromTheVoteTool() {
+        CodeLogin.agreed()
+        val leo = CodeLogin.logIn(server, "13900000002")
+        val omar = Friendships.idOf(server, "86", "13900000006")
+        val groupId = waitFor { RongIMClient.getInstance().getConversationList(Conversation.ConversationType.GROUP).firstOrNull()?.targetId }
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        ServiceRequest("ChatService").setAction("open_group_conversation").setParams(JSONObject().put("groupId", groupId)).dispatch()
+        val chat = next(main, GroupConversationActivity::class.java)
+
+        tap(waitFor { UserPace.rowAt(chat.findViewById(R.id.rv_tools), 0) })
+        val dialog = waitFor { (chat.supportFragmentManager.findFragmentByTag("trial_period_vote_count_down_dialog") as? DialogFragment)?.dialog }
+        val left = dialog.findViewById<TextView>(R.id.tv_time)
+        waitFor { left.text.toString().takeIf { it.startsWith("47:") } }
+        tap(dialog.findViewById(R.id.tv_right))
+        waitFor { GroupRecords.keysOf(server, groupId, omar).takeIf { it == leo } }
+        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "给予钥匙成功" } }
     }
 
     /** Mira, with her friends Leo, Suki and Kai, logs in; answers her id and theirs. */
