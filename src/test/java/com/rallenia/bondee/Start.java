@@ -7,10 +7,12 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
@@ -57,14 +59,16 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (tools/start.sh): on a phone-sized screen (1080 x 1920), creates the Application that the
  * manifest names, launches the launcher activity or the one given by -Dstart.activity (string extras by
- * -Dstart.extras=k=v,k=v), walks the steps that -Dstart.clicks names (comma-separated), prints the view trees of the
+ * -Dstart.extras=k=v,k=v; a link there, "scheme://...", launches the page whose intent filter takes it, with the link
+ * as its data, as a tapped link does), walks the steps that -Dstart.clicks names (comma-separated), prints the view trees of the
  * page and of the dialogs and pop-up window it shows, and writes the page as a PNG to target/start.png. Steps:
  * "id" taps that view (looked up in the shown pop-up window, the page's dialogs, the page; a disabled view stops the
  * walk); "id=text" types the text into that view's (first) text field, "id=@sms:PHONE" the code the local server
  * sent to PHONE; "id/N" taps a list's row at position N, a TabLayout's tab N or a layout's N-th child;
  * "@long:id" (or "@long:id/N") long-presses; "@pull:id" draws a finger down that view (a pull to refresh);
  * "@raise:id" draws one up from its shown top, through the window (a user's drag raising a bottom sheet);
- * "@back" presses Back (a shown pop-up window or dialog takes it first);
+ * "@back" presses Back (a shown pop-up window or dialog takes it first); "@link:URI" opens the page whose intent
+ * filter takes the link, with the link as its data, as a tap on a link does while the app runs;
  * "@route:NAME?JSON" is the Unity engine's call into the app (UnityReceiver) that opens page route NAME with the
  * JSON params, "@route:SERVICE.ACTION?JSON" calls a named service.
  * Pages move through their lifecycle as the system's task holds them (PageStack), following the activity the app
@@ -92,7 +96,7 @@ public class Start {
         String media = System.getProperty("start.media", "");
         if (!media.isEmpty()) putMedia(app, new File(media));
         String name = System.getProperty("start.activity", "");
-        Intent intent = name.isEmpty()
+        Intent intent = name.contains("://") ? linkIntent(app, name) : name.isEmpty()
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
         if (intent == null) throw new AssertionError("the manifest names no launcher activity");
@@ -123,6 +127,9 @@ public class Start {
                 if (window instanceof PopupWindow) ((PopupWindow) window).dismiss();
                 else if (window instanceof Dialog) ((Dialog) window).onBackPressed();
                 else pages.getTop().onBackPressed();
+            } else if (step.startsWith("@link:")) {
+                System.out.println("link " + step.substring(6));
+                open(linkIntent(RuntimeEnvironment.getApplication(), step.substring(6)));
             } else if (step.startsWith("@route:")) {
                 int q = step.indexOf('?');
                 String route = step.substring(7, q < 0 ? step.length() : q);
@@ -283,6 +290,14 @@ public class Start {
             }
         }
         return opened;
+    }
+
+    /** What a tap on [link] sends: a view of it, for the app's page whose intent filter takes it. */
+    private static Intent linkIntent(Context context, String link) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo found = context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
+        if (found == null) throw new AssertionError("no page of the app takes the link " + link);
+        return intent.setClassName(context, found.activityInfo.name);
     }
 
     private void open(Intent intent) {
