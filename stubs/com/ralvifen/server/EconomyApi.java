@@ -1,4 +1,4 @@
-// Stand-in for the app's own server: LocalServer's paths for greetings, emoji search, games and their missions, and the gifts and goods bought with coins.
+// Stand-in for the app's own server: LocalServer's paths for greetings, emoji search and the emojis' pictures, games and their missions, and the gifts and goods bought with coins.
 package com.ralvifen.server;
 
 import org.json.JSONArray;
@@ -232,6 +232,18 @@ final class EconomyApi {
         for (java.util.Iterator<String> keys = menus.keys(); keys.hasNext(); ) known |= menus.getJSONArray(keys.next()).toString().contains("\"" + id + "\"");
         if (!known) throw new LocalServer.ApiError(404, "No such emoji");
         return s.emojiCards.computeIfAbsent(c.me().id, k -> new HashMap<>()).computeIfAbsent(id, k -> new JSONObject());
+    }
+
+    /** The picture of the seed's emoji whose gif is path: the file of that name beside seed.json; null for another path. */
+    static byte[] emojiPicture(ServerState s, String path) throws JSONException, java.io.IOException {
+        JSONArray emojis = s.seed.optJSONArray("emojis");
+        for (int i = 0; emojis != null && i < emojis.length(); i++) {
+            if (!path.equals(emojis.getJSONObject(i).optString("gif"))) continue;
+            try (java.io.InputStream in = EconomyApi.class.getResourceAsStream(path)) {
+                return in == null ? null : in.readAllBytes();
+            }
+        }
+        return null;
     }
 
     private static boolean owns(ServerState.User user, JSONObject balloon) throws JSONException {

@@ -584,6 +584,7 @@ final class LocalServer {
 
     private static RecallNotificationMessage notice(Message original, String operatorId, long time) {
         RecallNotificationMessage ntf = new RecallNotificationMessage(operatorId, time, original.getObjectName());
+        ntf.setUserInfo(original.getContent().getUserInfo());
         if (original.getContent() instanceof TextMessage) {
             ntf.setRecallContent(((TextMessage) original.getContent()).getContent());
         }

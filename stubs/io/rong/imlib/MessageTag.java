@@ -24,7 +24,7 @@ public @interface MessageTag {
 
     String value();
 
-    int flag() default ISPERSISTED;
+    int flag() default NONE;
 
     Class<? extends MessageHandler> messageHandler() default MessageHandler.class;
 }

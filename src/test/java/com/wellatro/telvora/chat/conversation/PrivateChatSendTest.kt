@@ -1,9 +1,15 @@
 package com.wellatro.telvora.chat.conversation
 
+import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.next
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
+import android.graphics.drawable.BitmapDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import android.view.View
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellatro.telvora.chat.view.FlowTextView
@@ -43,7 +49,8 @@ import utils.UserInfoServiceManager
  * Private chat against the local server: Mira logs in by phone code, opens the conversation with her friend
  * Leo the way the app opens one (ChatService's open_conversation), types a text and taps send; the text
  * shows in her conversation as sent and lands in Leo's conversation through the IM stand-in. A long press on the
- * sent text opens its menu (copy, recall); recall turns the row into a recall notice.
+ * sent text opens its menu (copy, recall); recall turns the row into the notice of the user's own recall.
+ * An emoji offered for a typed word is sent with a tap and its row shows the emoji's picture.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -88,6 +95,23 @@ class PrivateChatSendTest {
         val shown = list.adapter as BaseMultiAdapter<ChatMessageItem>
         waitFor { shown.data.firstOrNull { it.messageId == mine.messageId && it.message.content is RecallNotificationMessage } }
         assertFalse(menu.isShowing)
+        // The row reads as the user's own recall: the notice keeps the recalled message's sender.
+        val notices = listOf(app.getString(R.string.chat_message_recall_self), app.getString(R.string.chat_message_recall_other))
+        val tip = waitFor {
+            UserPace.rows(list).firstNotNullOfOrNull { row -> row.findViewById<TextView>(R.id.text_view)?.text?.toString()?.takeIf { it in notices } }
+        }
+        assertEquals(notices[0], tip)
+    }
+
+    @Test
+    fun anEmojiOfferedForATypedWordIsSentAndItsPictureShows() {
+        val chat = chatWithLeo()
+        chat.findViewById<View>(R.id.input_bar).findViewById<EditText>(R.id.input_view).setText("hello")
+        val offers = chat.findViewById<RecyclerView>(R.id.rv_shanmeng)
+        tap(waitFor { UserPace.rowAt(offers, 0) })
+        // The picture the local server serves for the emoji, not the error shape shown when its fetch fails.
+        val list = chat.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { UserPace.rows(list).firstNotNullOfOrNull { it.findViewById<ImageView>(R.id.iv_right_shimo)?.drawable?.takeIf { d -> d is GifDrawable || d is BitmapDrawable } } }
     }
 
     /** Mira, a friend of Leo's, logs in and opens her conversation with him the way the app opens one. */

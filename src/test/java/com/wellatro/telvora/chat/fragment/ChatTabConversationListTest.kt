@@ -3,22 +3,27 @@ package com.wellatro.telvora.chat.fragment
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.UserPace.waitFor
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.PageStack
 import com.rallenia.bondee.R
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.bottomTab.PageNavigation
 import com.ralvifen.local.chat.imhepler.IMManager
 import com.ralvifen.server.Friendships
+import com.wellatro.telvora.chat.conversation.ConversationInput
 import com.wellatro.telvora.chat.conversation.PrivateConversationActivity
 import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import io.rong.message.TextMessage
+import org.json.JSONObject
+import unnamed.ServiceRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
@@ -91,6 +96,20 @@ class ChatTabConversationListTest {
         assertEquals(listOf(leo), RongIMClient.getInstance().getConversationList().map { it.targetId })
     }
 
+    /** A text Mira sends from her conversation with Leo is the row's preview once she is back on the Chat tab. */
+    @Test
+    fun aTextSentFromTheConversationIsItsRowsPreviewBackOnTheChatTab() {
+        val (_, list) = chatTabWithFriends("13900000002")
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        ServiceRequest("ChatService").setAction("open_conversation").setParams(JSONObject().put("userId", leo)).dispatch()
+        val chat = pages.next("PrivateConversationActivity")
+        ConversationInput.send(chat, "see you at eight")
+        chat.onBackPressed()
+        pages.back()
+        waitFor { rowWith(list, "see you at eight") }
+    }
+
+    private val pages = PageStack()
     private lateinit var main: MainNewActivity
 
     /** Mira (with these friends by phone, +86) logs in and opens the main screen's Chat tab; answers her id and its list. */
@@ -104,8 +123,7 @@ class ChatTabConversationListTest {
         waitFor { IMManager.instance.isConnected().takeIf { it } }
         for (id in friends) waitFor { isFriendConfirmed(id).takeIf { it } }
 
-        main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
-        idle()
+        main = pages.open(Intent(app, MainNewActivity::class.java)) as MainNewActivity
         main.findViewById<PageNavigation>(R.id.navigation_tab).getChildAt(2).performClick()
         idle()
         val chatTab = main.getFragments().single { it is ChatTabFragment }
