@@ -8,6 +8,7 @@ import com.rallenia.bondee.UserPace.waitFor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -49,12 +50,7 @@ class BlockFriendTest {
 
     @Test
     fun aBlockedFriendShowsInTheBlockListUntilRemovedThere() {
-        val leo = Friendships.idOf(server, "86", "13900000002")
-        val mira = Friendships.idOf(server, "86", "13900000001")
-        Friendships.make(server, leo, mira)
-        CodeLogin.agreed()
-        assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
-        waitFor { isFriendConfirmed(mira).takeIf { it } }
+        val (leo, mira) = leoWithFriendMira()
 
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         NavigatorManager.push(main, "profile_page", mutableMapOf<String, Any>("userid" to mira))
@@ -83,6 +79,32 @@ class BlockFriendTest {
         waitFor { FriendRecords.blockedBy(server, leo).takeIf { it.isEmpty() } }
         waitFor { rows(blocked).takeIf { it.isEmpty() } }
         assertEquals(View.VISIBLE, blockList.findViewById<View>(R.id.tvEmpty).visibility)
+    }
+
+    @Test
+    fun aRemarkTypedForAFriendIsSavedOnTheServer() {
+        val (leo, mira) = leoWithFriendMira()
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        // as the profile settings' alias row opens it
+        NavigatorManager.push(main, "remark_page", mutableMapOf<String, Any>("userid" to mira, "nickname" to "Mira"))
+        val page = next(main, RemarkActivity::class.java)
+        val field = page.findViewById<EditText>(R.id.edt_remark)
+        waitFor { field.text.toString().takeIf { it == "Mira" } } // the page shows the name to edit
+        field.setText("Kitty")
+        assertEquals("Kitty", field.text.toString())
+        tap(page.findViewById(R.id.tv_complete))
+        waitFor { FriendRecords.noteNameOf(server, leo, mira).takeIf { it == "Kitty" } }
+    }
+
+    /** Leo and Mira are friends; Leo logs in and his app knows her as his friend. Answers their ids. */
+    private fun leoWithFriendMira(): Pair<String, String> {
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        val mira = Friendships.idOf(server, "86", "13900000001")
+        Friendships.make(server, leo, mira)
+        CodeLogin.agreed()
+        assertEquals(leo, CodeLogin.logIn(server, "13900000002"))
+        waitFor { isFriendConfirmed(mira).takeIf { it } }
+        return leo to mira
     }
 
     /** A tap on a view that handles its own clicks (the switch), a moment after the last tap. */

@@ -2,6 +2,7 @@ package com.ralvifen.local
 
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -24,6 +25,7 @@ import com.ralvifen.local.unity.activity.bean.EnterGameResp
 import com.ralvifen.server.FriendRecords
 import com.ralvifen.server.Friendships
 import com.ralvifen.server.OtherPhone
+import com.ralvifen.server.UserRecords
 import com.wellatro.telvora.chat.view.ShanMengView
 import com.wellatro.telvora.utils.share.InnerShareBean
 import com.wellatro.telvora.utils.share.InnerShareViewModel
@@ -159,6 +161,21 @@ class ServerAnswersTest {
         waitFor { list.adapter?.itemCount?.takeIf { it > 0 } }
         assertEquals("Account", UserPace.rowAt(list, 0)!!.findViewById<TextView>(R.id.text_type).text.toString())
         assertEquals(5, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun feedbackTypedStaysAndReachesTheServer() {
+        CodeLogin.agreed()
+        val leo = CodeLogin.logIn(server, "13900000002")
+        val page = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        UserPace.tap(waitFor { UserPace.rowAt(page.findViewById(R.id.report_type_list), 0) })
+        UserPace.tap(page.findViewById(R.id.tv_next))
+        val words = page.findViewById<EditText>(R.id.id_editor_feedback)
+        words.setText("The chat list loads slowly")
+        assertEquals("The chat list loads slowly", words.text.toString())
+        UserPace.tap(page.findViewById(R.id.submit))
+        val sent = waitFor { UserRecords.reportsBy(server, leo).singleOrNull() }
+        assertEquals("The chat list loads slowly", sent.getString("fb_content"))
     }
 
     @Test

@@ -37,6 +37,13 @@ public final class FriendRecords {
         }
     }
 
+    /** The remark [owner] gave [other], "" when none. */
+    public static String noteNameOf(LocalServer server, String owner, String other) {
+        synchronized (server.state) {
+            return server.state.notenames.getOrDefault(owner, java.util.Map.of()).getOrDefault(other, "");
+        }
+    }
+
     public static boolean areFriends(LocalServer server, String a, String b) {
         synchronized (server.state) {
             return server.state.areFriends(a, b) && server.state.areFriends(b, a);

@@ -13,6 +13,8 @@ import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.rows
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
+import com.ralvifen.server.OtherPhone
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +56,21 @@ class GiftWallActivityTest {
         val list = records.findViewById<RecyclerView>(R.id.rv)
         val given = waitFor { rows(list).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Mira" to "For your photos"), given.map { it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<TextView>(R.id.tv_desc).text.toString() })
+    }
+
+    @Test
+    fun theVisitorsListShowsWhoLookedAtTheSpace() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        val leo = CodeLogin.logIn(server, "13900000002")
+        // Mira opens Leo's space on her phone: the server records her visit
+        OtherPhone.post(server, "86", "13900000001", "api/proxy/userspace/room/get_space_base_info", JSONObject().put("space_id", leo))
+
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        VisitorRecordsActivity.start(from, leo) // as the Personal tab's visitors entry opens it
+        val page = UserPace.next(from, VisitorRecordsActivity::class.java)
+        val visitors = waitFor { rows(page.findViewById(R.id.rv)).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Mira"), visitors.map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
     }
 
     /** The givers' names the wall's tab at [index] shows. */

@@ -2,8 +2,10 @@ package com.wellatro.telvora.chat.conversation
 
 import com.rallenia.bondee.UserPace.next
 import com.rallenia.bondee.CodeLogin
+import com.rallenia.bondee.UserPace.rows
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.wellatro.telvora.chat.view.FlowTextView
@@ -12,7 +14,11 @@ import unnamed.BaseMultiAdapter
 import unnamed.ChatMessageItem
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
+import com.ralvifen.gallery.picker.event.SelectedPicturesEvent
+import org.greenrobot.eventbus.EventBus
+import java.io.File
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.ralvifen.local.MainNewActivity
@@ -88,6 +94,18 @@ class PrivateChatSendTest {
         val shown = list.adapter as BaseMultiAdapter<ChatMessageItem>
         waitFor { shown.data.firstOrNull { it.messageId == mine.messageId && it.message.content is RecallNotificationMessage } }
         assertFalse(menu.isShowing)
+    }
+
+    @Test
+    fun aPicturePickedInTheAlbumShowsAsASentRowWithItsTime() {
+        val chat = chatWithLeo()
+        val picture = File(app.cacheDir, "pier.png")
+        picture.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        // the album's pick, handed back to the conversation as the gallery's result hands it (ImagePicker.postPickPictures)
+        EventBus.getDefault().post(SelectedPicturesEvent(arrayListOf(picture.path), requestId = leo))
+        val list = chat.findViewById<RecyclerView>(R.id.recycler_view)
+        val row = waitFor { rows(list).firstOrNull { it.findViewById<TextView>(R.id.right_time_view)?.text?.isNotEmpty() == true && it.findViewById<View>(R.id.right_image_view) != null } }
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.right_card_view).visibility)
     }
 
     /** Mira, a friend of Leo's, logs in and opens her conversation with him the way the app opens one. */
