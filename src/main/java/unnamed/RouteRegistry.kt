@@ -100,5 +100,8 @@ class RouteRegistry : ComponentMapRegistrar {
         map["set_conversation_top"] = OpenSetConversationTopHandler::class.java
         // unityContainerPage is camelCase, so a snake_case name will not match it.
         map["unityContainerPage"] = OpenUnityContainerHandler::class.java
+        // The chat tab banner's goods page: the bubbles tab (imBubblePage) or the backgrounds tab (imBackgroundPage).
+        map["imBubblePage"] = OpenGoodsChatHandler::class.java
+        map["imBackgroundPage"] = OpenGoodsActivityHandler::class.java
     }
 }

@@ -119,6 +119,23 @@ final class EconomyApi {
             long[] used = s.balloons.getOrDefault(c.me().id, new long[]{0, 0});
             return new JSONObject().put("balloons_id", used[0]).put("expire_at", -1).put("update_at", used[1]);
         });
+        // The chat backgrounds of the goods page (AssetResult, as the engine's ResourceDataService hands it on): the
+        // seed's chat_backgrounds, each owned when free or held as an asset of its card_id; all on one page.
+        server.route("api/proxy/economy-api/asset/getimbgasset", false, c -> {
+            JSONArray list = new JSONArray(), seeded = s.seed.optJSONArray("chat_backgrounds");
+            for (int i = 0; seeded != null && i < seeded.length(); i++) {
+                JSONObject bg = seeded.getJSONObject(i);
+                String id = bg.getString("card_id");
+                boolean own = ownsChatBackground(s, c.me(), id);
+                JSONObject content = new JSONObject().put("id", id).put("is_own", own).put("own_num", own ? 1 : 0).put("standard_num", 1).put("resource_status", 0);
+                JSONObject item = new JSONObject().put("item_type", "sku").put("item_id", id).put("snapshot_id", "snapshot-" + id)
+                        .put("max_buy_num", 1).put("price", bg.optLong("price")).put("content_list", new JSONArray().put(content));
+                list.put(new JSONObject().put("card_id", id).put("card_type", "im_bg").put("show_name", bg.getString("show_name"))
+                        .put("thumb_path", bg.getString("thumb_path")).put("obtain_source", bg.optBoolean("free") ? 1 : 4)
+                        .put("item_list", new JSONArray().put(item)));
+            }
+            return new JSONObject().put("menu_id", 0).put("last_id", -1).put("cdn_domain", c.baseUrl).put("list", list).put("color_list", new JSONArray());
+        });
         // The limited clothing a user's wardrobe page lists, 20 at a time from last_id, each marked when that user owns it.
         server.route("api/proxy/economy-api/limited_clothing/list", false, c -> {
             ServerState.User target = s.users.get(c.str("target_userid").isEmpty() ? c.me().id : c.str("target_userid"));
@@ -239,6 +256,19 @@ final class EconomyApi {
         for (int i = 0; i < user.assets.length(); i++) {
             JSONObject asset = user.assets.getJSONObject(i);
             if (asset.optString("sku_id").equals("balloon-" + balloon.getLong("balloons_id")) && asset.optInt("own_count") > 0) return true;
+        }
+        return false;
+    }
+
+    /** Whether the user owns the seed's chat background card_id: a free one, or one held as an asset. */
+    static boolean ownsChatBackground(ServerState s, ServerState.User user, String cardId) throws JSONException {
+        JSONArray seeded = s.seed.optJSONArray("chat_backgrounds");
+        for (int i = 0; seeded != null && i < seeded.length(); i++) {
+            if (seeded.getJSONObject(i).getString("card_id").equals(cardId) && seeded.getJSONObject(i).optBoolean("free")) return true;
+        }
+        for (int i = 0; i < user.assets.length(); i++) {
+            JSONObject asset = user.assets.getJSONObject(i);
+            if (asset.optString("sku_id").equals(cardId) && asset.optInt("own_count") > 0) return true;
         }
         return false;
     }

@@ -148,6 +148,8 @@ final class ServerState {
     final Map<String, Set<String>> missionsDone = new HashMap<>();
     /** The chat bubble (balloon) each user uses: user id -> balloons_id and when it was chosen (seconds). */
     final Map<String, long[]> balloons = new HashMap<>();
+    /** The chat background (a chat_backgrounds card_id) of each two friends' chat: pair(a, b) -> card_id. */
+    final Map<String, String> chatBackgrounds = new HashMap<>();
     /** The friends whose avatars each space's owner placed in it, in order: space id -> user ids (position = index + 1). */
     final Map<String, List<String>> placedAvatars = new HashMap<>();
 
@@ -290,6 +292,11 @@ final class ServerState {
         return token.toString();
     }
 
+    /** The key of two users' chat, the same whichever of them asks. */
+    static String pair(String a, String b) {
+        return a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
+    }
+
     static String account(String areaCode, String mobile, String email) {
         if (!mobile.isEmpty()) return "+" + areaCode + " " + mobile;
         return email.toLowerCase();
@@ -395,6 +402,7 @@ final class ServerState {
     JSONObject friendInfo(String owner, String friendId) throws JSONException {
         return new JSONObject().put("friends_userid", friendId).put("friends_status", areFriends(owner, friendId) ? 1 : 0)
                 .put("block_status", blockStatus(owner, friendId)).put("notename", notenames.getOrDefault(owner, Map.of()).getOrDefault(friendId, ""))
+                .put("background_img3d", chatBackgrounds.getOrDefault(pair(owner, friendId), ""))
                 .put("relation_time_at", System.currentTimeMillis() / 1000);
     }
 

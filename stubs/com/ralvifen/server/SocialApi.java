@@ -242,7 +242,7 @@ final class SocialApi {
         });
         // The relation setter: operate_type 1 keeps a note name for a friend, 2 blocks friends_userid
         // (relation_status 1) or unblocks them (0) as the more-settings page, the stranger bar and the block
-        // list send it, 8 ends the friendship.
+        // list send it, 6 sets the two friends' chat background (background_img3d), 8 ends the friendship.
         server.route("api/proxy/friends/relation/set", false, c -> {
             ServerState.User me = c.me();
             String other = c.required("friends_userid");
@@ -254,6 +254,11 @@ final class SocialApi {
                 case 2:
                     if (c.integer("relation_status", 0) == 1) s.blocksOf(me.id).add(other);
                     else s.blocksOf(me.id).remove(other);
+                    break;
+                case 6: // the chat background of the two friends' chat, one the caller owns
+                    if (!s.areFriends(me.id, other)) throw new LocalServer.ApiError(403, "Only a friend's chat takes a background");
+                    if (!EconomyApi.ownsChatBackground(s, me, c.required("background_img3d"))) throw new LocalServer.ApiError(403, "You don't own this background");
+                    s.chatBackgrounds.put(ServerState.pair(me.id, other), c.str("background_img3d"));
                     break;
                 case 8:
                     s.friendsOf(me.id).remove(other);

@@ -59,6 +59,12 @@ internal object EngineReplies {
             }
             return
         }
+        // The app's answer to a request the engine made of its server: handed on as the answer to the app's request.
+        if (envelope.optString("type") == "invokeCallback" && relayed.containsKey(envelope.optString("seq"))) {
+            val answer = runCatching { JSONObject(envelope.optString("body")) }.getOrDefault(JSONObject())
+            callApp(relayed.remove(envelope.optString("seq"))!!, "invokeCallback", answer.put("code", answer.optInt("code", -1).toString()))
+            return
+        }
         // A request sent in parts waits for all of them; the requests answered here are one part.
         if (envelope.optString("type") != "invokeService" || envelope.optInt("count", 1) > 1) return
         val body = runCatching { JSONObject(envelope.optString("body")) }.getOrNull() ?: return
@@ -95,11 +101,30 @@ internal object EngineReplies {
         service == "HomeScene" && action == "enterMatch" -> JSONObject().put("result", true)
         // HomeTabMatchFriendFragment: leaving the match is taken.
         service == "HomeScene" && (action == "interruptMatch" || action == "backHomeState") -> JSONObject().put("result", true)
+        // ImBgAssetViewModel: the chat backgrounds, which the engine asks of the app's server (NAServerReq) and hands on.
+        service == "ResourceDataService" && action == "getImBgSkuAsset" -> askServer(seq, "api/proxy/economy-api/asset/getimbgasset", params)
         // MenuDataManager: a menu with no entries (the menu's "cdn_domain" and "list").
         service == "ResourceDataService" -> JSONObject().put("cdn_domain", "").put("list", JSONArray())
         // StateImageShareFragment: the state card rendered as a blank picture file.
         service == "SnapshotService" && action == "UserStateSnapshot" -> JSONObject().put("imagePath", snapshot(params, seq).path)
         else -> null
+    }
+
+    /** The engine's own requests of the app's server (their seq) -> the app's request (its seq) they answer. */
+    private val relayed = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /**
+     * Asks the app's server, through the app's NAServerReq service, for [path] with [query] (a GET); the answer goes
+     * to the app's request [seq] when it comes. Nothing is answered now.
+     */
+    private fun askServer(seq: String, path: String, query: Any?): JSONObject? {
+        val ask = "engine-server-$seq"
+        relayed[ask] = seq
+        Handler(Looper.getMainLooper()).post {
+            invokeService(ask, "NAServerReq", "request", JSONObject().put("path", path).put("parameters", query as? JSONObject ?: JSONObject()),
+                JSONObject().put("method", "get"))
+        }
+        return null
     }
 
     /** A white PNG of the size the request asks for ("width"/"height"), else of the state card's size. */

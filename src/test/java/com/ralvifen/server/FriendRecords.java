@@ -37,6 +37,13 @@ public final class FriendRecords {
         }
     }
 
+    /** The chat background (card_id) of a's and b's chat, "" when none is set. */
+    public static String chatBackground(LocalServer server, String a, String b) {
+        synchronized (server.state) {
+            return server.state.chatBackgrounds.getOrDefault(ServerState.pair(a, b), "");
+        }
+    }
+
     public static boolean areFriends(LocalServer server, String a, String b) {
         synchronized (server.state) {
             return server.state.areFriends(a, b) && server.state.areFriends(b, a);

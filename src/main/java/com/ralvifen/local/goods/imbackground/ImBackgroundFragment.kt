@@ -115,7 +115,7 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
             }
         }
         mAdapter.listener = { card, position ->
-            val own = card.itemList?.firstOrNull()?.contentList?.firstOrNull()?.own.orFalse()
+            val own = card.itemList?.firstOrNull()?.contentList?.firstOrNull()?.isOwn.orFalse()
             if (own) {
                 viewBinding.btnConfirm.visibility = View.VISIBLE
             } else {
@@ -130,7 +130,7 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
         val route = JSONObject().apply {
             put("routePath", "halfscreen_webView")
             val params = JSONObject().apply {
-                put("url", AppConfig.getCardPreviewUrl())
+                put("url", AppConfig.imBgDetailUrl())
                 put("halfOffSet", 1f)
                 val extraParams = JSONObject().apply {
                     put("cardId", CardBackgroundResolver.resolveId(item))
@@ -209,7 +209,7 @@ class ImBackgroundFragment : BaseUIFragment<ActivityImBackgroundBinding>() {
             mAdapter.items.forEachIndexed { index, card ->
                 if (CardBackgroundResolver.resolveId(card) == cardId) {
                     mAdapter.selectedPosition = index
-                    card.itemList?.firstOrNull()?.contentList?.firstOrNull()?.own = true
+                    card.itemList?.firstOrNull()?.contentList?.firstOrNull()?.isOwn = true
                     viewBinding.btnConfirm.visibility = View.VISIBLE
                     mAdapter.notifyItemChanged(index)
                     if (isGroup) {

@@ -50,6 +50,8 @@ data class Card(@SerializedName("card_id") val cardId: String,
     @SerializedName("tags") var tags: ArrayList<CardTag>? = null
     /** 1 for an animated card. */
     @SerializedName("is_animated") var isAnimated: Int = 0
+    /** The animated picture of an animated card, a path under the list's cdn_domain. */
+    @SerializedName("dynamic_thumb_path") var dynamicThumbPath: String? = null
 
     /** A bought card is in the bag from then on. */
     fun setHasPurchased() {

@@ -15,7 +15,7 @@ data class CardItemContent(
     @SerializedName("use_type") val useType: Int,      //卡片使用模式
     @SerializedName("have_num_limit") val haveNumLimit: Int, //是否拥有数量限制
     @SerializedName("standard_num") val standardNum: Int,   //标准可持有数量
-    @SerializedName("is_own") val isOwn: Boolean,           //是否已拥有
+    @SerializedName("is_own") var isOwn: Boolean,           //是否已拥有
     @SerializedName("own_num") val ownNum: Int,               //拥有数量
     @SerializedName("is_new") var isNew: Boolean = false,
     @SerializedName("resource_status") val resourceStatus: Int = 0 //资源状态，0 为可用

@@ -5,6 +5,7 @@ import com.ralvifen.local.publish.bean.ContentItemData
 import com.ralvifen.local.publish.bean.PersonalState
 import com.ralvifen.local.unity.state.bean.RepostPartyBean
 import com.ralvifen.utils.TextUtil
+import com.wellatro.telvora.menu.data.Card
 import java.io.Serializable
 import utils.UserInfoServiceManager
 
@@ -58,6 +59,15 @@ class InnerShareBean : Serializable {
     var reportedContent = ""  // 举报内容
     var trackMap: String = ""
     companion object {
+        /** A chat background card to use in friends' chats: the card's id, name and picture. */
+        fun fromCard(card: Card): InnerShareBean {
+            val send = InnerShareBean()
+            send.contentId = card.cardId
+            send.title = card.showName
+            send.cover = card.thumbPath
+            return send
+        }
+
         /** A game's share card (type 8): the game's id, name, share text and share picture. */
         fun fromGameInfo(info: ImGameInfo?): InnerShareBean {
             val send = InnerShareBean()

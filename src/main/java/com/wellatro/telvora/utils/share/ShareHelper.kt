@@ -6,13 +6,16 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.rallenia.bondee.R
+import com.wellatro.telvora.chat.conversation.viewmodel.PrivateConversationViewModel
 import com.wellatro.telvora.chat.data.getGroupDataManager
+import com.wellatro.telvora.menu.data.Card
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import service.friend.getFriendServiceManager
 import service.intimacy.getIntimacyChat
+import unnamed.CardBackgroundResolver
 import unnamed.ChatService2
 import unnamed.ConversationSelectListener
 import unnamed.DispatcherHolder
@@ -101,6 +104,38 @@ object ShareHelper {
     }
 
 
+
+    /**
+     * Offers a chat background card to the user's chats (the recent ones, then the friends) and uses it in each
+     * private chat picked.
+     */
+    fun directShareBg(childFragmentManager: FragmentManager, shareBean: InnerShareBean, card: Card) {
+        InnerShareViewModel().loadLatestConversations { latestConversationList ->
+            postOnUiThread {
+                ForwardConversationsDialog.showDialog(childFragmentManager, shareBean.shareType, latestConversationList)
+                    .setListener(object : ConversationSelectListener {
+                        override fun onDismiss() {}
+
+                        override fun onSelected(selectConversation: List<LatestConversationsBean>) {
+                            selectConversation.filter { !it.isGroup }
+                                .forEach { updateImBackground(it.targetId, shareBean, card, true) }
+                        }
+                    })
+            }
+        }
+    }
+
+    /**
+     * Makes the card the chat background with targetUserId, as the chat page's scene menu does, and tells that
+     * chat with a background update message; notifySent shows that it went out.
+     */
+    fun updateImBackground(targetUserId: String, shareBean: InnerShareBean, card: Card, notifySent: Boolean) {
+        val chat = PrivateConversationViewModel().apply { mTargetId = targetUserId }
+        chat.setChatBackground(CardBackgroundResolver.resolveId(card)) {
+            chat.sendBackgroundUpdateMessage(shareBean.title, null, card.cardId)
+            if (notifySent) notifySendSuccess(null)
+        }
+    }
 
     /**
      * 上报分享卡片事件

@@ -1,0 +1,65 @@
+package com.ralvifen.local.goods
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.rallenia.bondee.CodeLogin
+import com.rallenia.bondee.LocalServerDevice
+import com.rallenia.bondee.R
+import com.rallenia.bondee.UserPace
+import com.rallenia.bondee.UserPace.tap
+import com.rallenia.bondee.UserPace.waitFor
+import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.chat.imhepler.IMManager
+import com.ralvifen.local.unity.bean.ImBgUpdateMessage
+import com.ralvifen.server.FriendRecords
+import com.ralvifen.server.Friendships
+import io.rong.imlib.RongIMClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
+import com.ralvifen.local.helper.NavigatorManager
+import service.friend.isFriendConfirmed
+
+/**
+ * The chat goods page as the Chat tab's banner opens it (route imBackgroundPage): Leo's backgrounds tab lists the
+ * local server's chat backgrounds; the one he owns, confirmed for his chat with Ravi, becomes that chat's
+ * background and the chat gets the background update message.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyLoad.ON)
+class ImGoodsActivityTest {
+    private val server = LocalServerDevice.prepare()
+
+    @Test
+    fun theOwnedBackgroundIsUsedInAFriendsChat() {
+        CodeLogin.agreed()
+        val leo = CodeLogin.logIn(server, "13900000002")
+        val ravi = Friendships.idOf(server, "86", "13900000004")
+        waitFor { IMManager.instance.isConnected().takeIf { it } }
+        waitFor { isFriendConfirmed(ravi).takeIf { it } }
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        NavigatorManager.navigateWithParams(main, "imBackgroundPage") { }
+        val goods = UserPace.next(main, ImGoodsActivity::class.java)
+
+        val scenes = waitFor { goods.findViewById<RecyclerView>(R.id.rv_chat_scenes)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        val names = UserPace.rows(scenes).map { it.findViewById<TextView>(R.id.tv_scene_name).text.toString() }
+        assertEquals(listOf("Seaside", "Night city"), names)
+        tap(UserPace.rowAt(scenes, 0)!!.findViewById(R.id.item_container))
+        tap(goods.findViewById(R.id.btn_confirm))
+
+        val picker = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        val friends = picker.findViewById<RecyclerView>(R.id.rv_view)
+        tap(waitFor { UserPace.rows(friends).firstOrNull { it.findViewById<TextView>(R.id.name_view)?.text?.toString() == "Ravi" } })
+        tap(picker.findViewById<View>(R.id.send_btn))
+
+        waitFor { FriendRecords.chatBackground(server, leo, ravi).takeIf { it == "bg_seaside" } }
+        val sent = waitFor { RongIMClient.getInstance().getConversationList().firstOrNull { it.targetId == ravi }?.latestMessage as? ImBgUpdateMessage }
+        assertEquals("Seaside", sent.showName)
+    }
+}
