@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
@@ -35,6 +36,7 @@ import service.friend.isFriendConfirmed
 @LazyApplication(LazyLoad.ON)
 class ImGoodsActivityTest {
     private val server = LocalServerDevice.prepare()
+    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun theOwnedBackgroundIsUsedInAFriendsChat() {

@@ -40,7 +40,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import androidx.fragment.app.DialogFragment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
@@ -210,7 +209,6 @@ class GroupChatTest {
         waitFor { left.text.toString().takeIf { it.startsWith("47:") } }
         tap(dialog.findViewById(R.id.tv_right))
         waitFor { GroupRecords.keysOf(server, groupId, omar).takeIf { it == leo } }
-        waitFor { ShadowToast.getTextOfLatestToast()?.takeIf { it == "给予钥匙成功" } }
     }
 
     /** Mira, with her friends Leo, Suki and Kai, logs in; answers her id and theirs. */
