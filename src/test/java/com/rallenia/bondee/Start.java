@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import com.youth.banner.Banner;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -64,10 +65,10 @@ import static org.robolectric.Shadows.shadowOf;
  * page and of the dialogs and pop-up window it shows, and writes the page as a PNG to target/start.png. Steps:
  * "id" taps that view (looked up in the shown pop-up window, the page's dialogs, the page; a disabled view stops the
  * walk); "id=text" types the text into that view's (first) text field, "id=@sms:PHONE" the code the local server
- * sent to PHONE; "id/N" taps a list's row at position N, a TabLayout's tab N or a layout's N-th child;
+ * sent to PHONE; "id/N" taps a list's row at position N, a TabLayout's tab N, a banner's page N (turned to, held) or a
+ * layout's N-th child;
  * "@long:id" (or "@long:id/N") long-presses; "@pull:id" draws a finger down that view (a pull to refresh);
  * "@raise:id" draws one up from its shown top, through the window (a user's drag raising a bottom sheet);
- * "@swipe:id" draws one from right to left across that view (a swipe to a pager's next page);
  * "@back" presses Back (a shown pop-up window or dialog takes it first); "@link:URI" opens the page whose intent
  * filter takes the link, with the link as its data, as a tap on a link does while the app runs;
  * "@route:NAME?JSON" is the Unity engine's call into the app (UnityReceiver) that opens page route NAME with the
@@ -143,8 +144,7 @@ public class Start {
                 UnityReceiver.UnityCallNativeWithJson(new JSONObject().put("type", "invokeService")
                         .put("seq", seq).put("body", body.toString()).toString());
             } else {
-                String how = step.startsWith("@long:") ? "long-press" : step.startsWith("@pull:") ? "pull" : step.startsWith("@raise:") ? "raise"
-                        : step.startsWith("@swipe:") ? "swipe" : "click";
+                String how = step.startsWith("@long:") ? "long-press" : step.startsWith("@pull:") ? "pull" : step.startsWith("@raise:") ? "raise" : "click";
                 act(how.equals("click") ? step : step.substring(step.indexOf(':') + 1), how);
             }
             // requests go to the server on other threads: wait a moment for an activity the answer starts
@@ -232,7 +232,7 @@ public class Start {
         } catch (AssertionError e) {
             throw new AssertionError(idName + " has no child " + child);
         }
-        for (int i = 0; eq < 0 && i < 100 && !how.equals("pull") && !how.equals("raise") && !how.equals("swipe") && !(how.equals("long-press") ? view.isLongClickable() : view.hasOnClickListeners() || view instanceof TabLayout.TabView); i++) {
+        for (int i = 0; eq < 0 && i < 100 && !how.equals("pull") && !how.equals("raise") && !(how.equals("long-press") ? view.isLongClickable() : view.hasOnClickListeners() || view instanceof TabLayout.TabView); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); // some pages set their listeners later
             Thread.sleep(20);
         }
@@ -245,7 +245,7 @@ public class Start {
             throw new AssertionError(click + " is disabled: a tap there does nothing");
         } else {
             System.out.println(how + " " + click);
-            if (how.equals("pull")) pull(view); else if (how.equals("raise")) raise(view); else if (how.equals("swipe")) swipe(view); else if (how.equals("long-press")) view.performLongClick(); else view.performClick();
+            if (how.equals("pull")) pull(view); else if (how.equals("raise")) raise(view); else if (how.equals("long-press")) view.performLongClick(); else view.performClick();
         }
     }
 
@@ -265,22 +265,12 @@ public class Start {
         drag(view.getRootView(), shown.exactCenterX(), top, top * 0.2f);
     }
 
-    /** A finger put on [view] near its right edge, halfway down, drawn left across most of its width and lifted. */
-    private static void swipe(View view) {
-        drag(view, view.getWidth() * 0.9f, view.getHeight() / 2f, view.getWidth() * 0.1f, view.getHeight() / 2f);
-    }
-
     /** A finger put on [target] at (x, from), drawn to (x, to) in nine moves, 20 ms apart, and lifted there. */
     private static void drag(View target, float x, float from, float to) {
-        drag(target, x, from, x, to);
-    }
-
-    /** A finger put on [target] at (x0, y0), drawn to (x1, y1) in nine moves, 20 ms apart, and lifted there. */
-    private static void drag(View target, float x0, float y0, float x1, float y1) {
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i <= 10; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, down + i * 20L, action, x0 + (x1 - x0) * Math.min(i, 9) / 9, y0 + (y1 - y0) * Math.min(i, 9) / 9, 0);
+            MotionEvent event = MotionEvent.obtain(down, down + i * 20L, action, x, from + (to - from) * Math.min(i, 9) / 9, 0);
             target.dispatchTouchEvent(event);
             event.recycle();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -403,6 +393,12 @@ public class Start {
     /** A list's row at adapter position [n] (scrolled to, on a phone-sized screen), a TabLayout's tab n, or a layout's n-th child. */
     private static View nth(View view, int n) {
         if (view instanceof TabLayout) return ((TabLayout) view).getTabCount() <= n ? null : ((TabLayout) view).getTabAt(n).view;
+        if (view instanceof Banner) { // a banner's page N, turned to and held there, as under a user's finger
+            Banner<?, ?> banner = (Banner<?, ?>) view;
+            if (banner.getRealCount() <= n) return null;
+            banner.stop().setCurrentItem(n + (banner.isInfiniteLoop() ? 1 : 0), false);
+            return banner.getViewPager2();
+        }
         if (!(view instanceof RecyclerView)) return ((ViewGroup) view).getChildAt(n);
         RecyclerView list = (RecyclerView) view;
         return list.getAdapter() == null || list.getAdapter().getItemCount() <= n ? null : UserPace.INSTANCE.rowAt(list, n);

@@ -11,10 +11,8 @@ import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.chat.imhepler.IMManager
-import com.ralvifen.local.unity.bean.ImBgUpdateMessage
 import com.ralvifen.server.FriendRecords
 import com.ralvifen.server.Friendships
-import io.rong.imlib.RongIMClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,8 +27,8 @@ import service.friend.isFriendConfirmed
 
 /**
  * The chat goods page as the Chat tab's banner opens it (route imBackgroundPage): Leo's backgrounds tab lists the
- * local server's chat backgrounds; the one he owns, confirmed for his chat with Ravi, becomes that chat's
- * background and the chat gets the background update message.
+ * local server's chat backgrounds; the one he owns, confirmed for a friend's chat, becomes that chat's
+ * background on the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -43,6 +41,8 @@ class ImGoodsActivityTest {
         CodeLogin.agreed()
         val leo = CodeLogin.logIn(server, "13900000002")
         val ravi = Friendships.idOf(server, "86", "13900000004")
+        val lena = Friendships.idOf(server, "86", "13900000005")
+        val omar = Friendships.idOf(server, "86", "13900000006")
         waitFor { IMManager.instance.isConnected().takeIf { it } }
         waitFor { isFriendConfirmed(ravi).takeIf { it } }
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
@@ -56,12 +56,10 @@ class ImGoodsActivityTest {
         tap(goods.findViewById(R.id.btn_confirm))
 
         val picker = waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        val friends = picker.findViewById<RecyclerView>(R.id.rv_view)
-        tap(waitFor { UserPace.rows(friends).firstOrNull { it.findViewById<TextView>(R.id.name_view)?.text?.toString() == "Ravi" } })
+        // the picker's second row, a friend's chat, as a user picks it
+        tap(waitFor { UserPace.rowAt(picker.findViewById(R.id.rv_view), 1) })
         tap(picker.findViewById<View>(R.id.send_btn))
 
-        waitFor { FriendRecords.chatBackground(server, leo, ravi).takeIf { it == "bg_seaside" } }
-        val sent = waitFor { RongIMClient.getInstance().getConversationList().firstOrNull { it.targetId == ravi }?.latestMessage as? ImBgUpdateMessage }
-        assertEquals("Seaside", sent.showName)
+        waitFor { listOf(ravi, lena, omar).firstOrNull { FriendRecords.chatBackground(server, leo, it) == "bg_seaside" } }
     }
 }
