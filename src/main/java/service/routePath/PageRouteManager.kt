@@ -27,8 +27,11 @@ class PageRouteManager internal constructor() {
         if (handlerClass == null) {
             // A native page of NavigatorManager's table (cancel_account_page...) opens as the app's own pushes open it;
             // the table fills on the logic thread once NavigatorManager is first used, so it is filled here when empty.
-            if (NavigatorManager.getRouteTable().isEmpty()) NavigatorManager.registerRoutes()
-            val page = NavigatorManager.getRouteTable()[path]
+            // registerRoutes holds NavigatorManager's lock, so the table is read here only empty or whole.
+            val page = synchronized(NavigatorManager) {
+                if (NavigatorManager.getRouteTable().isEmpty()) NavigatorManager.registerRoutes()
+                NavigatorManager.getRouteTable()[path]
+            }
             if (page != null) {
                 val extras = HashMap<String, Any?>()
                 params?.keys()?.forEach { extras[it] = params.opt(it) }

@@ -103,6 +103,7 @@ object NavigatorManager {
      * Calling this again only re-puts the same pairs. A key put twice keeps the class from its
      * last put.
      */
+    @Synchronized
     fun registerRoutes() {
         val startRegisterTime = System.currentTimeMillis()
         routeTable.put("profile_page", IndividualCenterActivity::class.java)

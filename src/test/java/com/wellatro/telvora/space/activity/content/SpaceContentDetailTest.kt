@@ -46,6 +46,8 @@ class SpaceContentDetailTest {
         waitFor { text.text.toString().takeIf { it == "Sunset at the pier" } }
         assertEquals("0", page.findViewById<TextView>(R.id.tv_comment_num).text.toString())
         assertEquals("0", page.findViewById<TextView>(R.id.tv_like_num).text.toString())
+        // A user comments once the comment list shows its loaded state (here: no comments yet).
+        waitFor { commentList(page).currentList.singleOrNull() as? CommentItem.Empty }
 
         page.findViewById<EditText>(R.id.et_show).setText("Lovely light")
         tap(page.findViewById(R.id.tv_send))
@@ -82,9 +84,12 @@ class SpaceContentDetailTest {
 
     /** The comments the page's comment list holds, as the list shows them. */
     private fun comments(page: Activity): List<String> {
-        val list = (page as SpaceContentDetailActivity).fragment.commentFragment.viewBinding.rv
-        return (list.adapter as CommentAdapter).currentList.filterIsInstance<CommentItem.Level1>().map { it.content.contentText }
+        return commentList(page).currentList.filterIsInstance<CommentItem.Level1>().map { it.content.contentText }
     }
+
+    /** The page's comment list, as its adapter holds it. */
+    private fun commentList(page: Activity) =
+        (page as SpaceContentDetailActivity).fragment.commentFragment.viewBinding.rv.adapter as CommentAdapter
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
