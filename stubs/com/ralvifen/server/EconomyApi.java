@@ -105,6 +105,11 @@ final class EconomyApi {
         });
         server.route("api/proxy/economy-api/balloon/use", false, c -> {
             long id = c.integer("balloons_id", -1);
+            // id 0 is the page's default bubble: none of the seed's
+            if (id == 0) {
+                s.balloons.remove(c.me().id);
+                return new JSONObject().put("balloons_id", 0);
+            }
             JSONArray seeded = s.seed.optJSONArray("balloons");
             for (int i = 0; seeded != null && i < seeded.length(); i++) {
                 JSONObject balloon = seeded.getJSONObject(i);
@@ -259,6 +264,37 @@ final class EconomyApi {
             try (java.io.InputStream in = EconomyApi.class.getResourceAsStream(path)) {
                 return in == null ? null : in.readAllBytes();
             }
+        }
+        return null;
+    }
+
+    /** The picture that an entry of the seed's list names under key as path (a balloon's balloons_imgurl): the file of that name beside seed.json; null for another path. */
+    static byte[] seedPicture(ServerState s, String list, String key, String path) throws JSONException, java.io.IOException {
+        JSONArray entries = s.seed.optJSONArray(list);
+        for (int i = 0; entries != null && i < entries.length(); i++) {
+            if (!path.equals(entries.getJSONObject(i).optString(key))) continue;
+            try (java.io.InputStream in = EconomyApi.class.getResourceAsStream(path)) {
+                return in == null ? null : in.readAllBytes();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A bubble bought as the bubble page buys it (order/addorder/index, its sku_data naming the sku of a balloon's
+     * first coin): the wallet pays that coin and the user holds the bubble as the asset "balloon-<id>"; -103 when the
+     * coins don't reach; null when no balloon sells that sku.
+     */
+    static JSONObject buyBalloon(ServerState s, LocalServer.Call c) throws JSONException, LocalServer.ApiError {
+        JSONArray asked = c.params.optJSONArray("sku_data"), seeded = s.seed.optJSONArray("balloons");
+        String sku = asked == null || asked.optJSONObject(0) == null ? "" : asked.getJSONObject(0).optString("sku_id");
+        for (int i = 0; !sku.isEmpty() && seeded != null && i < seeded.length(); i++) {
+            JSONObject balloon = seeded.getJSONObject(i), coin = balloon.has("coin_list") ? balloon.getJSONArray("coin_list").optJSONObject(0) : null;
+            if (coin == null || !sku.equals(coin.optString("sku_id"))) continue;
+            if (c.me().walletFrozen || c.me().coins < coin.getLong("coin")) throw new LocalServer.ApiError(-103, "Not enough coins");
+            c.me().coins -= coin.getLong("coin");
+            c.me().assets.put(new JSONObject().put("sku_id", "balloon-" + balloon.getLong("balloons_id")).put("own_count", 1));
+            return new JSONObject().put("order_id", "o" + s.newId()).put("balance", c.me().coins);
         }
         return null;
     }

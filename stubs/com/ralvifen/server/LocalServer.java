@@ -156,6 +156,13 @@ public final class LocalServer {
                 else send(exchange, 200, "image/png", png);
                 return;
             }
+            if (path.startsWith("balloons/")) {
+                byte[] png = EconomyApi.seedPicture(state, "balloons", "balloons_imgurl", path);
+                System.out.println(LOG + method + " /" + path + " -> " + (png == null ? 404 : 200));
+                if (png == null) send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                else send(exchange, 200, "image/png", png);
+                return;
+            }
             if (path.startsWith("emoji/")) {
                 byte[] gif = EconomyApi.emojiPicture(state, path);
                 System.out.println(LOG + method + " /" + path + " -> " + (gif == null ? 404 : 200));

@@ -174,6 +174,8 @@ final class WalletApi {
         server.route("api/proxy/trade/pay/pay_type_list", false, c ->
                 new JSONObject().put("pay_type_list", new JSONArray(s.seed.optJSONArray("pay_types").toString())).put("isSuccess", true));
         LocalServer.Route addOrder = c -> {
+            JSONObject balloon = EconomyApi.buyBalloon(s, c);
+            if (balloon != null) return balloon;
             JSONObject meal = meal(s, c.str("coin_id").isEmpty() ? c.str("sku_id") : c.str("coin_id"));
             if (meal == null) throw new LocalServer.ApiError(404, "No such item");
             ServerState.Order order = new ServerState.Order();

@@ -3,6 +3,7 @@ package com.ralvifen.local.goods
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
@@ -11,6 +12,7 @@ import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.chat.imhepler.IMManager
+import com.ralvifen.local.goods.imbubble.ImBubbleFragment
 import com.ralvifen.server.FriendRecords
 import com.ralvifen.server.Friendships
 import org.junit.Assert.assertEquals
@@ -28,7 +30,7 @@ import service.friend.isFriendConfirmed
 /**
  * The chat goods page as the Chat tab's banner opens it (route imBackgroundPage): Leo's backgrounds tab lists the
  * local server's chat backgrounds; the one he owns, confirmed for a friend's chat, becomes that chat's
- * background on the server.
+ * background on the server. On the bubbles tab a bubble Leo doesn't own is bought with his coins and used.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -61,5 +63,28 @@ class ImGoodsActivityTest {
         tap(picker.findViewById<View>(R.id.send_btn))
 
         waitFor { listOf(ravi, lena, omar).firstOrNull { FriendRecords.chatBackground(server, leo, it) == "bg_seaside" } }
+    }
+
+    @Test
+    fun aBubbleNotOwnedIsBoughtWithCoinsAndUsed() {
+        CodeLogin.agreed()
+        CodeLogin.logIn(server, "13900000002")
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        NavigatorManager.navigateWithParams(main, "imBackgroundPage") { }
+        val goods = UserPace.next(main, ImGoodsActivity::class.java)
+        goods.findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)!!.view.performClick()
+
+        val bubbles = waitFor {
+            goods.supportFragmentManager.fragments.filterIsInstance<ImBubbleFragment>().firstOrNull()?.view
+                ?.findViewById<RecyclerView>(R.id.rv_chat_scenes)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 }
+        }
+        val names = UserPace.rows(bubbles).map { it.findViewById<TextView>(R.id.tv_scene_name).text.toString() }
+        assertEquals(listOf("默认", "Classic", "Starry"), names)
+        tap(UserPace.rowAt(bubbles, 2)!!.findViewById(R.id.item_container))
+        tap(waitFor { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }.findViewById<View>(R.id.btn_confirm))
+
+        waitFor { UserPace.rowAt(bubbles, 2)!!.findViewById<TextView>(R.id.tv_scene_status).takeIf { it.text.toString() == "使用中" } }
+        // the wallet's 125 coins less Starry's 5
+        waitFor { goods.findViewById<TextView>(R.id.tv_balance).takeIf { it.text.toString() == "120" } }
     }
 }

@@ -185,6 +185,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
                     ScreenUtil.dpToPx(6)
                 )
                 tvBefore.visibility = View.GONE
+                makeVisible(tvAfter)
             } else {
                 // The drawable path zeroes padding, relying on the padding Rect given to the
                 // helper.
