@@ -285,6 +285,18 @@ final class EconomyApi {
         return false;
     }
 
+    /** The picture of a seed chat background (its thumb_path, a PNG beside seed.json), or null. */
+    static byte[] chatBackgroundPicture(ServerState s, String path) throws JSONException, java.io.IOException {
+        JSONArray seeded = s.seed.optJSONArray("chat_backgrounds");
+        for (int i = 0; seeded != null && i < seeded.length(); i++) {
+            if (!path.equals(seeded.getJSONObject(i).optString("thumb_path"))) continue;
+            try (java.io.InputStream in = EconomyApi.class.getResourceAsStream(path)) {
+                return in == null ? null : in.readAllBytes();
+            }
+        }
+        return null;
+    }
+
     private static java.util.Set<String> done(ServerState s, LocalServer.Call c) throws LocalServer.ApiError {
         return s.missionsDone.computeIfAbsent(c.me().id, k -> new HashSet<>());
     }

@@ -147,6 +147,13 @@ public final class LocalServer {
                 serveFile(exchange, path, method, body);
                 return;
             }
+            if (path.startsWith("chat_backgrounds/")) {
+                byte[] png = EconomyApi.chatBackgroundPicture(state, path);
+                System.out.println(LOG + method + " /" + path + " -> " + (png == null ? 404 : 200));
+                if (png == null) send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                else send(exchange, 200, "image/png", png);
+                return;
+            }
             if (path.startsWith("templates/")) {
                 byte[] png;
                 synchronized (state) {
