@@ -259,6 +259,10 @@ final class SocialApi {
                     if (!s.areFriends(me.id, other)) throw new LocalServer.ApiError(403, "Only a friend's chat takes a background");
                     if (!EconomyApi.ownsChatBackground(s, me, c.required("background_img3d"))) throw new LocalServer.ApiError(403, "You don't own this background");
                     s.chatBackgrounds.put(ServerState.pair(me.id, other), c.str("background_img3d"));
+                    // each friend's app learns it from a background action (menuType 16) in their chat
+                    JSONObject action = new JSONObject().put("menuType", 16).put("assetId", c.str("background_img3d"));
+                    tell(me.id, other, "ZL:ActiveAction", action);
+                    tell(other, me.id, "ZL:ActiveAction", action);
                     break;
                 case 8:
                     s.friendsOf(me.id).remove(other);

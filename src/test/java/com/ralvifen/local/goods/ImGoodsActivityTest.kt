@@ -23,12 +23,13 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import com.ralvifen.local.helper.NavigatorManager
+import service.friend.getFriendInfoProvider
 import service.friend.isFriendConfirmed
 
 /**
  * The chat goods page as the Chat tab's banner opens it (route imBackgroundPage): Leo's backgrounds tab lists the
  * local server's chat backgrounds; the one he owns, confirmed for a friend's chat, becomes that chat's
- * background on the server.
+ * background on the server and in the friend info that the chat reads.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -60,6 +61,9 @@ class ImGoodsActivityTest {
         tap(waitFor { UserPace.rowAt(picker.findViewById(R.id.rv_view), 1) })
         tap(picker.findViewById<View>(R.id.send_btn))
 
-        waitFor { listOf(ravi, lena, omar).firstOrNull { FriendRecords.chatBackground(server, leo, it) == "bg_seaside" } }
+        val friend = waitFor { listOf(ravi, lena, omar).firstOrNull { FriendRecords.chatBackground(server, leo, it) == "bg_seaside" } }
+
+        // the server's background action reaches Leo's app: the friend info that the chat's scene reads holds it
+        waitFor { getFriendInfoProvider().getFriendOrStranger(friend)?.backgroundImg?.takeIf { it == "bg_seaside" } }
     }
 }
