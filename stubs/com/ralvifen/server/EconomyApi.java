@@ -268,7 +268,7 @@ final class EconomyApi {
         return null;
     }
 
-    /** The picture that an entry of the seed's list names under key as path (a balloon's balloons_imgurl): the file of that name beside seed.json; null for another path. */
+    /** The picture that an entry of the seed's list names under key as path (a balloon's balloons_imgurl, a chat background's thumb_path): the file of that name beside seed.json; null for another path. */
     static byte[] seedPicture(ServerState s, String list, String key, String path) throws JSONException, java.io.IOException {
         JSONArray entries = s.seed.optJSONArray(list);
         for (int i = 0; entries != null && i < entries.length(); i++) {

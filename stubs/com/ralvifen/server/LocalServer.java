@@ -156,8 +156,9 @@ public final class LocalServer {
                 else send(exchange, 200, "image/png", png);
                 return;
             }
-            if (path.startsWith("balloons/")) {
-                byte[] png = EconomyApi.seedPicture(state, "balloons", "balloons_imgurl", path);
+            if (path.startsWith("balloons/") || path.startsWith("chat_backgrounds/")) {
+                byte[] png = path.startsWith("balloons/") ? EconomyApi.seedPicture(state, "balloons", "balloons_imgurl", path)
+                        : EconomyApi.seedPicture(state, "chat_backgrounds", "thumb_path", path);
                 System.out.println(LOG + method + " /" + path + " -> " + (png == null ? 404 : 200));
                 if (png == null) send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 else send(exchange, 200, "image/png", png);
