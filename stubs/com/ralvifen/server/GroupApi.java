@@ -70,10 +70,10 @@ final class GroupApi {
             if (c.str("group_id").isEmpty()) {
                 // An apartment's creation (MiniGroupFillOutMemInfoActivity sends group_type and no group_id): the caller alone.
                 group = new ServerState.Group();
-                group.id = "g" + s.newId();
+                group.type = c.integer("group_type", 11);
+                group.id = (group.type == 11 ? "G11" : "g") + s.newId(); // an apartment's id starts so, as the chat tab keeps it (isGroupId)
                 group.owner = c.me().id;
                 group.members.add(c.me().id);
-                group.type = c.integer("group_type", 11);
                 group.name = c.str("group_name").isEmpty() ? defaultName(s, group) : c.str("group_name");
                 group.time = System.currentTimeMillis() / 1000;
                 s.groups.put(group.id, group);
