@@ -29,6 +29,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import android.view.ViewGroup
 import com.ralvifen.server.NewAccounts
+import com.ralvifen.local.minigroup.MiniGroupTagViewModel
+import com.wellatro.telvora.chat.ConversationAdapter
+import com.wellatro.telvora.chat.data.db.GroupInfoV3
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -107,6 +110,18 @@ class ChatTabConversationListTest {
         chat.onBackPressed()
         pages.back()
         waitFor { rowWith(list, "see you at eight") }
+    }
+
+    /** An apartment Mira creates as the create page does (the request, then the group's edit tip) has its row on the Chat tab. */
+    @Test
+    fun anApartmentTheUserCreatesHasItsRowInTheChatTab() {
+        val (_, list) = chatTabWithFriends()
+        val create = MiniGroupTagViewModel()
+        var made: GroupInfoV3? = null
+        create.requestGroupInfo(hashMapOf("group_type" to 11, "group_name" to "Harbour", "group_desc" to "A quiet flat", "except_user_count" to 5), { made = it }, {})
+        val id = waitFor { made }.groupId
+        create.refreshGroupChat(id)
+        waitFor { rows(list).let { (list.adapter as ConversationAdapter).data.firstOrNull { it.conversation?.targetId == id } } }
     }
 
     private val pages = PageStack()
