@@ -30,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 import android.view.ViewGroup
 import com.ralvifen.server.NewAccounts
 import com.ralvifen.local.minigroup.MiniGroupTagViewModel
-import com.wellatro.telvora.chat.ConversationAdapter
 import com.wellatro.telvora.chat.data.db.GroupInfoV3
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,7 +120,7 @@ class ChatTabConversationListTest {
         create.requestGroupInfo(hashMapOf("group_type" to 11, "group_name" to "Harbour", "group_desc" to "A quiet flat", "except_user_count" to 5), { made = it }, {})
         val id = waitFor { made }.groupId
         create.refreshGroupChat(id)
-        waitFor { rows(list).let { (list.adapter as ConversationAdapter).data.firstOrNull { it.conversation?.targetId == id } } }
+        waitFor { rows(list).firstOrNull { it.findViewById<TextView>(R.id.userName)?.text?.toString() == "Harbour" } }
     }
 
     private val pages = PageStack()
