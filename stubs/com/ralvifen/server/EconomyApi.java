@@ -256,19 +256,7 @@ final class EconomyApi {
         return s.emojiCards.computeIfAbsent(c.me().id, k -> new HashMap<>()).computeIfAbsent(id, k -> new JSONObject());
     }
 
-    /** The picture of the seed's emoji whose gif is path: the file of that name beside seed.json; null for another path. */
-    static byte[] emojiPicture(ServerState s, String path) throws JSONException, java.io.IOException {
-        JSONArray emojis = s.seed.optJSONArray("emojis");
-        for (int i = 0; emojis != null && i < emojis.length(); i++) {
-            if (!path.equals(emojis.getJSONObject(i).optString("gif"))) continue;
-            try (java.io.InputStream in = EconomyApi.class.getResourceAsStream(path)) {
-                return in == null ? null : in.readAllBytes();
-            }
-        }
-        return null;
-    }
-
-    /** The picture that an entry of the seed's list names under key as path (a balloon's balloons_imgurl, a chat background's thumb_path): the file of that name beside seed.json; null for another path. */
+    /** The picture that an entry of the seed's list names under key as path (a balloon's balloons_imgurl, a chat background's thumb_path, an emoji's gif): the file of that name beside seed.json; null for another path. */
     static byte[] seedPicture(ServerState s, String list, String key, String path) throws JSONException, java.io.IOException {
         JSONArray entries = s.seed.optJSONArray(list);
         for (int i = 0; entries != null && i < entries.length(); i++) {

@@ -156,19 +156,13 @@ public final class LocalServer {
                 else send(exchange, 200, "image/png", png);
                 return;
             }
-            if (path.startsWith("balloons/") || path.startsWith("chat_backgrounds/")) {
-                byte[] png = path.startsWith("balloons/") ? EconomyApi.seedPicture(state, "balloons", "balloons_imgurl", path)
+            if (path.startsWith("balloons/") || path.startsWith("chat_backgrounds/") || path.startsWith("emoji/")) {
+                byte[] picture = path.startsWith("balloons/") ? EconomyApi.seedPicture(state, "balloons", "balloons_imgurl", path)
+                        : path.startsWith("emoji/") ? EconomyApi.seedPicture(state, "emojis", "gif", path)
                         : EconomyApi.seedPicture(state, "chat_backgrounds", "thumb_path", path);
-                System.out.println(LOG + method + " /" + path + " -> " + (png == null ? 404 : 200));
-                if (png == null) send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                else send(exchange, 200, "image/png", png);
-                return;
-            }
-            if (path.startsWith("emoji/")) {
-                byte[] gif = EconomyApi.emojiPicture(state, path);
-                System.out.println(LOG + method + " /" + path + " -> " + (gif == null ? 404 : 200));
-                if (gif == null) send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
-                else send(exchange, 200, "image/gif", gif);
+                System.out.println(LOG + method + " /" + path + " -> " + (picture == null ? 404 : 200));
+                if (picture == null) send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                else send(exchange, 200, path.endsWith(".gif") ? "image/gif" : "image/png", picture);
                 return;
             }
             JSONObject params = params(exchange, body);
