@@ -244,8 +244,9 @@ class GroupChatTest {
         assertTrue(confirm.isEnabled)
         tap(confirm)
         val chat = next(create, GroupConversationActivity::class.java)
-        // the page's buttons act once it holds the group's info, which comes with the server's answer
-        waitFor { getGroupDataManager().getGroupFullData(chat.mConversationInfo.targetId).groupInfo }
+        // the page's buttons act once it shows the group's info (its title the group's name), fetched from the server
+        val groupId = chat.mConversationInfo.targetId
+        waitFor { chat.findViewById<TextView>(R.id.title_name_view).text.toString().takeIf { it == GroupRecords.nameOf(server, groupId) } }
         return chat
     }
 
