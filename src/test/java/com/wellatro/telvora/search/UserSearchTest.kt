@@ -45,6 +45,7 @@ class UserSearchTest {
         val search = searchPageOf(leo)
 
         assertEquals(listOf("Suki"), searchFor(search, "u$suki"))
+        assertEquals("Search friend id u$suki", row(search, 0).findViewById<TextView>(R.id.tv_introduction).text.toString())
         assertEquals(listOf("Mira"), searchFor(search, "mira"))
 
         tap(row(search, 0))

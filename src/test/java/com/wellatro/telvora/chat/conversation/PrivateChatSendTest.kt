@@ -101,7 +101,7 @@ class PrivateChatSendTest {
         waitFor { shown.data.firstOrNull { it.messageId == mine.messageId && it.message.content is RecallNotificationMessage } }
         assertFalse(menu.isShowing)
         // The row reads as the user's own recall: the notice keeps the recalled message's sender.
-        val notices = listOf(app.getString(R.string.chat_message_recall_self), app.getString(R.string.chat_message_recall_other))
+        val notices = listOf(app.getString(R.string.chat_message_recall_self, ""), app.getString(R.string.chat_message_recall_other, ""))
         val tip = waitFor {
             UserPace.rows(list).firstNotNullOfOrNull { row -> row.findViewById<TextView>(R.id.text_view)?.text?.toString()?.takeIf { it in notices } }
         }
