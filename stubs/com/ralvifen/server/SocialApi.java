@@ -50,7 +50,8 @@ final class SocialApi {
             return new JSONObject().put("profile", s.userInfo(user, user == me ? c.token : null)).put("visit_type", friends)
                     .put("visit_info", new JSONObject().put("friends_status", friends).put("block_status", s.blockStatus(me.id, user.id))
                             .put("friends_common_cnt", common(s, me.id, user.id)).put("is_applied", applied == null ? 0 : 1)
-                            .put("apply_id", applied == null ? "" : applied.id));
+                            .put("apply_id", applied == null ? "" : applied.id)
+                            .put("notename", s.notenames.getOrDefault(me.id, Map.of()).getOrDefault(user.id, "")));
         });
         server.route("api/proxy/friends/apply/add", false, c -> {
             ServerState.User me = c.me();

@@ -82,7 +82,7 @@ class BlockFriendTest {
     }
 
     @Test
-    fun aRemarkTypedForAFriendIsSavedOnTheServer() {
+    fun aRemarkTypedForAFriendIsSavedAndShownOnHerProfile() {
         val (leo, mira) = leoWithFriendMira()
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         // as the profile settings' alias row opens it
@@ -94,6 +94,10 @@ class BlockFriendTest {
         assertEquals("Kitty", field.text.toString())
         tap(page.findViewById(R.id.tv_complete))
         waitFor { FriendRecords.noteNameOf(server, leo, mira).takeIf { it == "Kitty" } }
+        // a new visit of her profile shows the remark
+        NavigatorManager.push(main, "profile_page", mutableMapOf<String, Any>("userid" to mira))
+        val profile = next(main, IndividualCenterActivity::class.java)
+        waitFor { profile.findViewById<TextView>(R.id.nickName)?.text?.takeIf { it == "Kitty" } }
     }
 
     /** Leo and Mira are friends; Leo logs in and his app knows her as his friend. Answers their ids. */
