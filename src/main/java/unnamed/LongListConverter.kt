@@ -25,7 +25,7 @@ internal class LongListConverter {
     fun fromJsonLongList(string: String?): ArrayList<Long>? {
         return if (!string.isNullOrEmpty()) {
             try {
-                GsonUtils.gson.fromJson(string, LongListTypeToken().type)
+                GsonUtils.gson.fromJson<ArrayList<Long>>(string, LongListTypeToken().type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -24,7 +24,7 @@ class MultiImageJsHandler : JsonParamsHandler() {
         val model: ImageListBean? = if (p.isEmpty()) null
         else {
             try {
-                GsonUtils.gson.fromJson(p, ImageListTypeToken().type)
+                GsonUtils.gson.fromJson<ImageListBean>(p, ImageListTypeToken().type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -703,7 +703,7 @@ class HomeTabMatchFriendFragment :
                 val jsonElement = result.toString()
                 val bean: ContentItemData? = if (jsonElement.isNotEmpty()) {
                     try {
-                        GsonUtil.gson.fromJson(
+                        GsonUtil.gson.fromJson<ContentItemData>(
                             jsonElement, object : TypeToken<ContentItemData>() {}.type
                         )
                     } catch (e: Exception) {
@@ -735,7 +735,7 @@ class HomeTabMatchFriendFragment :
                 val jsonElement = result.toString()
                 val bean: ContentItemData? = if (jsonElement.isNotEmpty()) {
                     try {
-                        GsonUtil.gson.fromJson(
+                        GsonUtil.gson.fromJson<ContentItemData>(
                             jsonElement, object : TypeToken<ContentItemData>() {}.type
                         )
                     } catch (e: Exception) {
@@ -771,7 +771,7 @@ class HomeTabMatchFriendFragment :
                 val jsonElement = result.toString()
                 val bean: ContentItemData? = if (jsonElement.isNotEmpty()) {
                     try {
-                        GsonUtil.gson.fromJson(
+                        GsonUtil.gson.fromJson<ContentItemData>(
                             jsonElement, object : TypeToken<ContentItemData>() {}.type
                         )
                     } catch (e: Exception) {

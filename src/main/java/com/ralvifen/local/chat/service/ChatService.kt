@@ -1088,7 +1088,7 @@ class ChatService : ChatService2() {
             null
         } else {
             try {
-                GsonUtil.gson.fromJson(conversationR, object : TypeToken<ConversationModel>() {}.type)
+                GsonUtil.gson.fromJson<ConversationModel>(conversationR, object : TypeToken<ConversationModel>() {}.type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

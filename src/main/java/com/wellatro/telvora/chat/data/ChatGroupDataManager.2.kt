@@ -299,7 +299,7 @@ class ChatGroupDataManager private constructor() {
         // A missing, empty or unparsable stored value all count as no dialogs.
         val list: MutableList<PriorityDialogItem>? = if (!groupJson.isNullOrEmpty()) {
             try {
-                GsonUtil.gson.fromJson(groupJson, object : TypeToken<MutableList<PriorityDialogItem>>() {}.type)
+                GsonUtil.gson.fromJson<MutableList<PriorityDialogItem>>(groupJson, object : TypeToken<MutableList<PriorityDialogItem>>() {}.type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -327,7 +327,7 @@ class ChatGroupDataManager private constructor() {
         val groupJson = MmkvStorage.getUserStorage().getString(getGroupDialogKey(groupId), "")
         val parsed: MutableList<PriorityDialogItem>? = if (!groupJson.isNullOrEmpty()) {
             try {
-                GsonUtil.gson.fromJson(groupJson, object : TypeToken<MutableList<PriorityDialogItem>>() {}.type)
+                GsonUtil.gson.fromJson<MutableList<PriorityDialogItem>>(groupJson, object : TypeToken<MutableList<PriorityDialogItem>>() {}.type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null

@@ -149,7 +149,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
       null
     } else {
       try {
-        GsonUtils.gson.fromJson(data, object : TypeToken<GiftDetailBean>() {}.type)
+        GsonUtils.gson.fromJson<GiftDetailBean>(data, object : TypeToken<GiftDetailBean>() {}.type)
       } catch (e: Exception) {
         e.printStackTrace()
         null

@@ -44,8 +44,8 @@ import service.friend.isFriendConfirmed
 /**
  * The Chat tab's conversation list against the local server: Mira logs in and opens the Chat tab of the main
  * screen; her friend Leo sends her a text through the IM stand-in, and the list shows his conversation with that
- * text as its last message; tapping the row opens the private conversation with Leo. A row's long-press menu pins
- * and deletes conversations.
+ * text as its last message; tapping the row opens the private conversation with Leo, which gets the row's
+ * conversation (its unread count). A row's long-press menu pins and deletes conversations.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -71,6 +71,7 @@ class ChatTabConversationListTest {
         val chat = controller.start().postCreate(null).resume().visible().get()
         idle()
         assertEquals(leo, chat.mConversationInfo.targetId)
+        assertEquals(1, chat.mConversationInfo.conversation?.unreadMessageCount)
         val shown = chat.findViewById<RecyclerView>(R.id.recycler_view)
         val texts = waitFor {
             (0 until shown.childCount).mapNotNull { shown.getChildAt(it).findViewById<View>(R.id.left_flow_text_view) }

@@ -212,7 +212,7 @@ class GiftLineFloatingView(
             GiftLineData(-1, arrayListOf())
         }else {
             try {
-                GsonUtil.gson.fromJson(contentList, LoadMoreDataTypeToken().type)
+                GsonUtil.gson.fromJson<GiftLineData>(contentList, LoadMoreDataTypeToken().type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -286,7 +286,7 @@ class GiftLineFloatingView(
         this.isLoadingMore = false
         if (params.isEmpty()) return
         val dataW: GiftLineData = try {
-            GsonUtil.gson.fromJson(params, GiftLineDataTypeToken().type)
+            GsonUtil.gson.fromJson<GiftLineData>(params, GiftLineDataTypeToken().type)
         } catch (e: Exception) {
             e.printStackTrace()
             null

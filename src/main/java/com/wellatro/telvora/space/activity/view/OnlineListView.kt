@@ -222,7 +222,7 @@ class OnlineListView : FrameLayout {
             null
         } else {
             try {
-                GsonUtils.gson.fromJson(params, OnLineListTypeToken().type)
+                GsonUtils.gson.fromJson<OnLineListData>(params, OnLineListTypeToken().type)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
