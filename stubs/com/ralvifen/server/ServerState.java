@@ -346,6 +346,11 @@ final class ServerState {
         return (blocksOf(owner).contains(other) ? 1 : 0) + (blocksOf(other).contains(owner) ? 2 : 0);
     }
 
+    /** The remark owner gave other, "" when none. */
+    String noteName(String owner, String other) {
+        return notenames.getOrDefault(owner, Map.of()).getOrDefault(other, "");
+    }
+
     /** The tags of the seed, by id: {"id", "name", "color", "icon", "parentGroupId"}. */
     Map<String, JSONObject> tagsById() throws JSONException {
         Map<String, JSONObject> tags = new LinkedHashMap<>();
@@ -409,7 +414,7 @@ final class ServerState {
     /** The friends entry of a friend list (OriginalFriendInfo). */
     JSONObject friendInfo(String owner, String friendId) throws JSONException {
         return new JSONObject().put("friends_userid", friendId).put("friends_status", areFriends(owner, friendId) ? 1 : 0)
-                .put("block_status", blockStatus(owner, friendId)).put("notename", notenames.getOrDefault(owner, Map.of()).getOrDefault(friendId, ""))
+                .put("block_status", blockStatus(owner, friendId)).put("notename", noteName(owner, friendId))
                 .put("background_img3d", chatBackgrounds.getOrDefault(pair(owner, friendId), ""))
                 .put("relation_time_at", System.currentTimeMillis() / 1000);
     }

@@ -51,7 +51,7 @@ final class SocialApi {
                     .put("visit_info", new JSONObject().put("friends_status", friends).put("block_status", s.blockStatus(me.id, user.id))
                             .put("friends_common_cnt", common(s, me.id, user.id)).put("is_applied", applied == null ? 0 : 1)
                             .put("apply_id", applied == null ? "" : applied.id)
-                            .put("notename", s.notenames.getOrDefault(me.id, Map.of()).getOrDefault(user.id, "")));
+                            .put("notename", s.noteName(me.id, user.id)));
         });
         server.route("api/proxy/friends/apply/add", false, c -> {
             ServerState.User me = c.me();
@@ -119,7 +119,7 @@ final class SocialApi {
                 for (ServerState.User user : s.users.values()) {
                     if (user == c.me() || !user.mobile.equals(mobile.replaceAll("\\D", "")) || user.privacy.optInt("mobile_searchable", 1) == 0) continue;
                     details.put(new JSONObject().put("nickname", user.nickname).put("profile", user.profile).put("phone_number", mobile)
-                            .put("friends_userid", user.id).put("remark", s.notenames.getOrDefault(c.me().id, Map.of()).getOrDefault(user.id, ""))
+                            .put("friends_userid", user.id).put("remark", s.noteName(c.me().id, user.id))
                             .put("clickDisable", s.areFriends(c.me().id, user.id)).put("user_status", 100));
                 }
             }
@@ -274,7 +274,7 @@ final class SocialApi {
             }
             return new JSONObject().put("friends_userid", other).put("friends_status", s.areFriends(me.id, other) ? 1 : 0)
                     .put("block_status", s.blockStatus(me.id, other))
-                    .put("notename", s.notenames.getOrDefault(me.id, java.util.Map.of()).getOrDefault(other, ""));
+                    .put("notename", s.noteName(me.id, other));
         });
         // The caller's block list, oldest first, limit a page; last_id is the position to go on from, -1 at the end.
         server.route("api/proxy/friends/relation/get_block_list", false, c -> {

@@ -47,7 +47,7 @@ public final class FriendRecords {
     /** The remark [owner] gave [other], "" when none. */
     public static String noteNameOf(LocalServer server, String owner, String other) {
         synchronized (server.state) {
-            return server.state.notenames.getOrDefault(owner, java.util.Map.of()).getOrDefault(other, "");
+            return server.state.noteName(owner, other);
         }
     }
 
