@@ -288,6 +288,10 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
         super.onDetachedFromWindow()
         // 停止绘制
         pausePlayback()
+        drawThread?.quit()
+        drawThread = null
+        drawHandler = null
+        decodeExecutor?.shutdown()
     }
 
     /**
@@ -373,16 +377,18 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
                     preScale(surfaceWidth.toFloat() / width, surfaceWidth.toFloat() / width, width / 2.0f, height / 2.0f)
                     val tx = (surfaceWidth - width) / 2.0f
                     val ty = (surfaceHeight - height) / 2.0f
+                    val scaledHeight = height * surfaceWidth.toFloat() / width
                     when (frameLocation) {
                         FrameLocation.TOP_CENTER -> {
-                            postTranslate(tx, 0.0f)
+                            postTranslate(tx, (scaledHeight - height) / 2.0f)
                         }
 
                         FrameLocation.BOTTOM_CENTER -> {
-                            postTranslate(tx, (surfaceHeight - height).toFloat())
+                            postTranslate(tx, surfaceHeight - (scaledHeight + height) / 2.0f)
                         }
 
                         FrameLocation.LEFT_TOP -> {
+                            postTranslate(tx, (scaledHeight - height) / 2.0f)
                         }
 
                         else -> {
@@ -416,12 +422,12 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
         // Only frames before the current index are scanned. A hit leaves the cache, so its frame
         // is decoded again when next needed.
         for (i in 0 until end) {
-            val reference = bitmapCache.get(i)
+            val reference = synchronized(bitmapCache) { bitmapCache.get(i) }
             val bitmap = reference?.get()
             if (bitmap != null) {
                 if (!bitmap.isRecycled) {
                     // Remove from cache
-                    bitmapCache.remove(i)
+                    synchronized(bitmapCache) { bitmapCache.remove(i) }
                     return bitmap
                 }
             }
@@ -465,7 +471,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
             return null
         }
         var bitmap: Bitmap?
-        val reference = bitmapCache.get(position)
+        val reference = synchronized(bitmapCache) { bitmapCache.get(position) }
         val frameResource = frameDrawables[position]
         // Soft references may be cleared under memory pressure; such frames are decoded again.
         bitmap = reference?.get()
@@ -498,7 +504,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
             }
             bitmap = frameResource.decode(context.applicationContext, sOptions)
             bitmap?.apply {
-                bitmapCache.put(position, SoftReference(bitmap))
+                synchronized(bitmapCache) { bitmapCache.put(position, SoftReference(bitmap)) }
                 // Keeps pooled options from pointing at a bitmap now held by this frame's cache
                 // entry.
                 sOptions.inBitmap = null
@@ -519,6 +525,7 @@ class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(cont
         // size is zero.
         surfaceWidth = width
         surfaceHeight = height
+        surfaceReady = true
         startDrawThread()
         notifySurfaceChanged(width, height)
     }
