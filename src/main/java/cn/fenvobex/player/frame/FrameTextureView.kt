@@ -69,12 +69,17 @@ class FrameTextureView : TextureView, VideoPlayer2 {
                 if (DebugLogger.enabled) {
                     DebugLogger.logDebug("onSurfaceTextureDestroyed ")
                 }
-                this@FrameTextureView.surface?.let {
-                    if (it.isValid) {
-                        it.release()
+                surfaceLock.acquire()
+                try {
+                    this@FrameTextureView.surface?.let {
+                        if (it.isValid) {
+                            it.release()
+                        }
                     }
+                    this@FrameTextureView.surface = null
+                } finally {
+                    surfaceLock.release()
                 }
-                this@FrameTextureView.surface = null
                 onSurfaceLost()
                 // Returning true lets TextureView release the SurfaceTexture itself; nothing draws
                 // to it after this.
@@ -231,9 +236,9 @@ class FrameTextureView : TextureView, VideoPlayer2 {
                 if (frameIndex == 0) {
                     frameHelper.notifyStop()
                 }
-                frameHelper.notifyAfterDraw(frameIndex, bitmap, canvas)
-                frameHelper.drawFrame(bitmap, canvas)
                 frameHelper.notifyBeforeDraw(frameIndex, bitmap, canvas)
+                frameHelper.drawFrame(bitmap, canvas)
+                frameHelper.notifyAfterDraw(frameIndex, bitmap, canvas)
             }
         } finally {
             // The canvas is posted only while the Surface is still valid; the frame advances even
@@ -362,6 +367,12 @@ class FrameTextureView : TextureView, VideoPlayer2 {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         pause()
+        synchronized(this) {
+            drawThread?.quit()
+            drawThread = null
+            handler = null
+        }
+        decodeExecutor?.shutdown()
     }
 
     // endregion
