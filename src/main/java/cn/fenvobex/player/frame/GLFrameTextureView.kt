@@ -111,7 +111,7 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
                         this@GLFrameTextureView.partialSurface1,
                         animTextureID2, false
                     )
-                    GLES20.glActiveTexture(GLES20.GL_TEXTURE1)
+                    GLES20.glActiveTexture(GLES20.GL_TEXTURE0)
                     GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, animTextureID2)
                     GLES20.glUniform1i(uniformTexture, 0)
                 }
@@ -312,6 +312,11 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
         // Clearing the flag first makes RedrawTask stop rescheduling on its next run.
         this.frameHelper.setFinishing(false)
         pause()
+        synchronized(this) {
+            drawThread?.quit()
+            drawThread = null
+            drawHandler = null
+        }
     }
 
     /**
@@ -386,6 +391,8 @@ class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
     }
 
     override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+        textureID = NO_TEXTURE
+        animTextureID2 = NO_TEXTURE
         super.onSurfaceTextureAvailable(surface, width, height)
         unlockCanvasAndPost(width, height)
         onSurfaceReady()
