@@ -119,9 +119,9 @@ class GLAlphaVideoPlayerView(context: Context, attrs: AttributeSet?) :
 
         if (position >= 0 && !skipAutoPaused && !isSeeking) {
             if (autoPausePositionMs != -1L) {
-                // This stays true on later ticks, so the pause and onStart repeat every 150 ms
-                // until autoPausePositionMs changes.
+                // The threshold is cleared once reached, so the pause and onStart fire once.
                 if (position >= autoPausePositionMs) {
+                    autoPausePositionMs = -1L
                     player?.playWhenReady = false
                     onPlayerListener?.onStart()
                 }
@@ -141,6 +141,15 @@ class GLAlphaVideoPlayerView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    override fun onDetachedFromWindow() {
+        released = true
+        handler.removeCallbacksAndMessages(null)
+        endHandler.removeCallbacksAndMessages(null)
+        player?.release()
+        player = null
+        super.onDetachedFromWindow()
+    }
+
     fun setFragmentShader(shader: Labeled) {
         glRender.setShader(shader)
     }
@@ -152,13 +161,22 @@ class GLAlphaVideoPlayerView(context: Context, attrs: AttributeSet?) :
         val mediaDataSourceFactory = DefaultDataSourceFactory(ctx, userAgent)
         mediaSource = ExtractorMediaSource.Factory(mediaDataSourceFactory)
             .createMediaSource(Uri.parse(assetsPath))
+        mediaSource?.let { player?.prepare(it) }
         try {
             // AssetManager paths have no scheme. Compressed assets cannot be opened this way and
             // end in the catch below.
             val afd = ctx.assets.openFd(assetsPath.replace("asset:///", ""))
-            val mmr = MediaMetadataRetriever()
-            mmr.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
-            readVideoSize(mmr)
+            try {
+                val mmr = MediaMetadataRetriever()
+                try {
+                    mmr.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                    readVideoSize(mmr)
+                } finally {
+                    mmr.release()
+                }
+            } finally {
+                afd.close()
+            }
         } catch (e: IOException) {
             // 无法打开资源时不更新视频尺寸
         }
