@@ -13,7 +13,7 @@ public final class R$drawable {
         public static final int ic_avatar_style_selected=0x7f0804a5;
         public static final int ic_avatar_style_selector=0x7f0804a6;
         public static final int ic_avatar_tab_dot=0x7f0804a7;
-        public static final int ic_avatar_women;
+        public static final int ic_avatar_women=0x7f0804a8;
         public static final int ic_back_black=0x7f0804a9;
         public static final int ic_back_white=0x7f0804aa;
         public static final int ic_bg_feed_bubble=0x7f0804ab;
@@ -382,11 +382,11 @@ public final class R$drawable {
         public static final int ic_gallery_unselect=0x7f080605;
         public static final int ic_gallery_white_back=0x7f080606;
         public static final int ic_gender_men=0x7f080607;
-        public static final int ic_gender_men_new;
+        public static final int ic_gender_men_new=0x7f080608;
         public static final int ic_gender_women=0x7f080609;
-        public static final int ic_gender_women_new;
+        public static final int ic_gender_women_new=0x7f08060a;
         public static final int ic_gift_records=0x7f08060b;
-        public static final int ic_gift_wall_complete;
+        public static final int ic_gift_wall_complete=0x7f08060c;
         public static final int ic_google_login=0x7f08060d;
         public static final int ic_green_select=0x7f08060e;
         public static final int ic_grouo_list_close=0x7f08060f;
@@ -402,8 +402,8 @@ public final class R$drawable {
         public static final int ic_group_default_cover=0x7f080616;
         public static final int ic_group_drop_triangle=0x7f080618;
         public static final int ic_group_for_you=0x7f080619;
-        public static final int ic_group_gender_men_disable;
-        public static final int ic_group_gender_women_disable;
+        public static final int ic_group_gender_men_disable=0x7f08061a;
+        public static final int ic_group_gender_women_disable=0x7f08061b;
         public static final int ic_group_list_open=0x7f08061c;
         public static final int ic_group_manage_log_select_down=0x7f08061d;
         public static final int ic_group_manage_log_select_up=0x7f08061e;
