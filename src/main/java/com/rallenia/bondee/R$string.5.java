@@ -47,7 +47,7 @@ public final class R$string {
     public static final int backend_content_shoting_process_ignore=0x7f120c37;
     public static final int backend_content_shoting_process_posted=0x7f120c38;
     public static final int backend_content_shoting_process_posting=0x7f120c39;
-    public static final int backend_content_shoting_square_toast_banned;
+    public static final int backend_content_shoting_square_toast_banned=0x7f120c3a;
     public static final int backend_content_shoting_square_toast_posting=0x7f120c3b;
     public static final int backend_content_shoting_toast_max=0x7f120c3c;
     public static final int backend_content_shoting_toast_noncompliant=0x7f120c3d;
