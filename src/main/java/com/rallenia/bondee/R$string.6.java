@@ -15,7 +15,7 @@ public final class R$string {
      */
     public static final int global_share_popup_destination_copylink = 0x7f1212f3;
 
-    public static final int global_share_popup_destination_myfriends;
+    public static final int global_share_popup_destination_myfriends = 0x7f1212f4;
 
     public static final int global_share_popup_destination_save = 0x7f1212f5;
 
@@ -68,11 +68,11 @@ public final class R$string {
 
     public static final int ground = 0x7f12130a;
 
-    public static final int group_account_banned;
+    public static final int group_account_banned = 0x7f12130b;
 
     public static final int group_account_cancelled = 0x7f12130c;
 
-    public static final int group_account_freeze_unable_operate;
+    public static final int group_account_freeze_unable_operate = 0x7f12130d;
 
     public static final int group_account_frozen = 0x7f12130e;
 
@@ -108,7 +108,7 @@ public final class R$string {
 
     public static final int group_create_certified_dialog_negative = 0x7f12131e;
 
-    public static final int group_create_certified_dialog_positive;
+    public static final int group_create_certified_dialog_positive = 0x7f12131f;
 
     public static final int group_create_certified_dialog_title = 0x7f121320;
 
@@ -118,13 +118,13 @@ public final class R$string {
 
     public static final int group_del_manager = 0x7f121323;
 
-    public static final int group_deleted;
+    public static final int group_deleted = 0x7f121324;
 
     public static final int group_dissolution = 0x7f121325;
 
     public static final int group_dissolution_tips = 0x7f121326;
 
-    public static final int group_dissolve_dialog_confirm;
+    public static final int group_dissolve_dialog_confirm = 0x7f121327;
 
     public static final int group_dissolve_dialog_content = 0x7f121328;
 
@@ -134,7 +134,7 @@ public final class R$string {
 
     public static final int group_edit_land_mark = 0x7f12132b;
 
-    public static final int group_exit;
+    public static final int group_exit = 0x7f12132c;
 
     public static final int group_feedback_complete_tips = 0x7f12132d;
 
@@ -148,7 +148,7 @@ public final class R$string {
 
     public static final int group_has_not_done = 0x7f121332;
 
-    public static final int group_hided;
+    public static final int group_hided = 0x7f121333;
 
     public static final int group_in_black_list = 0x7f121334;
 
@@ -184,7 +184,7 @@ public final class R$string {
 
     public static final int group_leave_dialog_content = 0x7f121344;
 
-    public static final int group_leave_dialog_negative;
+    public static final int group_leave_dialog_negative = 0x7f121345;
 
     public static final int group_leave_dialog_positive = 0x7f121346;
 
@@ -424,9 +424,9 @@ public final class R$string {
 
     public static final int homepage_square_post_content_sharetofriend = 0x7f1213bc;
 
-    public static final int homepage_square_square_bottom_newmessage;
+    public static final int homepage_square_square_bottom_newmessage = 0x7f1213bd;
 
-    public static final int homepage_square_square_bottom_newmessages;
+    public static final int homepage_square_square_bottom_newmessages = 0x7f1213be;
 
     public static final int homepage_square_square_bottom_unreadmessage = 0x7f1213bf;
 
@@ -478,7 +478,7 @@ public final class R$string {
 
     public static final int icon_content_description = 0x7f1213d7;
 
-    public static final int id;
+    public static final int id = 0x7f1213d8;
 
     public static final int id_number = 0x7f1213d9;
 
@@ -583,7 +583,7 @@ public final class R$string {
 
     public static final int invite_someone_join_group = 0x7f12140a;
 
-    public static final int invite_x_friend;
+    public static final int invite_x_friend = 0x7f12140b;
 
     public static final int invite_you_adopt_cat_name = 0x7f12140c;
 
@@ -635,7 +635,7 @@ public final class R$string {
 
     public static final int june = 0x7f121425;
 
-    public static final int know;
+    public static final int know = 0x7f121426;
 
     public static final int label = 0x7f121427;
 
@@ -744,13 +744,13 @@ public final class R$string {
 
     public static final int loading_go_pay = 0x7f121458;
 
-    public static final int loading_percent;
+    public static final int loading_percent = 0x7f121459;
 
     public static final int localpath_wrong = 0x7f12145a;
 
     public static final int location_information_confidential = 0x7f12145b;
 
-    public static final int location_permission;
+    public static final int location_permission = 0x7f12145c;
 
     public static final int location_permission_required_to_unlock = 0x7f12145d;
 
@@ -762,13 +762,13 @@ public final class R$string {
 
     public static final int login_settings_safety_popup_failed_attempts_button = 0x7f121461;
 
-    public static final int login_settings_safety_popup_failed_attempts_content;
+    public static final int login_settings_safety_popup_failed_attempts_content = 0x7f121462;
 
     public static final int login_settings_safety_popup_failed_attempts_title = 0x7f121463;
 
     public static final int login_tel = 0x7f121464;
 
-    public static final int login_too_many_verification_attempts;
+    public static final int login_too_many_verification_attempts = 0x7f121465;
 
     public static final int longitudinal_correction = 0x7f121466;
 
