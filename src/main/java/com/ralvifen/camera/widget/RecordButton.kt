@@ -88,7 +88,7 @@ class RecordButton @JvmOverloads constructor(
                 if (!pressing) return true
                 pressing = false
                 removeCallbacks(recordEnd)
-                val held = (SystemClock.uptimeMillis() - pressStart).coerceAtLeast(minRecordTime)
+                val held = SystemClock.uptimeMillis() - pressStart
                 listener?.onPressUp(held.toInt())
             }
         }
