@@ -85,8 +85,9 @@ class SwitchNumberImageView(context: Context, attrs: AttributeSet?) : AppCompatI
     }
 
     /**
-     * The counter is decremented before drawing, so the incoming face shows the new count. The
-     * bitmap is created once at view size and reused. At 0 there is no next face.
+     * The counter is decremented before drawing, so the incoming face shows the new count. Two
+     * bitmaps at view size take turns as the resting and the incoming face. At 0 there is no next
+     * face.
      */
     private fun getNextFace() {
         if (numberCounter.get() > 0) {
@@ -308,7 +309,9 @@ class SwitchNumberImageView(context: Context, attrs: AttributeSet?) : AppCompatI
                     busy = false
                     animating = false
                     // The face that just arrived becomes the resting face.
+                    val previousFace = currentFaceBitmap
                     currentFaceBitmap = nextFaceBitmap
+                    nextFaceBitmap = previousFace
                     invalidate()
                 }
 
