@@ -91,7 +91,7 @@ open class BaseFragment : Fragment, IBackKey {
     fun doOuterActivityBack() {
         if (activity != null) {
             // The callback is turned off during the hand-off so a back dispatch started from here
-            // skips this fragment, then restored from isInterceptBackKey().
+            // skips this fragment, then restored from isInterceptBackKey() while resumed.
             setInterceptBackEvent(false)
             // The activity's doInterceptBackKey runs only if this fragment declines and the
             // activity implements IBackKey.
@@ -101,7 +101,7 @@ open class BaseFragment : Fragment, IBackKey {
                     activity.doInterceptBackKey()
                 }
             }
-            setInterceptBackEvent(isInterceptBackKey())
+            setInterceptBackEvent(isResume && isInterceptBackKey())
         }
     }
 
