@@ -22,7 +22,7 @@ class LoadingDialogFragment : Fragment() {
             }
         }
 
-        // Built once per instance and reused. The isRunning check below keeps a repeat bindView
+        // Built once per view and reused. The isRunning check below keeps a repeat bindView
         // from restarting a spin already in progress.
         if (animatorRotation == null) {
             animatorRotation = ObjectAnimator.ofFloat(view.findViewById<View>(R.id.dialog), "rotation", 360f).apply {
@@ -53,6 +53,7 @@ class LoadingDialogFragment : Fragment() {
         super.onDestroyView()
         // Stops the spin once the view is destroyed, so it no longer drives a view that is gone.
         animatorRotation?.cancel()
+        animatorRotation = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
