@@ -64,6 +64,7 @@ open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnCli
         if(size!! >= 7) {
             val params = scrollView!!.layoutParams as LinearLayout.LayoutParams
             val p = Point()
+            if (display == null) display = activity?.windowManager?.defaultDisplay
             display?.getSize(p)
             params.height = p.y / 2
             scrollView?.layoutParams = params
@@ -97,7 +98,7 @@ open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnCli
                 var right = if (mContext != null) ContextCompat.getDrawable(mContext!!, rightImageRes) else null
                 if (right != null)
                     right.setBounds(0, 0, right.minimumWidth, right.minimumHeight)
-                tv.setCompoundDrawables(null, null, right, null)
+                tv.setCompoundDrawables(tv.compoundDrawables[0], null, right, null)
             }
 
             // A missing color becomes -1 and falls back to the default text color. Any
@@ -198,9 +199,9 @@ open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnCli
     {
         cancelTextContent = text
 
-        if(text.isEmpty())
+        if(text.isEmpty() && context != null)
             // An empty string is replaced by the default label. getString needs the fragment
-            // attached to a context.
+            // attached to a context, so before that the empty value is kept for onCreateDialog.
             cancelTextContent = getString(R.string.mine_ootd_cloth_choose_my_cancel)
 
         // Before onCreateDialog the views are null, so these setters only store values.

@@ -83,6 +83,7 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
             val params = scrollView!!
                 .layoutParams as LinearLayout.LayoutParams
             val point = Point()
+            if (display == null) display = activity?.windowManager?.defaultDisplay
             display?.getSize(point)
             params.height = point.y / 2
             scrollView!!.layoutParams = params
