@@ -152,7 +152,9 @@ public abstract class CustomDialogFragment extends DialogFragment {
 
     public void show(FragmentManager fragmentManager) {
         if (fragmentManager == null) {
-            Toast.makeText(getContext(), "需要设置setFragmentManager", Toast.LENGTH_SHORT).show();
+            if (getContext() != null) {
+                Toast.makeText(getContext(), "需要设置setFragmentManager", Toast.LENGTH_SHORT).show();
+            }
         } else {
             // An IllegalStateException from show, such as after the host state was saved, is
             // dropped and the dialog is simply not shown.
