@@ -1,6 +1,7 @@
 package com.ralvifen.common.immars;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
@@ -52,4 +53,20 @@ public class ZLTypingStatusMessage extends MessageContent {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(typingContentType);
     }
+
+    public ZLTypingStatusMessage(Parcel in) {
+        typingContentType = in.readString();
+    }
+
+    public static final Parcelable.Creator<ZLTypingStatusMessage> CREATOR = new Parcelable.Creator<ZLTypingStatusMessage>() {
+        @Override
+        public ZLTypingStatusMessage createFromParcel(Parcel source) {
+            return new ZLTypingStatusMessage(source);
+        }
+
+        @Override
+        public ZLTypingStatusMessage[] newArray(int size) {
+            return new ZLTypingStatusMessage[size];
+        }
+    };
 }
