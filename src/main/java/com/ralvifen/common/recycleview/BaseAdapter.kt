@@ -47,11 +47,10 @@ abstract class BaseAdapter<T>(val context: Context, val itemLayoutRes: Int, val 
     }
 
     /**
-     * The default position is size - 1, so the item goes before the current last one. For example,
-     * with 3 items it lands at index 2 and the old last item moves to 3. On an empty list the
-     * index is -1 and add throws.
+     * The default position is size, so the item is appended after the current last one. For example,
+     * with 3 items it lands at index 3. On an empty list it lands at index 0.
      */
-    open fun insertItem(t: T, position: Int = currentDataList.size - 1, notify: Boolean = true) {
+    open fun insertItem(t: T, position: Int = currentDataList.size, notify: Boolean = true) {
         currentDataList.add(position, t)
         if (notify) notifyItemInserted(position)
     }
