@@ -191,6 +191,8 @@ class AudioService : Service() {
     fun release() {
         exoPlayer?.release()
         exoPlayer = null
+        audioSessionId = 0
+        lastPlayerState = Int.MIN_VALUE
         cache?.release()
         cache = null
     }
@@ -205,13 +207,11 @@ class AudioService : Service() {
     }
 
     private fun mediaSource(uri: Uri): MediaSource {
-        return LoopingMediaSource(
-            ProgressiveMediaSource.Factory(
+        return ProgressiveMediaSource.Factory(
                 DefaultDataSourceFactory(
                     applicationContext, userAgent
                 )
             ).createMediaSource(uri)
-        )
     }
 
     inner class AudioServiceBinder : Binder() {
