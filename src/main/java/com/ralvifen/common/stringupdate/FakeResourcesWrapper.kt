@@ -192,7 +192,7 @@ class FakeResourcesWrapper (
             // If the delegate throws FileNotFoundException, the entry name is returned as the
             // text.
             try {
-                value = mResources.getText(id) as String
+                return mResources.getText(id)
             } catch (e: FileNotFoundException) {
             }
         }
