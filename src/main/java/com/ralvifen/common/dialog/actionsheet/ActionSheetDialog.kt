@@ -39,6 +39,7 @@ open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnCli
     private var canCancelable = true
     private var cancelColor = R.color.color_ee6f43
     private var cancelTextContent = ""
+    private var hostFragmentManager: FragmentManager? = null
 
     // Treats a click within 500 ms of the previous accepted one as a double click.
     private fun isDoubleClick(): Boolean
@@ -169,17 +170,12 @@ open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnCli
 
     companion object
     {
-        // This is shared by every instance, so show() uses the manager from the most recent
-        // create() call.
-        private var mFragmentManager: FragmentManager? = null
-
+        // Each instance keeps its own manager, so show() adds the dialog where it was created.
         @JvmStatic
         @Synchronized
         fun create(fragmentManager: FragmentManager?): ActionSheetDialog
         {
-            mFragmentManager = fragmentManager
-
-            return ActionSheetDialog()
+            return ActionSheetDialog().also { it.hostFragmentManager = fragmentManager }
         }
     }
 
@@ -235,7 +231,7 @@ open class ActionSheetDialog: androidx.fragment.app.DialogFragment(), View.OnCli
         }
         mContext = context
 
-        showAllowingStateLoss(mFragmentManager, null)
+        showAllowingStateLoss(hostFragmentManager, null)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog

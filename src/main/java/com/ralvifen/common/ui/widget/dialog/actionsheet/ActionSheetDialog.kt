@@ -47,6 +47,7 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
     private var cancelColor: Int = R.color.color_ee6f43
     private var cancelText = ""
     private var dimAmount = 0.2f
+    private var hostFragmentManager: FragmentManager? = null
 
     private var sheetItems: MutableList<SheetItem>? = null
     private var disMissDelayTime: Long = 0//点击后dismiss延迟时间
@@ -108,7 +109,7 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
             if (item.rightDrawableRes != -1) {
                 val rightDrawable = mContext?.let { ContextCompat.getDrawable(it, item.rightDrawableRes) }
                 rightDrawable?.setBounds(0, 0, rightDrawable.minimumWidth, rightDrawable.minimumHeight)
-                textView.setCompoundDrawables(null, null, rightDrawable, null)
+                textView.setCompoundDrawables(textView.compoundDrawables[0], null, rightDrawable, null)
             }
             // A negative color means "use the default content color"; any other value is taken as
             // a color resource id.
@@ -280,8 +281,8 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
             return
         }
         mContext = context
-        // Uses the manager from the most recent create() call, which all instances share.
-        showAllowingStateLoss(mFragmentManager)
+        // Uses the manager passed to the create() call that built this instance.
+        showAllowingStateLoss(hostFragmentManager)
     }
 
 
@@ -304,9 +305,10 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
         val window = dialog.window
         window?.setDimAmount(dimAmount)
 
-        // The cancel text is reset to this string every time the dialog is built, replacing any
-        // value stored earlier.
-        cancelText = getString(R.string.settings_setting_account_deletion_desc_popup_button1)
+        // The cancel text falls back to this string when no value was stored earlier.
+        if (TextUtils.isEmpty(cancelText)) {
+            cancelText = getString(R.string.settings_setting_account_deletion_desc_popup_button1)
+        }
 
         // 初始化控件
         tvTitle = layout.findViewById(R.id.tvTitle)
@@ -361,8 +363,6 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
 
     companion object {
 
-        private var mFragmentManager: FragmentManager? = null
-
         /**
          * @param fragmentManager
          * Fragmentm管理器
@@ -370,10 +370,8 @@ open class ActionSheetDialog : NoLeakDialogFragment(), View.OnClickListener {
         @Synchronized
         @JvmStatic
         fun create(fragmentManager: FragmentManager?): ActionSheetDialog {
-            // Stored in a static field, so the latest create() decides where every later show()
-            // adds its dialog.
-            this.mFragmentManager = fragmentManager
-            return ActionSheetDialog()
+            // Each instance keeps its own manager, so show() adds the dialog where it was created.
+            return ActionSheetDialog().also { it.hostFragmentManager = fragmentManager }
         }
     }
 
