@@ -53,6 +53,13 @@ open class SystemAlertDialog : NoLeakDialogFragment(), View.OnClickListener {
     private var imCancel: ImageView? = null
     private var emptyView: View? = null
     private var topView: RelativeLayout? = null
+    private var mShowPending = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mShowPending = false
+        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
+    }
 
 
 
@@ -144,7 +151,6 @@ open class SystemAlertDialog : NoLeakDialogFragment(), View.OnClickListener {
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         val view = inflater.inflate(R.layout.dialog_alert_system, null)
         tvTitle = view.findViewById<TextView>(R.id.dialog_base_title)
@@ -268,11 +274,12 @@ open class SystemAlertDialog : NoLeakDialogFragment(), View.OnClickListener {
      * as a listener.
      */
     fun show(context: Context?) {
-        if (dialog != null && dialog!!.isShowing) {
+        if (mShowPending || isAdded || dialog != null && dialog!!.isShowing) {
             return
         }
         mContext = context
         mFragmentManager?.run {
+            mShowPending = true
             super.show(this, null)
         }
     }
