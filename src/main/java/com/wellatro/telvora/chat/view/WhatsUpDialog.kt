@@ -108,12 +108,16 @@ class WhatsUpDialog : NoLeakDialogFragment(), View.OnClickListener {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
         if (dialog != null) dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Inflated with no parent, so the root's layout size is ignored; the window size is set in
         // onResume instead.

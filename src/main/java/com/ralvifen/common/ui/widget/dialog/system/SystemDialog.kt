@@ -229,6 +229,11 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -237,7 +242,6 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
             .statusBarColor(R.color.transparent)
             .statusBarDarkFont(true)
             .init()
-        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         rootView =
             inflater.inflate(R.layout.dialog_base_system, container, false)
@@ -375,7 +379,7 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
     }
 
     fun setContent(message: String?): SystemDialog {
-        mContent = SpannableString(message)
+        mContent = message?.let { SpannableString(it) }
         // The content area is only ever made visible here, never hidden, so clearing the text
         // leaves it shown.
         if (!TextUtils.isEmpty(message)) {

@@ -160,12 +160,16 @@ open class SystemEditDialog : NoLeakDialogFragment(), View.OnClickListener {
         transaction.commitAllowingStateLoss()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         ImmersionBar.with(this)
                 .statusBarColor(R.color.transparent)
                 .statusBarDarkFont(true)
                 .init()
-        setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE) // 去掉头部空间
 
         rootView = inflater.inflate(R.layout.dialog_base_system_edit, container, false)
