@@ -321,11 +321,12 @@ class SystemDialogNoFragment(private val activity: Activity) :
     fun setContent(message: String?): SystemDialogNoFragment {
         // String content is wrapped without a movement method, so any spans it has are not
         // clickable.
-        mContent = SpannableString(message)
+        mContent = message?.let { SpannableString(it) }
         if (!TextUtils.isEmpty(message) && rlContent != null) {
             rlContent!!.visibility = View.VISIBLE
         }
         setText(tvContent, message)
+        displayTopSite()
         return this
     }
 
@@ -411,6 +412,7 @@ class SystemDialogNoFragment(private val activity: Activity) :
         if (tvContent != null) {
             tvContent!!.visibility = View.GONE
         }
+        displayTopSite()
 
         return this
     }
@@ -425,6 +427,7 @@ class SystemDialogNoFragment(private val activity: Activity) :
 
     fun showTopsite(showTopsite: Boolean): SystemDialogNoFragment {
         this.showTopsite = showTopsite
+        displayTopSite()
         return this
     }
 
@@ -438,6 +441,7 @@ class SystemDialogNoFragment(private val activity: Activity) :
             tvContent?.movementMethod = LinkMovementMethod.getInstance()
         }
         setSpannableText(tvContent, message)
+        displayTopSite()
         return this
     }
 
