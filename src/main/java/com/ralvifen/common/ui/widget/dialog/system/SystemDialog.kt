@@ -82,6 +82,7 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
     private var canCancelable = false
     private var showTopsite = true
     private var isFirstShow = true
+    private var mShowPending = false
 
     private fun displayTopSite() {
         // The top spacer is shown only when there is no text content, no URL, and showTopsite is
@@ -231,6 +232,7 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mShowPending = false
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
     }
 
@@ -460,9 +462,9 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
     }
 
     fun show(context: Context?): Dialog? {
-        // Returns null when this dialog is already on screen; otherwise it returns the current
-        // dialog, which may still be null before the fragment creates it.
-        if (dialog != null && dialog!!.isShowing) {
+        // Returns null when this dialog is already added, on screen or about to be; otherwise it
+        // returns the current dialog, which may still be null before the fragment creates it.
+        if (mShowPending || isAdded || dialog != null && dialog!!.isShowing) {
             return null
         }
         mContext = context
@@ -471,7 +473,10 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
             return dialog
         }
         if (!mFragmentManager?.isDestroyed().orFalse()) {
-            mFragmentManager?.let { super.show(it, null) }
+            mFragmentManager?.let {
+                mShowPending = true
+                super.show(it, null)
+            }
         }
         return dialog
 

@@ -76,6 +76,7 @@ open class SystemEditDialog : NoLeakDialogFragment(), View.OnClickListener {
     private var webviewUrl: String? = null
 
     private var isFirstShow = true
+    private var mShowPending = false
     fun autoDismiss(dismiss: Boolean): SystemEditDialog {
         autoDismiss = dismiss
         return this
@@ -113,8 +114,9 @@ open class SystemEditDialog : NoLeakDialogFragment(), View.OnClickListener {
     }
 
     fun show(context: Context): Dialog? {
-        // Returns null while already showing, so repeated calls do not add the fragment twice.
-        if (dialog != null && dialog!!.isShowing) {
+        // Returns null while already added, showing or about to show, so repeated calls do not add
+        // the fragment twice.
+        if (mShowPending || isAdded || dialog != null && dialog!!.isShowing) {
             return null
         }
         mContext = context
@@ -124,8 +126,10 @@ open class SystemEditDialog : NoLeakDialogFragment(), View.OnClickListener {
         return if (mFragmentManager != null && mFragmentManager!!.isStateSaved()) {
             dialog
         } else {
-            if (!mFragmentManager!!.isDestroyed()) {
-                super.show(mFragmentManager!!, null)
+            val manager = mFragmentManager
+            if (manager != null && !manager.isDestroyed()) {
+                mShowPending = true
+                super.show(manager, null)
             }
             dialog
         }
@@ -162,6 +166,7 @@ open class SystemEditDialog : NoLeakDialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mShowPending = false
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Material_Dialog_NoActionBar)
     }
 
