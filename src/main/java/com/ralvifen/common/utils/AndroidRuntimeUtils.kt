@@ -30,6 +30,7 @@ object AndroidRuntimeUtils {
                 } catch (e: Exception) {
                 }
             }
+            process.destroy()
         }
         return line
     }
