@@ -15,7 +15,7 @@ object AppUtils {
             val labelRes = packageInfo.applicationInfo?.labelRes
             // Falls back to the shared common_jelly string when the label resolves to an empty
             // string.
-            if (labelRes != null && !TextUtils.isEmpty(context.resources.getString(labelRes))) {
+            if (labelRes != null && labelRes != 0 && !TextUtils.isEmpty(context.resources.getString(labelRes))) {
                 context.resources.getString(labelRes)
             } else {
                 context.resources.getString(R.string.common_jelly)
