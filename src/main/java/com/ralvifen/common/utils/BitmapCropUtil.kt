@@ -63,6 +63,8 @@ class BitmapCropUtil(
         if (x < 0) x = 0
         if (w <= 0) w = 540 / 1
         if (h <= 0) h = 540 / 1
+        if (x + w > imageBitmap.width) w = imageBitmap.width - x
+        if (y + h > imageBitmap.height) h = imageBitmap.height - y
         val oldImageBitmap = imageBitmap
         imageBitmap = Bitmap.createBitmap(imageBitmap, x, y, w, h)
         oldImageBitmap.recycle()
