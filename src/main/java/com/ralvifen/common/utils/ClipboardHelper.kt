@@ -35,7 +35,7 @@ object ClipboardHelper {
         return try {
             // Only the first item's text is read. Any exception while reading yields an empty
             // string.
-            clipboardManager.primaryClip?.getItemAt(0)?.text.toString()
+            clipboardManager.primaryClip?.getItemAt(0)?.text?.toString() ?: ""
         } catch (e: Exception) {
             ""
         }
