@@ -166,15 +166,16 @@ object CompressUtils {
 
     /**
      * Compresses each picture to a JPEG in the compress temp folder ("zl_compress_" plus its
-     * name), off the main thread, and returns the output files in the order of [paths]. A picture
+     * index and name), off the main thread, and returns the output files in the order of [paths]. A picture
      * that can't be read gives a file that doesn't exist (written from its caller, the container
      * photo page, which gives up the publish then).
      */
     suspend fun compressAllImages(paths: List<String>, quality: Int = QUALITY_MIDDLE): List<File> =
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
             val outDir = FileUtil.getCompressTempPath(YacBaseApplication.context)
-            paths.map { path ->
-                val out = File(outDir, "zl_compress_${File(path).name}")
+            paths.mapIndexed { index, path ->
+                val out = File(outDir, "zl_compress_${index}_${File(path).name}")
+                out.delete()
                 val bitmap = android.graphics.BitmapFactory.decodeFile(path)
                 if (bitmap != null) {
                     try {
