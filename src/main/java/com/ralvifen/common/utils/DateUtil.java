@@ -28,14 +28,14 @@ public class DateUtil {
     /**
      * 获取时间表达字符串
      */
-    public static String getyyyy_MM_dd() {
+    public static synchronized String getyyyy_MM_dd() {
         // The pattern is reset on every call because the other getter changes the shared
         // formatter.
         formatter.applyPattern("yyyy-MM-dd");
         return formatter.format(System.currentTimeMillis());
     }
 
-    public static String getyyyy_MM_dd_HH_mm_ss_SS() {
+    public static synchronized String getyyyy_MM_dd_HH_mm_ss_SS() {
         // SS is milliseconds padded to two digits, so 5 ms prints as 05 and 123 ms as 123.
         formatter.applyPattern("yyyy-MM-dd HH:mm:ss:SS");
         return formatter.format(System.currentTimeMillis());
