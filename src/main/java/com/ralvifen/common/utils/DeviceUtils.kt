@@ -273,7 +273,7 @@ object DeviceUtils {
             val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val cursor = ctx.contentResolver.query(uri, null, null, null, null)
             // Counts only rows this app is allowed to see in MediaStore.
-            count = cursor?.count ?: 0
+            count = cursor?.use { it.count } ?: 0
             count
         } catch (e: Exception) {
             0
@@ -288,7 +288,7 @@ object DeviceUtils {
         return if (!flag) 0 else try {
             val uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             val cursor = ctx.contentResolver.query(uri, null, null, null, null)
-            cursor?.count ?: 0
+            cursor?.use { it.count } ?: 0
         } catch (e: Exception) {
             0
         }
@@ -302,7 +302,7 @@ object DeviceUtils {
         return if (!flag) 0 else try {
             val uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
             val cursor = ctx.contentResolver.query(uri, null, null, null, null)
-            cursor?.count ?: 0
+            cursor?.use { it.count } ?: 0
         } catch (e: Exception) {
             0
         }
@@ -419,7 +419,7 @@ object DeviceUtils {
             try {
                 val uri = MediaStore.Downloads.EXTERNAL_CONTENT_URI
                 val cursor = ctx.contentResolver.query(uri, null, null, null, null)
-                count = cursor?.count ?: 0
+                count = cursor?.use { it.count } ?: 0
             } catch (e: Exception) {
 
             }
@@ -427,7 +427,7 @@ object DeviceUtils {
         // Runs both when the query gave 0 and when it failed.
         if (count == 0) {
             try {
-                count = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)?.length()?.toInt() ?: 0
+                count = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)?.listFiles()?.size ?: 0
             } catch (e: Exception) {
 
             }
