@@ -21,10 +21,9 @@ fun Dialog.safeDismiss() {
 }
 
 fun DialogFragment.safeShow(manager: FragmentManager, tag: String) {
-    // Any exception, including one from requireActivity, is swallowed, so the dialog just is not
-    // shown.
+    // Any exception is swallowed, so the dialog just is not shown.
     try {
-        if (!isAdded && !isDestroy(requireActivity()) && !manager.isStateSaved()) {
+        if (!isAdded && (activity == null || !isDestroy(activity)) && !manager.isStateSaved()) {
             show(manager, tag)
         }
     } catch (e: Exception) {
