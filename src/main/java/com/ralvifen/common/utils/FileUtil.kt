@@ -16,7 +16,10 @@ object FileUtil {
         if (context == null || bitmap == null) return null
         val file = File(context.cacheDir, "capture_${System.currentTimeMillis()}.jpg")
         try {
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
+            if (!FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }) {
+                file.delete()
+                return null
+            }
         } catch (e: Exception) {
             return null
         }
