@@ -163,11 +163,11 @@ object FileUtils {
             } else if (isDownloadsDocument(uri)) {
                 // downloads类型Uri
                 val id = DocumentsContract.getDocumentId(uri)
-                // The downloads document ID is parsed as a Long, so a non-numeric ID throws
-                // NumberFormatException.
+                // The downloads document ID is parsed as a Long, and a non-numeric ID gives null.
+                val numericId = id.toLongOrNull() ?: return null
                 val downloadUri = ContentUris.withAppendedId(
                     Uri.parse("content://downloads/public_downloads"),
-                    java.lang.Long.valueOf(id)
+                    numericId
                 )
                 path = getDataColumn(context, downloadUri, null, null)
                 return path
@@ -384,11 +384,11 @@ object FileUtils {
         val b = ByteArray(50)
         var type: String? = null
         try {
-            val stream = FileInputStream(file)
-            stream.read(b)
-            // Gives "jpg", "png" or null. A missing or unreadable file also gives null.
-            type = getFileTypeByStream(b)
-            stream.close()
+            FileInputStream(file).use { stream ->
+                stream.read(b)
+                // Gives "jpg", "png" or null. A missing or unreadable file also gives null.
+                type = getFileTypeByStream(b)
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -461,8 +461,8 @@ object FileUtils {
         // folder itself.
         dirChecker(destinationFolder, "")
         val buffer = ByteArray(1024)
+        val zip = ZipInputStream(stream)
         try {
-            val zip = ZipInputStream(stream)
             var ze: ZipEntry? = null
             while (zip.nextEntry.also { ze = it } != null) {
                 // An entry that fails the containment check is not extracted. The loop moves on to
@@ -491,23 +491,28 @@ object FileUtils {
                             Logger.d(
                                 TAG, "unzip file:" + file.absolutePath
                             )
-                            val fout = FileOutputStream(file)
-                            var count: Int
-                            // Copies the current entry in 1024-byte chunks. Here, read returns -1
-                            // at the end of this entry, not at the end of the archive.
-                            while (zip.read(buffer).also { count = it } != -1) {
-                                fout.write(buffer, 0, count)
+                            FileOutputStream(file).use { fout ->
+                                var count: Int
+                                // Copies the current entry in 1024-byte chunks. Here, read returns -1
+                                // at the end of this entry, not at the end of the archive.
+                                while (zip.read(buffer).also { count = it } != -1) {
+                                    fout.write(buffer, 0, count)
+                                }
                             }
                             zip.closeEntry()
-                            fout.close()
                         }
                     }
                 }
             }
-            zip.close()
         } catch (e: Exception) {
             // Any exception stops the rest of the archive. Files already written stay on disk.
             Logger.e(TAG, e)
+        } finally {
+            try {
+                zip.close()
+            } catch (e: IOException) {
+                Logger.e(TAG, e)
+            }
         }
     }
 
@@ -531,7 +536,7 @@ object FileUtils {
         // Searches depth-first and returns the first match in listFiles order. That order is not
         // guaranteed, so with duplicate names either file may be returned.
         if (rootDirectory != null && rootDirectory.isDirectory) {
-            val files = rootDirectory.listFiles()!!
+            val files = rootDirectory.listFiles() ?: return null
             for (file in files) {
                 if (file.isFile && file.name == fileNameToFind) {
                     // 找到了文件
@@ -573,7 +578,7 @@ object FileUtils {
         val rootDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
             ?: context.getExternalFilesDir(Environment.DIRECTORY_DCIM)
             ?: File(
-                "${Environment.getExternalStorageState()}${File.separator}${
+                "${Environment.getExternalStorageDirectory()}${File.separator}${
                     Environment.DIRECTORY_PICTURES
                 }",
             )
