@@ -249,6 +249,7 @@ public class LogUtils {
             }
           } catch (IOException e) {
             e.printStackTrace();
+            result = null;
           }
         }
         return result;
@@ -256,7 +257,7 @@ public class LogUtils {
 
       @Override
       protected void onPostExecute(File file) {
-        // Runs on the main thread. The file is null when no log files were found.
+        // Runs on the main thread. The file is null when no log files were found or zipping failed.
         if (uploader != null) {
           uploader.onZipFile(file);
         }
