@@ -91,15 +91,16 @@ object MediaSaver {
         val height = picture.height
         val file = File(path)
         try {
-            val fos = FileOutputStream(file)
-            // PNG is lossless, so Bitmap.compress ignores the quality argument.
-            picture.compress(Bitmap.CompressFormat.PNG, quality, fos)
-            // The bitmap is already encoded into the stream here. After recycle the caller must
-            // not use it.
-            if (isRecycle)
-                picture.recycle()
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // PNG is lossless, so Bitmap.compress ignores the quality argument.
+                picture.compress(Bitmap.CompressFormat.PNG, quality, fos)
+                // The bitmap is already encoded into the stream here. After recycle the caller must
+                // not use it.
+                if (isRecycle)
+                    picture.recycle()
+                fos.flush()
+                fos.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
@@ -112,8 +113,8 @@ object MediaSaver {
             values.put(MediaStore.Images.Media.TITLE, displayName)
             values.put(MediaStore.Images.Media.DISPLAY_NAME, displayName)
             values.put(MediaStore.Images.Media.DATE_TAKEN, time)
-            values.put(MediaStore.Images.Media.DATE_ADDED, time)
-            values.put(MediaStore.Images.Media.DATE_MODIFIED, time)
+            values.put(MediaStore.Images.Media.DATE_ADDED, time / 1000)
+            values.put(MediaStore.Images.Media.DATE_MODIFIED, time / 1000)
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
             values.put(MediaStore.Images.Media.SIZE, size)
             values.put(MediaStore.Images.Media.WIDTH, width)
@@ -142,8 +143,8 @@ object MediaSaver {
 
     /**
      * Scoped-storage save. The PNG is written through the content resolver into a pending
-     * MediaStore entry under DCIM, then published. Returns null only when the bitmap is null or
-     * already recycled.
+     * MediaStore entry under DCIM, then published. Returns null when the bitmap is null or
+     * already recycled, or when the entry cannot be created or written.
      */
     private fun saveImageToGallery11(
         context: Context,
@@ -159,6 +160,7 @@ object MediaSaver {
             val fileName = "$displayName.png"
             val width = picture.width
             val height = picture.height
+            val byteCount = picture.byteCount.toLong()
             val contentValues = ContentValues()
             val directory = (Environment.DIRECTORY_DCIM + Const.getSaveDir()
                     + File.separator)
@@ -198,6 +200,7 @@ object MediaSaver {
                                 )
                             ) {
                                 Logger.d(TAG, "Failed to compress")
+                                throw IOException("Failed to compress")
                             }
                             if (isRecycle)
                                 picture.recycle()
@@ -220,11 +223,12 @@ object MediaSaver {
                     resolver.delete(insertUri, null)
                     if (Logger.enabled())
                         Logger.w("Exception", throwable.toString())
+                    return null
                 }
             }
 
             // The path is resolved back from the content URI and may be null or empty.
-            var path = FileUtils.getFilePathByUri(context, insertUri!!)
+            var path = FileUtils.getFilePathByUri(context, insertUri ?: return null)
             if (Logger.enabled()) {
                 Logger.d(TAG, "getFilePathByUri $path")
                 if (!TextUtils.isEmpty(path))
@@ -237,7 +241,7 @@ object MediaSaver {
             pictureInfo.height = height
             // This is the bitmap's in-memory byte count, not the stored PNG length. For example, a
             // 1920x1080 ARGB_8888 bitmap gives 8_294_400.
-            pictureInfo.size = picture.byteCount.toLong()
+            pictureInfo.size = byteCount
             return pictureInfo
         }
         if (Logger.enabled())
@@ -334,7 +338,7 @@ object MediaSaver {
                                 )
                             // android.os.FileUtils.copy needs API 29, which this branch
                             // guarantees.
-                            android.os.FileUtils.copy(fis.fileDescriptor, it.fileDescriptor)
+                            fis.use { src -> android.os.FileUtils.copy(src.fileDescriptor, it.fileDescriptor) }
                             contentValues.clear()
                             // The entry becomes visible only after the whole file has been copied.
                             contentValues.put(MediaStore.Video.Media.IS_PENDING, 0)
@@ -345,13 +349,14 @@ object MediaSaver {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    resolver.delete(insertUri, null, null)
                 }
             } else {
                 val outputStream = resolver.openOutputStream(insertUri, "rw")
                 outputStream.use {
                     if (it != null) {
                         val fileInputStream = FileInputStream(File(videoPath))
-                        fileInputStream.copyTo(it)
+                        fileInputStream.use { input -> input.copyTo(it) }
                         fileInputStream.close()
                         it.close()
                     }
@@ -380,8 +385,8 @@ object MediaSaver {
                 values.put(MediaStore.Images.Media.TITLE, file.name)
                 values.put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
                 values.put(MediaStore.Images.Media.DATE_TAKEN, time)
-                values.put(MediaStore.Images.Media.DATE_ADDED, time)
-                values.put(MediaStore.Images.Media.DATE_MODIFIED, time)
+                values.put(MediaStore.Images.Media.DATE_ADDED, time / 1000)
+                values.put(MediaStore.Images.Media.DATE_MODIFIED, time / 1000)
                 values.put(MediaStore.Images.Media.MIME_TYPE, "image/png")
                 values.put(MediaStore.Images.Media.SIZE, size)
                 val uri = context.contentResolver
@@ -463,11 +468,12 @@ object MediaSaver {
             file.createNewFile()
         }
         try {
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos)
-            bitmap.recycle()
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.PNG, quality, fos)
+                bitmap.recycle()
+                fos.flush()
+                fos.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
             return null
@@ -487,6 +493,7 @@ object MediaSaver {
             val width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)?.toInt()
             val height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)?.toInt()
             val duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong()
+            retriever.release()
             val time = System.currentTimeMillis()
             val length = file.length()
             val videoValues = ContentValues()
@@ -500,7 +507,7 @@ object MediaSaver {
             videoValues.put(MediaStore.Video.Media.HEIGHT, height)
             videoValues.put(
                 MediaStore.Video.Media.DATE_MODIFIED,
-                System.currentTimeMillis()
+                System.currentTimeMillis() / 1000
             )
             // Stored as width*height, e.g. "1920*1080".
             videoValues.put(MediaStore.Video.Media.RESOLUTION, "$width*$height")
