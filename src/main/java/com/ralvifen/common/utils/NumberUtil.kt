@@ -7,11 +7,11 @@ val format: DecimalFormat = DecimalFormat("0.##")
 
 fun Int?.formatByThousand(): String {
 
-    // A null receiver yields an empty string; a billion or more is capped at "999.9m".
+    // A null receiver yields an empty string; 999,950,000 or more is capped at "999.9m".
     return this?.let { number ->
         if (number < 1000) {
             number.toString()
-        } else if (number < 1000000) {
+        } else if (number < 999950) {
             val k = number / 1000
             // Example: 1540 gives k = 1 and remainder 0.54, shown as "1.5k"; exact thousands like
             // 2000 give "2k".
@@ -22,7 +22,7 @@ fun Int?.formatByThousand(): String {
                 val remainderStr = DecimalFormat("0.0").format(k + remainder)
                 "${remainderStr}k"
             }
-        } else if (number < 1000000000) {
+        } else if (number < 999950000) {
             val k = number / 1000000
             val remainder = (number % 1000000) * 0.000001
             if (remainder == 0.0) {
