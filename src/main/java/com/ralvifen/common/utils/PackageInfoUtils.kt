@@ -16,7 +16,7 @@ object PackageInfoUtils {
     fun getAppMetaData(context: Context, key: String, defalt: Any): Any {
         val info =
             context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-        val value = info.metaData[key] ?: defalt
+        val value = info.metaData?.get(key) ?: defalt
         cacheInfos[key] = value
         return cacheInfos[key] ?: defalt
     }
