@@ -47,6 +47,9 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
         if (listener != null) {
             listener.onLastMovedPosition(viewHolder.getAdapterPosition());
         }
+        // Rebinds once the drag is over, so position-bound views (first and last margins) match
+        // the new order; onMove only moves the rows so the dragged holder stays bound meanwhile.
+        recyclerView.post(() -> mAdapter.notifyDataSetChanged());
     }
 
     /**
@@ -114,7 +117,6 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
         }
 
         mAdapter.notifyItemMoved(begin, end);
-        mAdapter.notifyDataSetChanged();
 
         // The listener gets the original and target adapter positions after the list has been
         // reordered.
