@@ -39,9 +39,11 @@ object RecyclerViewUtils {
         // If no view holder is bound yet, dx stays 0 and the method returns false.
         if (selectedPosition >= 0) {
             (recyclerView.findViewHolderForLayoutPosition(selectedPosition))?.let {
+                recyclerView.getLocationOnScreen(rect)
+                val listX = rect.first()
                 it.itemView.getLocationOnScreen(rect)
 
-                val x2 = rect.first() + it.itemView.width / 2
+                val x2 = rect.first() - listX + it.itemView.width / 2
                 dx = x2 - centerX
             }
         }
