@@ -25,7 +25,7 @@ fun Context.getString(key: String?): String {
         var valueId = resources.getIdentifier(arrayOfString[0], "string", packageName)
         if (valueId == 0) {
             val newKey = key
-            arrayOfString = newKey.split(name).toTypedArray()
+            arrayOfString = newKey.split(pattern1).toTypedArray()
             if (arrayOfString.size == 1) {
                 val wrapper: DynamicReplaceTextWrapper = DynamicReplaceTextWrapper.instance
                 if (wrapper.isReplaceText(key)) {
