@@ -18,7 +18,7 @@ class BoastBoardColorAdapter : BaseQuickAdapter<BoastColorItem, BoastBoardColorA
      * "#AARRGGBB", e.g. "#FF0B0B0B".
      */
     fun isValidColor(colorString: String): Boolean {
-        val pattern = "^#([0-9a-fA-F]{6}||[0-9a-fA-F]{8})$"
+        val pattern = "^#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})$"
         return colorString.matches(pattern.toRegex())
     }
 

@@ -18,7 +18,7 @@ class ContentFeedAdapter : BaseQuickAdapter<ContentItemData, ContentFeedAdapter.
      * calling Color.parseColor.
      */
     fun isValidColor(colorString: String): Boolean {
-        val pattern = "^#([0-9a-fA-F]{6}||[0-9a-fA-F]{8})$"
+        val pattern = "^#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})$"
         return Pattern.matches(pattern, colorString)
     }
 

@@ -16,7 +16,7 @@ class ContentItemAdapter : BaseQuickAdapter<ContentItemData, ContentItemAdapter.
      */
     fun isValidColor(colorString: String): Boolean {
         // 使用正则表达式验证颜色格式
-        val regex = "^#([0-9a-fA-F]{6}||[0-9a-fA-F]{8})$".toRegex()
+        val regex = "^#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})$".toRegex()
         return regex.matches(colorString)
     }
 

@@ -216,6 +216,6 @@ fun ViewPager2.findFragmentByIndex(fragmentManager: FragmentManager, index: Int)
 }
 
 fun String.checkColor(): Boolean {
-    val regex = "^#([0-9a-fA-F]{6}||[0-9a-fA-F]{8})$"
+    val regex = "^#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})$"
     return Pattern.matches(regex, this)
 }
