@@ -60,6 +60,7 @@ class WindowDragHelper(val context: Context) :
 
     fun startDrag(view: View, viewKey: String, listener: DragStateListener?) {
         // A key already in use is replaced by a fresh item.
+        dragMap[viewKey]?.let { dismissFloatView(it) }
         dragMap[viewKey] = DragItem(context, listener)
         createFloatView(view, viewKey)
     }
@@ -156,13 +157,13 @@ class WindowDragHelper(val context: Context) :
                 val value: Float = animation.animatedValue as Float
                 val currX: Int = endX + ((startX - endX) * value).toInt()
                 val currY: Int = endY + ((startY - endY) * value).toInt()
-                updateWindowPosition(it, currX, currY)
+                if (it.isVisible) updateWindowPosition(it, currX, currY)
             }
             // Once the item has moved back, remove its floating window and drop it
             translateAnim.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     dismissFloatView(it)
-                    dragMap.remove(key)
+                    if (dragMap[key] === it) dragMap.remove(key)
                     it.listener?.onEnd()
                 }
             })
