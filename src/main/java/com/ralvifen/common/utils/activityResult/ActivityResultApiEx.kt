@@ -143,6 +143,7 @@ private fun _navigation(
                 instance
             } catch (ex: Exception) {
                 ex.printStackTrace()
+                null
             }
         }
         else -> {}
