@@ -30,8 +30,8 @@ class VideoInfoBean(private val mediaFile: MediaFile, path: String, ) {
 
     fun getCoverImage(): Bitmap? {
         val videoSize = if (height > width) height else width
-        // Scale factor relative to a 1280px reference edge
-        val scaleFactor: Float = videoSize / 1280f
+        // A longer edge above 1280px is scaled down to 1280px; smaller frames keep their size
+        val scaleFactor: Float = if (videoSize > 1280) 1280f / videoSize else 1f
         val outWidth = (width * scaleFactor).roundToInt()
         val outHeight = (height * scaleFactor).roundToInt()
         // Grabs the frame at time 0.
