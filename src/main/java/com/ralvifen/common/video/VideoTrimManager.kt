@@ -40,7 +40,7 @@ class VideoTrimManager {
             return 0
         }
         val mediaFile = PLMediaFile(filePath)
-        return mediaFile.durationMs
+        return try { mediaFile.durationMs } finally { mediaFile.release() }
     }
 
     /**
