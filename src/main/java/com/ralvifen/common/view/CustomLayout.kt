@@ -35,8 +35,8 @@ abstract class CustomLayout @JvmOverloads constructor(
     protected fun View.autoMeasure() {
         val lp = layoutParams ?: generateDefaultLayoutParams()
         measure(
-            defaultMeasureSpec(lp.width, this@CustomLayout.measuredWidth - paddingLeft - paddingRight),
-            defaultMeasureSpec(lp.height, this@CustomLayout.measuredHeight - paddingTop - paddingBottom)
+            defaultMeasureSpec(lp.width, this@CustomLayout.measuredWidth - this@CustomLayout.paddingLeft - this@CustomLayout.paddingRight),
+            defaultMeasureSpec(lp.height, this@CustomLayout.measuredHeight - this@CustomLayout.paddingTop - this@CustomLayout.paddingBottom)
         )
     }
 
