@@ -141,9 +141,9 @@ class OverScrollLayoutForRecyclerView : LinearLayout, NestedScrollingParent2 {
             val right = canPullFromRight(target)
             // Moves of MIN offset or less are ignored, so slow drags stay with the RecyclerView.
             if (dx < -MIN_HORIZONTAL_OFFSET && left || dx > MIN_HORIZONTAL_OFFSET && right) {
-                // Records the position at the first pull of the gesture; this is the target of the
-                // recovery animation.
-                if (maxScrollX == Integer.MAX_VALUE) maxScrollX = scrollX
+                // Records the position at the first pull of the gesture, or the resting offset if a
+                // recovery is still running; this is the target of the recovery animation.
+                if (maxScrollX == Integer.MAX_VALUE) maxScrollX = if (recoverAnimator?.isRunning == true) MAX_HORIZONTAL_OFFSET else scrollX
                 // A pull during a running recovery pauses it and then cancels it, so the animator
                 // and the finger never move the layout together.
                 pauseAnimation()
@@ -153,7 +153,7 @@ class OverScrollLayoutForRecyclerView : LinearLayout, NestedScrollingParent2 {
             }
         } else {
             if (dy < -MIN_VERTICAL_OFFSET && canPullFromTop(target) || dy > MIN_VERTICAL_OFFSET && canPullFromBottom(target)) {
-                if (maxScrollY == Integer.MAX_VALUE) maxScrollY = scrollY
+                if (maxScrollY == Integer.MAX_VALUE) maxScrollY = if (recoverAnimator?.isRunning == true) MAX_VERTICAL_OFFSET else scrollY
                 pauseAnimation()
                 scrollBy(0, damping(dy))
                 cancelAnimation()
@@ -190,8 +190,9 @@ class OverScrollLayoutForRecyclerView : LinearLayout, NestedScrollingParent2 {
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
-        // Fires on every ACTION_UP, including the end of a drag.
-        if (ev.action == MotionEvent.ACTION_UP) clickListener?.onClick(this)
+        // Fires on ACTION_UP unless this gesture pulled the layout; the flag is still set here
+        // because onStopNestedScroll clears it only once the list has handled the UP.
+        if (ev.action == MotionEvent.ACTION_UP && !needRecoverLayout) clickListener?.onClick(this)
         return super.onInterceptTouchEvent(ev)
     }
 
@@ -247,17 +248,17 @@ class OverScrollLayoutForRecyclerView : LinearLayout, NestedScrollingParent2 {
         if (needRecoverLayout) {
             if (orientation == HORIZONTAL) {
                 // The sign of the last pull step picks the path. Zero or a step toward the start
-                // animates from that step's value to the resting offset 30. A step toward the end
+                // animates from the current scrollX to the resting offset 30. A step toward the end
                 // animates from the current scrollX back to the position recorded at the first
                 // pull.
                 if (currentScrollX <= 0) {
-                    recoverAnimator?.startAnimation(target, currentScrollX, MAX_HORIZONTAL_OFFSET)
+                    recoverAnimator?.startAnimation(target, scrollX, MAX_HORIZONTAL_OFFSET)
                 } else {
                     recoverAnimator?.startAnimation(target, scrollX, maxScrollX)
                 }
             } else {
                 if (currentScrollY <= 0) {
-                    recoverAnimator?.startAnimation(target, currentScrollY, MAX_VERTICAL_OFFSET)
+                    recoverAnimator?.startAnimation(target, scrollY, MAX_VERTICAL_OFFSET)
                 } else {
                     recoverAnimator?.startAnimation(target, scrollY, maxScrollY)
                 }
