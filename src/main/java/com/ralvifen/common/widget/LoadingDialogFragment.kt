@@ -54,6 +54,7 @@ class LoadingDialogFragment : DialogFragment() {
         super.onCreate(savedInstanceState)
         // Missing arguments mean cancelable.
         canCancel = arguments?.getBoolean("canCancel", true) ?: true
+        isCancelable = canCancel
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
