@@ -25,9 +25,11 @@ class MaxHeightScrollerView(context: Context, attributes: AttributeSet) : Scroll
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val measureHeightSpec = when {
-            // Replaces the parent's height spec. With maxHeight 300 px and a parent EXACTLY 800,
-            // the height is at most 300.
-            maxHeight > 0 -> MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
+            // Replaces the parent's height spec when it allows more than maxHeight. With maxHeight 300 px
+            // and a parent EXACTLY 800, the height is at most 300.
+            maxHeight > 0 && (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED ||
+                MeasureSpec.getSize(heightMeasureSpec) > maxHeight) ->
+                MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST)
             else -> heightMeasureSpec
         }
         super.onMeasure(widthMeasureSpec, measureHeightSpec)
