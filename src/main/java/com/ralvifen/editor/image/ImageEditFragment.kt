@@ -476,7 +476,7 @@ class ImageEditFragment : Fragment() {
             if (lightEditorBitmap == null) {
                 info.sourceBitmap = bitmap
             }
-            setFinalBitmap(imageEditLayout, lightEditorBitmap ?: bitmap, info)
+            setFinalBitmap(imageEditLayout, lightEditorBitmap ?: bitmap, info, change)
         }
     }
 
@@ -621,9 +621,10 @@ class ImageEditFragment : Fragment() {
 
     /**
      * The image view is updated only when there is no light editor bitmap or the live photo is
-     * showing. Otherwise it keeps what loadImage set earlier.
+     * showing. Otherwise it keeps what loadImage set earlier. A changed picture (refreshEditInfo)
+     * starts centred to cover the view; otherwise the pan and zoom set so far stay.
      */
-    private fun setFinalBitmap(layout: ImageEditLayout, finalBitmap: Bitmap?, info: EditorCacheInfo) {
+    private fun setFinalBitmap(layout: ImageEditLayout, finalBitmap: Bitmap?, info: EditorCacheInfo, change: Boolean) {
         if (info.lightEditorBitmap == null || info.isShowLivePhoto) {
             layout.imageView.post {
                 if (EditorPreferences.instance.lastAutoFilterIsOpenByPhoto.get()) {
@@ -632,6 +633,7 @@ class ImageEditFragment : Fragment() {
                 } else {
                     layout.imageView.setImageBitmap(info.sourceBitmap)
                 }
+                if (change) layout.imageView.resetState()
             }
         }
         // When a light editor bitmap exists, finalBitmap is that same object. Afterwards
