@@ -64,6 +64,7 @@ class EditTextActivity : AppCompatActivity() {
          * stay hidden.
          */
         private var previewBitmap: Bitmap? = null
+        private var previewGeneration = 0
 
         fun createIntent(
             context: Context,
@@ -81,6 +82,7 @@ class EditTextActivity : AppCompatActivity() {
 
         fun setPreviewBitmap(bitmap: Bitmap?) {
             previewBitmap = bitmap
+            previewGeneration++
         }
     }
 
@@ -90,6 +92,7 @@ class EditTextActivity : AppCompatActivity() {
     private val colorList: List<TextColorInfo> by lazy { TextColorInfo.loadColors(applicationContext) }
     private lateinit var mColorItemAdapter: ColorItemAdapter
     private var editTextBean: EditTextBean? = null
+    private val bitmapGeneration = previewGeneration
     private var selectedFontPosition = 0
     private var textAlign = Gravity.START or Gravity.CENTER_VERTICAL
     private var fontStyleChanged: Boolean = false
@@ -372,10 +375,12 @@ class EditTextActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // onDestroy also runs when the activity is recreated, so a recreated screen starts with no
-        // preview bitmap. The caller must not use the bitmap after this screen is gone.
-        previewBitmap?.recycle()
-        previewBitmap = null
+        // A recreated screen keeps the preview bitmap, and a bitmap set by a later launch is left
+        // alone. The caller must not use the bitmap after this screen is gone.
+        if (!isChangingConfigurations && bitmapGeneration == previewGeneration) {
+            previewBitmap?.recycle()
+            previewBitmap = null
+        }
     }
 
     override fun onResume() {
