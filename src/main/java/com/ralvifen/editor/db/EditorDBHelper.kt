@@ -26,7 +26,7 @@ object EditorDBHelper {
                 val nowTime = System.currentTimeMillis()
                 // Age comes from the first entry only. saveCache stamps every entry with the same
                 // time, so one entry stands for the whole list.
-                val cacheTime = nowTime - (cacheInfos?.get(0)?.lastModifyTime ?: 0L)
+                val cacheTime = nowTime - (cacheInfos?.firstOrNull()?.lastModifyTime ?: 0L)
                 // Valid from 0 to 900000 ms (15 minutes), inclusive. Example: saved 600000 ms ago
                 // is returned; 1000000 ms is expired. A negative age, such as after the clock was
                 // set back, also counts as expired.
@@ -60,7 +60,7 @@ object EditorDBHelper {
                 it, object : TypeToken<List<EditorCacheInfo>>() {}.type
             )
             val nowTime = System.currentTimeMillis()
-            val cacheTime = nowTime - (cacheInfos?.get(0)?.lastModifyTime ?: 0L)
+            val cacheTime = nowTime - (cacheInfos?.firstOrNull()?.lastModifyTime ?: 0L)
             // Same 15-minute rule as loadCacheInfos, but only the key is removed; media files
             // stay.
             return if (cacheTime in 0..900_000) CacheStatus.STATUS_CACHE_VALID
