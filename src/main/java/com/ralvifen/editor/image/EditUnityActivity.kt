@@ -60,7 +60,10 @@ class EditUnityActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_unity)
 
-        supportFragmentManager.beginTransaction().apply {
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_root) as? EditUnityFragment
+        if (restored != null) {
+            contentFragment = restored
+        } else supportFragmentManager.beginTransaction().apply {
             // The cast throws if the route does not yield an EditUnityFragment.
             val fragment = ARouter.getInstance().build("/editor/EditUnityFragment").withString("image_path_key", imagePath)
                     .withString("galleryFirstPath", galleryFirstPath)
