@@ -236,9 +236,18 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
         ZLThreadUtils.exec {
             colorList.forEachIndexed { index, it ->
                 if (index == 0) {
-                    // The transparent entry only gets a path here and no image is generated for
-                    // it.
-                    it.path = FileUtils.getColorPath(requireContext()) + "transparent.png"
+                    // The transparent entry gets a fully transparent PNG, generated only once.
+                    val path = FileUtils.getColorPath(requireContext()) + "transparent.png"
+                    it.path = path
+                    val file = File(path)
+                    if (!file.exists()) {
+                        val tmpFile = File("$path.tmp")
+                        tmpFile.createNewFile()
+                        val bitmap: Bitmap = Bitmap.createBitmap(720, 720, Bitmap.Config.ARGB_8888)
+                        FileUtils.saveBitmap(tmpFile, bitmap, 100, Bitmap.CompressFormat.PNG)
+                        bitmap.recycle()
+                        if (tmpFile.length() > 0L) tmpFile.renameTo(file)
+                    }
                 } else {
                     // If the fragment has lost its context, the whole background job stops and
                     // later colors get no path.
@@ -251,7 +260,8 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                     it.path = path
                     val file = File(path)
                     if (!file.exists()) {
-                        file.createNewFile()
+                        val tmpFile = File("$path.tmp")
+                        tmpFile.createNewFile()
                         // 创建颜色
                         val colorDrawable = ColorDrawable(Color.parseColor(it.color))
                         // 转换为 Bitmap
@@ -260,8 +270,9 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                         colorDrawable.setBounds(0, 0, canvas.width, canvas.height)
                         colorDrawable.draw(canvas)
                         // 保存为图片
-                        FileUtils.saveBitmap(file, bitmap, 100, Bitmap.CompressFormat.PNG)
+                        FileUtils.saveBitmap(tmpFile, bitmap, 100, Bitmap.CompressFormat.PNG)
                         bitmap.recycle()
+                        if (tmpFile.length() > 0L) tmpFile.renameTo(file)
                     }
                 }
             }
@@ -869,6 +880,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
         // This is balanced by the unregister in onDestroy, and lets onEvent receive picked
         // pictures on the main thread.
         EventBus.getDefault().register(this)
+        requireActivity().window.sharedElementEnterTransition?.addListener(transitionListener)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -1114,6 +1126,9 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
                     cacheInfos[0].compositeCacheInfo?.maskPath = destFile.absolutePath
                     cacheInfos[0].compositeCacheInfo?.babyPath = destFile.absolutePath
                 } catch(e: Exception) {
+                    dismissLoading()
+                    showToast("生成失败，请重试")
+                    return
                 }
                 success()
             } else {
