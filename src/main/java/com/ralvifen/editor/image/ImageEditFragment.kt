@@ -72,6 +72,7 @@ class ImageEditFragment : Fragment() {
     private var position = 0
     private var viewCreated = false
     private var player: SimpleExoPlayer? = null
+    private var videoLoopListener: Player.EventListener? = null
     private var longPressed = false
     private lateinit var info: EditorCacheInfo
     private var imageEditLayout: ImageEditLayout? = null
@@ -367,14 +368,15 @@ class ImageEditFragment : Fragment() {
             if (player?.isPlaying == true) player?.stop()
             player?.prepare(mediaSurce)
             playVideo()
-            player?.addListener(object : Player.EventListener {
+            videoLoopListener?.let { player?.removeListener(it) }
+            videoLoopListener = object : Player.EventListener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     super.onPlayerStateChanged(playWhenReady, playbackState)
                     if (playbackState == Player.STATE_ENDED) {
                         player?.prepare(mediaSurce)
                     }
                 }
-            })
+            }.also { player?.addListener(it) }
         } else if (info.mediaType == MEDIA_TYPE.IMAGE) {
             player?.prepare(mediaSurce)
         }
