@@ -165,9 +165,11 @@ class MusicDialogFragment : BaseDialogFragment() {
             btnMusicOff.isSelected = false
             btnMusicOn.isSelected = true
         }
+        currentPosition = musicList?.indexOf(currentMusic)?.takeIf { it >= 0 } ?: 0
         // The adapter is attached after the switch state is set, so the first bind already sees
         // it.
         vpMusic.adapter = musicAdapter
+        vpMusic.scrollToPosition(currentPosition)
     }
 
     /**
@@ -180,7 +182,9 @@ class MusicDialogFragment : BaseDialogFragment() {
         btnMusicOff.isSelected = false
         musicAdapter.notifyDataSetChanged()
         musicList?.let {
-            onChangeListener?.onChange(it[currentPosition], isOpenSwitch)
+            it.getOrNull(currentPosition)?.let { item ->
+                onChangeListener?.onChange(item, isOpenSwitch)
+            }
         }
     }
 
