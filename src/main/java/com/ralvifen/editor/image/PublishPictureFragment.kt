@@ -889,6 +889,8 @@ class PublishPictureFragment : BaseEditPictureFragment(), PanelStateListener {
         // Fixed-ratio sessions never show the ratio selector.
         if (fixEditRatio) {
             binding.ivRatio.makeGone()
+        } else {
+            binding.ivRatio.makeVisible()
         }
         if (needsEdit) {
             binding.rvEditPicPreview.visibility = if (isPreviewVisible) View.VISIBLE else View.GONE
@@ -1399,6 +1401,11 @@ class PublishPictureFragment : BaseEditPictureFragment(), PanelStateListener {
                         }
                     })
             } catch (e: Exception) {
+                e.printStackTrace()
+                ZLThreadUtils.runOnUiThread {
+                    Toast.makeText(context, "视频导出失败，请重试", Toast.LENGTH_SHORT).show()
+                    dismissLoading()
+                }
             }
         }, {
             // Posted to the UI thread because the toast and the dialog need the main thread.
