@@ -348,8 +348,8 @@ class SingleImageTextCompositeHelper(private val context: Context) {
         val canvas = Canvas(cropBitmapMutable)
         canvas.drawBitmap(
             imageBitmap,
-            (dstBitmap.width - imageBitmap.width) / 2.0f,
-            (dstBitmap.height - imageBitmap.height) / 2.0f,
+            (cropBitmapMutable.width - imageBitmap.width) / 2.0f,
+            (cropBitmapMutable.height - imageBitmap.height) / 2.0f,
             null
         )
         return cropBitmapMutable
