@@ -128,7 +128,7 @@ class ImageFunctionRemoveFragment : BaseFragment() {
 
         // Subtracting target.x and adding translationX cancels the layout position, so the result
         // is the translation to animate to rather than an offset.
-        val startLeft = visibleRect.left - (target.width shr 1) - target.x + target.translationX
+        val startLeft = visibleRect.centerX() - (target.width shr 1) - target.x + target.translationX
         val startTop = visibleRect.centerY() - target.y - (target.height shr 1) + target.translationY
 
         val animateLeft = ObjectAnimator.ofFloat(
