@@ -27,6 +27,7 @@ class StickerMoveHelper(
     private var startAngle = 0f
     private var startScale = 1f
     private var moveEnabled = true
+    private var isClick = false
 
     /**
      * Handle motion events which come from the view's onTouchEvent
@@ -39,19 +40,21 @@ class StickerMoveHelper(
                 lastRawY = event.rawY
                 downRawX = event.rawX
                 downRawY = event.rawY
+                isClick = true
                 callback?.notifyDown(stickerView, event.rawX, event.rawY)
             }
             MotionEvent.ACTION_UP -> {
                 callback?.notifyUp(stickerView, event.rawX, event.rawY)
-                // Any release still in MOVE mode counts as a click. Dragging never leaves MOVE,
-                // and a two-finger gesture returns to it.
-                if (touchMode == Touch.MOVE) {
+                // A release in MOVE mode counts as a click only if no drag was reported and no
+                // two-finger gesture took place since the down event.
+                if (touchMode == Touch.MOVE && isClick) {
                     callback?.notifyClick(stickerView, event.rawX, event.rawY)
                 }
                 touchMode = Touch.NONE
             }
             MotionEvent.ACTION_POINTER_DOWN -> {
                 touchMode = Touch.ZOOM_AND_ROTATE
+                isClick = false
                 startSpan = getSpan(event)
                 startAngle = getAngle(event)
                 startScale = stickerView?.scale ?: 1f
@@ -86,6 +89,7 @@ class StickerMoveHelper(
                                 // slop on either axis from the down point. With no view or context
                                 // the slop is null and no drag is reported.
                                 if (abs(event.rawX - downRawX) > it || abs(event.rawY - downRawY) > it) {
+                                    isClick = false
                                     callback?.notifyDrag(stickerView, event.rawX, event.rawY)
                                 }
                             }
@@ -100,7 +104,9 @@ class StickerMoveHelper(
                         // to 150 with a start scale of 2 gives 3. The setter ignores results
                         // outside 0.5 to 15.
                         stickerView?.applyScale((getSpan(event) / startSpan * startScale))
-                        rotation = rotation + getAngle(event) - startAngle
+                        val angle = getAngle(event)
+                        rotation = rotation + angle - startAngle
+                        startAngle = angle
                         // Each step wraps by at most one turn, which keeps the value within -360
                         // to 360.
                         if (rotation > 360) {
