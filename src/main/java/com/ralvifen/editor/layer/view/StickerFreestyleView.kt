@@ -23,15 +23,15 @@ import unnamed.TextStyleController
  * that bean as an event.
  */
 class StickerFreestyleView(context: Context?, attr: AttributeSet?) :
-    StickerView(context, attr) {
+    StickerView(context!!, attr!!) {
     var editTextBean: EditTextBean? = null
     private var layoutView: FreestyleLayoutView? = null
     fun getView(): FreestyleLayoutView? {
         return layoutView
     }
 
-    override fun createContentView(context: Context?): View {
-        layoutView = FreestyleLayoutView(context!!)
+    override fun createContentView(context: Context): View {
+        layoutView = FreestyleLayoutView(context)
         layoutView!!.setBackgroundResource(R.drawable.bg_editor_sticker_selector)
         return layoutView!!
     }

@@ -13,10 +13,10 @@ import unnamed.StickTextViewClickEvent
 /**
  * Sticker showing a bitmap or resource image; a double tap posts its EditTextBean as an event.
  */
-class StickerImageView(context: Context?, attr: AttributeSet?) : StickerView(context, attr) {
+class StickerImageView(context: Context?, attr: AttributeSet?) : StickerView(context!!, attr!!) {
     private var editTextBean: EditTextBean? = null
     private var imageView: ImageView? = null
-    override fun createContentView(context: Context?): View {
+    override fun createContentView(context: Context): View {
         imageView = ImageView(context)
         return imageView!!
     }

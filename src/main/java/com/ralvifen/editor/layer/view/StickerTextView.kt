@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.TextView
 import com.ralvifen.editor.layer.sticker.StickerView
 
-class StickerTextView(context: Context?, attr: AttributeSet?) : StickerView(context, attr) {
+class StickerTextView(context: Context?, attr: AttributeSet?) : StickerView(context!!, attr!!) {
     private var textView: TextView? = null
-    override fun createContentView(context: Context?): View {
+    override fun createContentView(context: Context): View {
         textView = TextView(context)
         textView!!.textSize = size
         // Raw pixels, not scaled by screen density.
@@ -26,12 +26,12 @@ class StickerTextView(context: Context?, attr: AttributeSet?) : StickerView(cont
 
     }
 
-    override fun initView(context: Context?) {
+    override fun initView(context: Context) {
         if (size <= 0) {
             // Default of 24sp converted to pixels, set before super.initView runs.
             size = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, 24f,
-                context!!.resources.displayMetrics
+                context.resources.displayMetrics
             )
         }
         super.initView(context)
