@@ -12,7 +12,7 @@ class StickerTextView(context: Context?, attr: AttributeSet?) : StickerView(cont
     private var textView: TextView? = null
     override fun createContentView(context: Context): View {
         textView = TextView(context)
-        textView!!.textSize = size
+        textView!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
         // Raw pixels, not scaled by screen density.
         textView!!.setPadding(26, 26, 26, 26)
         textView!!.setTextColor(Color.WHITE)
