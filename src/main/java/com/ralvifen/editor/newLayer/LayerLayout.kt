@@ -247,12 +247,15 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
             touchOutsideLayers = isTouchOutsideLayers(event)
         }
         //multi touch down
-        if (event.actionMasked == MotionEvent.ACTION_POINTER_DOWN) {
-            touchOutsideLayers = isTouchOutsideLayers(event)
+        if (event.actionMasked == MotionEvent.ACTION_POINTER_DOWN && touchOutsideLayers) {
+            val pointerEvent = MotionEvent.obtain(event)
+            pointerEvent.setLocation(event.getX(event.actionIndex), event.getY(event.actionIndex))
+            touchOutsideLayers = isTouchOutsideLayers(pointerEvent)
+            pointerEvent.recycle()
         }
         // touchOutsideLayers is set on DOWN and POINTER_DOWN and kept for the rest of the gesture.
-        // MotionEvent.x and y read pointer index 0, so a second finger's own position is not
-        // tested.
+        // A later finger is tested at its own position while the earlier fingers are outside all
+        // layers.
         if (!touchOutsideLayers) {
             return gestureHelper.onTouchEvent(event)
         }
@@ -543,6 +546,8 @@ class LayerLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
         imageLayerCount = 0
         removeAllViews()
         selectedLayer = null
+        keepTopLayer = false
+        layerCountListener?.invoke(layerList.size)
     }
 
     fun getLayerEditInfo(): Array<EditorLayerInfo> {
