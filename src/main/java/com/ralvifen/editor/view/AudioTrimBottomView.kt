@@ -134,6 +134,8 @@ class AudioTrimBottomView @JvmOverloads constructor(
 
     private val handler = Handler()
 
+    private var trackingStarted = false
+
     private val progressRunnable = object : Runnable {
         override fun run() {
             //检测是否超过当前截取时长
@@ -160,7 +162,7 @@ class AudioTrimBottomView @JvmOverloads constructor(
                 return
             }
             // -52dp is the resting start, with the first thumbnail sitting at the 52dp inset.
-            if (scrollX == -ScreenUtils.dp2px(mContext, 52f)) {
+            if (scrollX == -ScreenUtils.dp2px(mContext, 52f) && timeOffset == 0L) {
                 timeOffset = 0
             } else {
                 // Converts the scrolled pixels past the resting start into milliseconds. For
@@ -286,6 +288,7 @@ class AudioTrimBottomView @JvmOverloads constructor(
         if (positionAnimator != null && positionAnimator!!.isRunning) {
             positionAnimator!!.cancel()
         }
+        trackingStarted = true
         // Removing the pending check first keeps a single 500 ms loop running.
         handler.removeCallbacks(progressRunnable)
         // Posted rather than run inline, so the position is read on a later looper pass, after the
@@ -295,6 +298,19 @@ class AudioTrimBottomView @JvmOverloads constructor(
             animateIndicator(progress)
             handler.post(progressRunnable)
         }, 0)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (trackingStarted) {
+            resetPlaybackTracking()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null)
+        positionAnimator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun updateDurationText(startTime: Long, endTime: Long) {
