@@ -423,7 +423,7 @@ class CropView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?
     }
 
     /**
-     * The bottom is pulled back to bounds first, narrowing each side by overflow × ratioX/ratioY.
+     * The bottom is pulled back to bounds first, narrowing each side by half of overflow × ratioX/ratioY.
      * Any remaining horizontal overflow moves both sides in by the larger overflow and raises the
      * bottom by twice that × ratioY/ratioX; the top stays fixed. Example, 3:4 with overflowX 6:
      * left +6, right −6, bottom −16, so 12 by 16 stays 3:4.
@@ -433,7 +433,7 @@ class CropView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?
         if (!isYInBounds(frameRect.bottom)) {
             overflowY = frameRect.bottom - boundsRect.bottom
             frameRect.bottom -= overflowY
-            val dx = overflowY * getRatioX() / getRatioY()
+            val dx = overflowY * getRatioX() / getRatioY() / 2
             frameRect.left += dx
             frameRect.right -= dx
         }
@@ -615,7 +615,7 @@ class CropView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?
         if (!isYInBounds(frameRect.top)) {
             overflowY = boundsRect.top - frameRect.top
             frameRect.top += overflowY
-            val dx = overflowY * getRatioX() / getRatioY()
+            val dx = overflowY * getRatioX() / getRatioY() / 2
             frameRect.left += dx
             frameRect.right -= dx
         }
@@ -810,6 +810,7 @@ class CropView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?
         endMatrix.postConcat(tempMatrix)
         targetMatrix.set(endMatrix)
         val interpolator = MatrixEvaluator()
+        resetAnimator?.removeAllUpdateListeners()
         resetAnimator?.addUpdateListener { applyMatrixAnimation(
             interpolator,
             startMatrix,
@@ -1277,6 +1278,7 @@ class CropView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?
             MotionEvent.ACTION_CANCEL -> {
                 parent.requestDisallowInterceptTouchEvent(true)
                 resetTouchArea()
+                postDelayed(autoRestoreRunnable, 1000)
                 return true
             }
         }
