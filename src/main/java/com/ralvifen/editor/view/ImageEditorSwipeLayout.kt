@@ -147,7 +147,7 @@ open class ImageEditorSwipeLayout : SwipeLayout, Runnable {
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // A release within the touch slop that was no long press counts as a click
-                if (!this.longPressed && abs(this.positionY - event.rawY).roundToInt() <= this.touchSlop && !(abs(
+                if (MotionEventCompat.getActionMasked(event) == MotionEvent.ACTION_UP && !this.longPressed && abs(this.positionY - event.rawY).roundToInt() <= this.touchSlop && !(abs(
                         this.positionX - event.rawX
                     ) > this.touchSlop)
                 ) {
@@ -167,7 +167,7 @@ open class ImageEditorSwipeLayout : SwipeLayout, Runnable {
                         this.positionX - event.rawX
                     ) > this.touchSlop)
                 ) {
-                    this.longPressed = false
+                    this.longPressed = true
                     // Movement past the slop turns the touch into a drag, so no long press may
                     // fire.
                     this.removeCallbacks(this)
