@@ -138,11 +138,11 @@ class AudioTrimBottomView @JvmOverloads constructor(
 
     private val progressRunnable = object : Runnable {
         override fun run() {
-            //检测是否超过当前截取时长
-            checkPlaybackLoop()
             // The loop is polled every 500 ms, so playback can run up to about half a second past
             // the right handle before it jumps back.
             handler.postDelayed(this, 500)
+            //检测是否超过当前截取时长
+            checkPlaybackLoop()
         }
     }
 

@@ -105,8 +105,8 @@ class NewAudioTrimBottomView @JvmOverloads constructor(context: Context, attrs: 
     private val handler = Handler()
     private val progressRunnable = object : Runnable {
         override fun run() {
-            trackPosition()
             handler.postDelayed(this, PROGRESS_UPDATE_MS)
+            trackPosition()
         }
     }
 
@@ -130,12 +130,12 @@ class NewAudioTrimBottomView @JvmOverloads constructor(context: Context, attrs: 
                 timeOffset = 0
             } else {
                 timeOffset = (ratio * (scrollX + ScreenUtils.dp2px(mContext, DEFAULT_PADDING.toFloat()))).toLong()
-                leftProgress = seekBar!!.selectedMinValue + timeOffset
-                rightProgress = seekBar!!.selectedMaxValue + timeOffset
-                updateDuration(leftProgress, rightProgress)
-                trimManager!!.seekTo(leftProgress.toInt())
-                restartPlayback()
             }
+            leftProgress = seekBar!!.selectedMinValue + timeOffset
+            rightProgress = seekBar!!.selectedMaxValue + timeOffset
+            updateDuration(leftProgress, rightProgress)
+            trimManager!!.seekTo(leftProgress.toInt())
+            restartPlayback()
             lastScrollX = scrollX
         }
     }
@@ -205,7 +205,7 @@ class NewAudioTrimBottomView @JvmOverloads constructor(context: Context, attrs: 
         usableWidth = screenW - ScreenUtils.dp2px(mContext, (DEFAULT_PADDING * 2).toFloat())
         touchSlop = ViewConfiguration.get(mContext).scaledTouchSlop
         // 延迟播放
-        Handler().postDelayed({ restartPlayback() }, 500L)
+        handler.postDelayed({ restartPlayback() }, 500L)
         setupSeekBar()
     }
 
