@@ -125,7 +125,7 @@ class TrimBottomView @JvmOverloads constructor(
         
         touchSlop = ViewConfiguration.get(mContext).scaledTouchSlop
         
-        Handler().postDelayed({ resetProgressLoop() }, 500)
+        uiHandler.postDelayed({ resetProgressLoop() }, 500)
 
         setupTimeline()
     }
@@ -280,6 +280,7 @@ class TrimBottomView @JvmOverloads constructor(
 
         animateIndicator(currentPos)
 
+        uiHandler.removeCallbacks(progressRunnable)
         uiHandler.post(progressRunnable)
     }
 
@@ -400,14 +401,14 @@ class TrimBottomView @JvmOverloads constructor(
             } else {
                 scrollOffset =
                     (msPerPixel * (currentScrollX + ScreenUtils.dp2px(mContext, 52f))).toLong()
-
-                leftProgress = seekBar!!.selectedMinValue + scrollOffset
-                rightProgress = seekBar!!.selectedMaxValue + scrollOffset
-                updateDurationText(leftProgress, rightProgress)
-                trimManager!!.seekTo(leftProgress.toInt())
-                
-                resetProgressLoop()
             }
+
+            leftProgress = seekBar!!.selectedMinValue + scrollOffset
+            rightProgress = seekBar!!.selectedMaxValue + scrollOffset
+            updateDurationText(leftProgress, rightProgress)
+            trimManager!!.seekTo(leftProgress.toInt())
+            
+            resetProgressLoop()
             lastScrollX = currentScrollX
         }
     }
