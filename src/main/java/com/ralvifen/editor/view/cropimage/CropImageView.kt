@@ -141,21 +141,30 @@ class CropImageView @JvmOverloads constructor(
     /** Moves (and if needed scales) the image back until it covers the frame. */
     private fun keepFrameCovered() {
         val d = drawable ?: return
-        val bounds = RectF(0f, 0f, d.intrinsicWidth.toFloat(), d.intrinsicHeight.toFloat())
-        imageMatrix2.mapRect(bounds)
-        if (bounds.width() < cropRect.width() || bounds.height() < cropRect.height()) {
-            val grow = max(cropRect.width() / bounds.width(), cropRect.height() / bounds.height())
+        val iw = d.intrinsicWidth.toFloat()
+        val ih = d.intrinsicHeight.toFloat()
+        val bounds = frameInImage() ?: return
+        if (bounds.width() > iw || bounds.height() > ih) {
+            val grow = max(bounds.width() / iw, bounds.height() / ih)
             imageMatrix2.postScale(grow, grow, cropRect.centerX(), cropRect.centerY())
-            bounds.set(0f, 0f, d.intrinsicWidth.toFloat(), d.intrinsicHeight.toFloat())
-            imageMatrix2.mapRect(bounds)
+            bounds.set(frameInImage() ?: return)
         }
         var dx = 0f
         var dy = 0f
-        if (bounds.left > cropRect.left) dx = cropRect.left - bounds.left
-        if (bounds.right < cropRect.right) dx = cropRect.right - bounds.right
-        if (bounds.top > cropRect.top) dy = cropRect.top - bounds.top
-        if (bounds.bottom < cropRect.bottom) dy = cropRect.bottom - bounds.bottom
-        imageMatrix2.postTranslate(dx, dy)
+        if (bounds.left < 0f) dx = -bounds.left
+        if (bounds.right > iw) dx = iw - bounds.right
+        if (bounds.top < 0f) dy = -bounds.top
+        if (bounds.bottom > ih) dy = ih - bounds.bottom
+        imageMatrix2.preTranslate(-dx, -dy)
+    }
+
+    /** The box around the frame's corners in the image's own coordinates. */
+    private fun frameInImage(): RectF? {
+        val inverse = Matrix()
+        if (!imageMatrix2.invert(inverse)) return null
+        val r = RectF(cropRect)
+        inverse.mapRect(r)
+        return r
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
