@@ -2,6 +2,7 @@ package com.ralvifen.floatwindow
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import unnamed.FloatWindowBuilder
@@ -88,7 +89,8 @@ class FloatWindowImpl(private val builder: FloatWindowBuilder) : PopupController
      */
     fun updatePosition() {
         // Measured first because the clamping below reads measuredWidth and measuredHeight.
-        builder.view?.measure(-1, -2)
+        builder.view?.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         var x = builder.position.first
         // Keeps the view on screen, in the range 0 to screen width minus view width. For example,
         // with a 1080 px screen, a 200 px view and x = 1000, x becomes 880.
