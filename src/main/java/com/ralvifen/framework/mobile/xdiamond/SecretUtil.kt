@@ -54,7 +54,12 @@ object SecretUtil {
     @Synchronized
     fun verifySign(src: String, sign: String): Boolean {
         // A nonzero native result means the signature is valid.
-        return Base64.decode(sign, Base64.NO_WRAP)?.let { jniVerifySign(src.toByteArray(), it, useDebugKey, printLog) != 0 } ?: false
+        val decoded = try {
+            Base64.decode(sign, Base64.NO_WRAP)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+        return decoded?.let { jniVerifySign(src.toByteArray(), it, useDebugKey, printLog) != 0 } ?: false
     }
 
     fun decodeUrlBase64(src: String) : ByteArray? {
