@@ -120,7 +120,7 @@ class IMPreviewSelectController(
         // preview [A, B, C], tapping B finds C at queue index 1, so the order is 1.
         for (index in bindingAdapterPosition until previewList.size) {
             val queueIndex = orderQueue.indexOf(previewList[index])
-            if (queueIndex > 0) {
+            if (queueIndex >= 0) {
                 order = queueIndex
                 break
             }
