@@ -270,6 +270,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
         }
         if (imageView == null) {
             arguments?.putBoolean("key_has_transition", false)
+            transitionEnded = true
             addFragmentToManager(fragmentManager, resId)
         } else {
             arguments?.putBoolean("key_has_transition", true)
@@ -474,7 +475,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
         sendButton?.setOnSafeClickListener {
             val q = selectedQueue
             // A non-empty queue is sent as selected. With nothing selected, confirmSelection sends
-            // the first photo of the list, not the page being viewed.
+            // the photo of the page being viewed.
             if (q != null && q.queue.isNotEmpty()) {
                 confirmQueueSelection(q)
             } else {
@@ -487,7 +488,7 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
     }
 
     fun confirmSelection() {
-        previewList?.firstOrNull()?.let { picture ->
+        previewList?.getOrNull(viewPager.currentItem)?.let { picture ->
             handlePictureSelection(picture)
         }
     }
