@@ -417,6 +417,9 @@ class IMPhotoPreviewFragment private constructor() : BaseFragment(), PreviewFrag
                             )
 
                             withContext(DispatcherHolder.getDefaultScheduler()) {
+                                    if (viewHolder.adapterPosition != position) {
+                                        return@withContext
+                                    }
                                     ivLongPictureShower?.setOnImageEventListener(object :
                                         SubsamplingScaleImageView.OnImageEventListener {
                                         override fun onReady() {

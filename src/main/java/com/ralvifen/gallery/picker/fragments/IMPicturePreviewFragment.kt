@@ -534,6 +534,9 @@ class IMPicturePreviewFragment private constructor() : BaseFragment(), PreviewFr
                         BitmapUtils.getBitmapOrientation(context, itemData.sourceImagePath)
                     val rotation = BitmapUtils.orientationToDegree(orientation)
                     withContext(DispatcherHolder.getDefaultScheduler()) {
+                        if (!fragment.isAdded || viewHolder.adapterPosition != itemPosition) {
+                            return@withContext
+                        }
                         val listener = LongPictureEventListener(fragment, viewHolder)
                         // The listener is set before setImage so that the load and error callbacks
                         // reach it.
