@@ -130,7 +130,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
     }
 
     private fun onConfirmClicked(view: View?) {
-        val adapter = viewPager.adapter as PhotoPreviewPagerAdapter
+        val adapter = viewPager.adapter as? PhotoPreviewPagerAdapter ?: return
         val srcImageView = adapter.currentDataList
         val currentPosition = viewPager.currentItem
         val data: PhotoInfo? = when {
@@ -163,7 +163,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
                 val message = Message.obtain()
                 message.what = 1
                 handler.sendMessageDelayed(message, 300L)
-            } else if (it == MotionEvent.ACTION_UP) {
+            } else if (it == MotionEvent.ACTION_UP || it == MotionEvent.ACTION_CANCEL) {
                 handler.removeMessages(1)
                 val message = Message.obtain()
                 message.what = 2
@@ -232,8 +232,9 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
     }
 
     private fun initPlayer() {
-        // Any existing player is stopped before a new instance replaces it in exoPlayer.
+        // Any existing player is stopped and released before a new instance replaces it in exoPlayer.
         exoPlayer?.stop(false)
+        exoPlayer?.release()
         // The buffer keeps at least 15 s and at most 50 s ahead. Time thresholds win over the byte
         // target.
         val loadControl = DefaultLoadControl.Builder()
@@ -578,7 +579,7 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
         maxSelectedSize = arguments?.getInt(KEY_MAX_SELECTED_SIZE) ?: Int.MAX_VALUE
         val position = arguments?.getInt(KEY_POSITION)
         val showConfirm = arguments?.getBoolean(KEY_SHOW_CONFIRM, false)
-        if (showConfirm == true) {
+        if (showConfirm != true) {
             confirmButton?.makeGone()
         }
         // Without dataList, which is set only by showPreview, the pager gets no adapter and
