@@ -431,6 +431,11 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
                         isLive: Boolean = false) {
         this.isLive = isLive
         videoShown = show
+        if (!isLive) {
+            liveIconView?.makeGone()
+            playerView?.setUseController(true)
+            playerView?.setOnTouchListener(null)
+        }
         if (show) {
             ZapManager.instance.buildRoute("AudioService").setAction("setFocus")
                     .setParams(JSONObject().put("active", false))
@@ -566,7 +571,9 @@ class MultiMediaPreviewFragment : BasePhotoPreviewFragment() {
     override fun onResume() {
         super.onResume()
         Logger.e(TAG, "statement period: onResume ")
-        exoPlayer?.playWhenReady = true
+        if (playerView?.visibility == View.VISIBLE && !isLive) {
+            exoPlayer?.playWhenReady = true
+        }
         playerView?.onResume()
     }
 

@@ -160,12 +160,15 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
     override fun onResume() {
         super.onResume()
         Logger.e("PhotoPreviewFragment", "statement period: onResume ")
-        player?.playWhenReady = true
+        if (playerView?.visibility == View.VISIBLE && !live) {
+            player?.playWhenReady = true
+        }
         playerView?.onResume()
     }
 
     private fun initPlayer() {
         player?.stop(false)
+        player?.release()
         player = ExoPlayerFactory.newSimpleInstance(requireContext())
         player?.addListener(object : Player.EventListener {
 
@@ -210,7 +213,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
         val position = arguments?.getInt("key_position")
         val showConfirm = arguments?.getBoolean("show_confirm", false) ?: false
 
-        if (showConfirm) confirmButton?.makeGone()
+        if (!showConfirm) confirmButton?.makeGone()
 
         val list = photoList
         // Without a list or a position, the pager gets no adapter and refresh does nothing.
@@ -353,7 +356,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
                 )
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 tapHandler.removeMessages(1)
                 tapHandler.sendMessage(
                     Message.obtain().apply {
@@ -546,6 +549,11 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
     ) {
         // Records whether the last bound item is a live video. It is reset for images.
         live = isLive
+        if (!isLive) {
+            liveIcon?.makeGone()
+            playerView?.useController = true
+            playerView?.setOnTouchListener(null)
+        }
         if (show) {
             if (videoPath.isNullOrBlank()) return
             // Each video bind creates a fresh player and attaches it to the current playerView.
