@@ -124,9 +124,8 @@ abstract class BaseGallery : BaseFragment(), GalleryTopFragment.TopBarActionList
         // dismissed and the rest are left alone.
         dialogs.add(getPhotoPreviewFragment())
         dialogs.add(getVideoPreviewFragment())
-        // Bundle.getInt gives 0 for a missing key, so 120000 ms is used only when there are no
-        // arguments.
-        videoLimitTime = arguments?.getInt("videoLimitTime") ?: 120000
+        // 120000 ms is used when there are no arguments or the key is missing.
+        videoLimitTime = arguments?.getInt("videoLimitTime", 120000) ?: 120000
         // Registered for the fragment's whole life, not the view's, so events can arrive between
         // onDestroyView and onCreateView.
         EventBus.getDefault().register(eventReceiver)
