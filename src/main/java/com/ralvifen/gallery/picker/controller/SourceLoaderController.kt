@@ -46,7 +46,6 @@ abstract class SourceLoaderController<T>(
     internal inner class EventBusReceiver {
         @Subscribe(threadMode = ThreadMode.MAIN)
         fun onSourceChanged(event: GenericBox<T>) {
-            throw NullPointerException()
         }
     }
 

@@ -169,7 +169,6 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
 
     override fun refreshOnSourceChanged(event: GenericBox<PhotoInfo>) {
         super.refreshOnSourceChanged(event)
-        throw NullPointerException()
     }
 
     override fun setupSharedElementTransition() {
