@@ -39,9 +39,8 @@ private var ratioType=0f
   private var showText = true
   override fun readArguments() {
     needsCutOut = arguments?.getBoolean("cutOut") ?: false
-    // Bundle.getFloat gives 0f for a missing key, so 0.75 applies only when there are no
-    // arguments.
-    cutRatio = arguments?.getFloat("ratio") ?: 0.75f
+    // A missing ratio key, or missing arguments, falls back to 0.75.
+    cutRatio = arguments?.getFloat("ratio", 0.75f) ?: 0.75f
     showSticker = arguments?.getBoolean("showSticker", true) ?: true
     showText = arguments?.getBoolean("showText", true) ?: true
     needsEdit = arguments?.getBoolean("needsEdit", true) ?: true

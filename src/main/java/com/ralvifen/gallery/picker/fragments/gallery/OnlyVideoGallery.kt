@@ -260,9 +260,8 @@ class OnlyVideoGallery : BaseGallery(),
         // arguments.
         fromWhere = arguments?.getInt("fromWhere") ?: -1
         cutOut = arguments?.getBoolean("cutOut") ?: false
-        // Bundle.getFloat returns 0f for a missing key, so the 0.75f fallback applies only when
-        // there are no arguments at all.
-        ratio = arguments?.getFloat("ratio") ?: 0.75f
+        // A missing ratio key, or missing arguments, falls back to 0.75.
+        ratio = arguments?.getFloat("ratio", 0.75f) ?: 0.75f
         needsEdit = arguments?.getBoolean("needsEdit", false) ?: false
         needsBackground = arguments?.getBoolean("needsBackground", true) ?: true
         fixEditRatio = arguments?.getBoolean("isFixEditRatio", true) ?: true
