@@ -395,7 +395,7 @@ class OnlyVideoGallery : BaseGallery(),
                 .withFloat("cut_ratio", ratio)
                 .withBoolean("needs_edit", needsEdit)
                 .withBoolean("needs_background", needsBackground)
-                .withBoolean("isFixEditRatio", true)
+                .withBoolean("isFixEditRatio", fixEditRatio)
                 .navigation(requireContext())
         }
     }
@@ -525,7 +525,6 @@ class OnlyVideoGallery : BaseGallery(),
 
     override fun refreshOnSourceChanged(event: GenericBox<PhotoInfo>) {
         super.refreshOnSourceChanged(event)
-        if (true) throw NullPointerException()
     }
 
     inner class TodayPickerAdapter(context: Context, cameraMode: GalleryConst.CameraMode) : GalleryPickerAdapter(context, R.layout.layout_gallery_today_picker_item, cameraMode, true) {
