@@ -249,17 +249,22 @@ open class UnityEditPicGallery : BaseGallery() {
                     ?.setImageResource(R.drawable.ic_common_transparent)
                 val file = File(FileUtils.getColorPath(context) + "transparent.png")
                 itemData.sourceImagePath = file.absolutePath
-                // The file is created only when missing and starts empty. The PNG content is
-                // written later, asynchronously, when Glide delivers the 720x720 bitmap.
-                if (!file.exists()) {
-                    file.createNewFile()
+                // The file is generated only when missing or empty. The PNG content is written
+                // later, asynchronously, to a temporary file when Glide delivers the 720x720
+                // bitmap, and then moved into place.
+                if (!file.exists() || file.length() == 0L) {
+                    val tmpFile = File(file.absolutePath + ".tmp")
+                    tmpFile.createNewFile()
                     Glide.with(context).asBitmap().load(R.drawable.ic_edit_transparent).override(720, 720)
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(
                                 resource: Bitmap,
                                 transition: Transition<in Bitmap>?
                             ) {
-                                FileUtils.saveBitmap(file, resource, 100, Bitmap.CompressFormat.PNG)
+                                FileUtils.saveBitmap(tmpFile, resource, 100, Bitmap.CompressFormat.PNG)
+                                if (tmpFile.length() > 0L) {
+                                    tmpFile.renameTo(file)
+                                }
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
