@@ -217,6 +217,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                     // A null or closed cursor returns before handled is set, so no refresh or
                     // callback follows and isLoading stays true.
                     if (data == null) return@execute
+                    synchronized(lock) {
                     allPhotos.clear()
                     folderInfoSources.clear()
                     var handled = false
@@ -327,6 +328,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        activityRef?.get()?.runOnUiThread { isLoading = false }
                     } finally {
                         if (!data.isClosed) {
                             data.close()
@@ -335,6 +337,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                     if (handled) {
                         // Only a first-page load (loadAllType 1) counts as a preload.
                         requestRefresh(activityRef?.get(),loadAllType==1)
+                    }
                     }
                 }
             }
@@ -386,8 +389,10 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
     }
 
     private fun clearLists() {
-        allPhotos.clear()
-        folderInfoSources.clear()
+        synchronized(lock) {
+            allPhotos.clear()
+            folderInfoSources.clear()
+        }
         folderInfoSnapshot.clear()
     }
 
