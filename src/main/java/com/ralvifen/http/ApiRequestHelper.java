@@ -394,8 +394,9 @@ public class ApiRequestHelper {
     public static void loadProfile(Map<String, Object> params, boolean isOwner, ResponseObserver<ProfileModel> callback) {
         if (isOwner) {
             execute(getApiService().getProfileCenter(params, isOwner), callback);
+        } else {
+            execute(getApiService().getProfileCenter(params, false), callback);
         }
-        execute(getApiService().getProfileCenter(params, false), callback);
     }
 
     public static void sendCommentAction(String contentId, String commentID, int action, int contentAction, ResponseObserver<JSONObject> callback) {
@@ -539,6 +540,7 @@ public class ApiRequestHelper {
         map.put("comment_id", commentId);
         map.put("content_id", contentId);
         map.put("content_userid", contentUserId);
+        map.put("action", action);
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 GsonUtils.INSTANCE.getGson().toJson(map));
         execute(getApiService().likeComment(body), callback);
@@ -761,9 +763,9 @@ public class ApiRequestHelper {
 
     public static void purchaseSku(String skuId, String sign, ResponseObserver<JSONObject> callback) {
         // sku_data is always a list of exactly one entry holding sku_id and snapshot_id.
-        List<JSONObject> params = new ArrayList<>();
+        List<Map<String, Object>> params = new ArrayList<>();
         try{
-            JSONObject json = new JSONObject();
+            Map<String, Object> json = new HashMap<>();
             json.put("sku_id",skuId);
             json.put("snapshot_id",sign);
             params.add(json);

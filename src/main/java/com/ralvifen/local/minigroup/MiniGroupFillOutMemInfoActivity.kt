@@ -567,12 +567,12 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         val reqParams = HashMap<String, Any>()
         if (isCreateFlow) {
             reqParams["group_type"] = 11
-            val officialTagList = ArrayList<JSONObject>()
+            val officialTagList = ArrayList<Map<String, Any?>>()
             officialTags?.forEach {
                 if (it.mNounsItem == null || it.mVbersItem == null) return@forEach
-                val obj = JSONObject()
-                obj.put("n", it.mNounsItem?.id)
-                obj.put("v", it.mVbersItem?.id)
+                val obj = HashMap<String, Any?>()
+                obj["n"] = it.mNounsItem?.id
+                obj["v"] = it.mVbersItem?.id
                 officialTagList.add(obj)
             }
             reqParams["official_tags"] = officialTagList
