@@ -1041,8 +1041,9 @@ public class ApiRequests {
     public static void fetchProfile(Map<String, Object> param, boolean isOwnerOfGroup, ResponseCallback<ProfileModel> callback) {
         if (isOwnerOfGroup) {
             doDataOnLaunchActivity(getService().getProfileCenter(param, isOwnerOfGroup), callback);
+        } else {
+            doDataOnLaunchActivity(getService().getProfileCenter(param, false), callback);
         }
-        doDataOnLaunchActivity(getService().getProfileCenter(param, false), callback);
     }
 
     public static void removeOnstageWhitelist(Map<String, Object> updateParam, ResponseCallback<JSONObject> callback) {
