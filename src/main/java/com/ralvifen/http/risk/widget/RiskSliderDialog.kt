@@ -110,6 +110,7 @@ class RiskSliderDialog : NoLeakDialogFragment() {
                 object : ApiCallback<RiskSliderImageBean>() {
                     override fun onSuccess(result: RiskSliderImageBean?) {
                         super.onSuccess(result)
+                        viewBinding.riskBgImage.isEnabled = true
                         if (result == null) return
                         imageCaptcha = result
                         setupViews()
