@@ -491,7 +491,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
 
     fun saveDress(spriteJson: JSONObject, callback: ResultCallback4<Any>?) {
         // This trace span is ended only on the "-102" SkuIds path of handleSaveDressResult.
-        YTrace.start("Step: UnityDressEditNewService.snapShoot")
+        YTrace.start("Step: UnityDressEditService.snapShoot")
         UnityBridgeHelper.invokeUnityService(
             "UnityDressEditService",
             "SaveDress",
@@ -540,7 +540,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
      * 向Unity请求SnapShoot
      */
     fun snapShoot(spriteJson: String, callback: ResultCallback?, success: (SnapShootBean) -> Unit) {
-        YTrace.start("Step: UnityDressEditNewService.snapShoot")
+        YTrace.start("Step: UnityDressEditService.snapShoot")
         UnityBridgeHelper.invokeUnityService(
             "UnityDressEditService",
             "SnapShoot",
