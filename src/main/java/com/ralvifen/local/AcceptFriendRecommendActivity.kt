@@ -187,6 +187,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 settingBinding.llContent.visibility = View.VISIBLE
+                settingBinding.netErrorLayout.visibility = View.GONE
                 // Runs even on a null result, filling the field with whatever noteName already
                 // holds.
                 settingBinding.edtOtherRemark.setText(noteName)
@@ -196,7 +197,7 @@ class AcceptFriendRecommendActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.content_container -> {
+            settingBinding.rootLayout.id -> {
                 hideKeyboard(settingBinding.edtOtherRemark)
             }
             R.id.commit_btn -> {
