@@ -91,13 +91,13 @@ class AddFriendActivity : BaseActivity(), View.OnClickListener {
                 AggregateSearchActivity.launch(1)
             }
             //扫一扫
-            R.id.group_scan -> {
+            R.id.group_scan, R.id.iv_add_friend_scan -> {
                 NavigatorManager.push(this, "scanCode_Page")
                 trackCard("scan_card", null, null, null)
             }
 
             // 跳转手机通讯录页面
-            R.id.group_mobile_contacts -> {
+            R.id.group_mobile_contacts, R.id.iv_add_friend_contact_list -> {
                 // Only grantedRunnable opens the contacts page. The other three callbacks just
                 // record the user's choice on the system or in-app popup.
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
