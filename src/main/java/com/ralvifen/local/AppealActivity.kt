@@ -82,11 +82,11 @@ class AppealActivity : BaseActivity(), View.OnClickListener {
                 selectionStart = viewBinding.etAppealContent.selectionStart
                 selectionEnd = viewBinding.etAppealContent.selectionEnd
                 // Past maxLength, the character before the cursor and any selected range are
-                // removed. The text is then set back and the cursor returned to the earlier end
-                // position, so one character is trimmed per pass.
+                // removed. The text is then set back and the cursor placed where the removed
+                // range began, so one character is trimmed per pass.
                 if (lastText.length > maxLength) {
                     s?.delete(selectionStart - 1,selectionEnd);
-                    val c1 = selectionEnd;
+                    val c1 = selectionStart - 1;
                     viewBinding.etAppealContent.setText(s);
                     viewBinding.etAppealContent.setSelection(c1)
                     showDedupedToast(getString(R.string.settings_setting_toast_exceeded))
