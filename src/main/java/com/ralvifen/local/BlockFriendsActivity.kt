@@ -49,6 +49,10 @@ class BlockFriendsActivity : BaseActivity() {
         if (model == null || model.list.isNullOrEmpty()) {
             // The empty text appears only for a first page with no cursor; an empty load-more page
             // leaves the current rows on screen.
+            if (!isLoadMore) {
+                blockFriends.clear()
+                adapter.notifyDataSetChanged()
+            }
             if (lastId == (-1).toLong() && !isLoadMore) {
                 binding.tvEmpty.isVisible = true
             }
@@ -70,6 +74,8 @@ class BlockFriendsActivity : BaseActivity() {
         // With no cursor left, this runs for both refresh and load-more.
         if (lastId == (-1).toLong()) {
             binding.srfBlockFriends.setEnableLoadMore(false)
+        } else {
+            binding.srfBlockFriends.setEnableLoadMore(true)
         }
     }
 
@@ -127,13 +133,13 @@ class BlockFriendsActivity : BaseActivity() {
                     R.id.mbRemove -> {
                         val userid = blockFriend.userid
                         if (userid != null) {
-                            // The row is removed only in the success callback, using the position
+                            // The row is removed only in the success callback, using the model
                             // captured at click time.
                             viewModel.loadFriendProfile(userid, onSuccess = {
                                 getFriendInfoProvider().updateFriend(userid) {
                                     it.blockedStatus = 0
                                 }
-                                blockFriends.removeAt(position)
+                                blockFriends.remove(blockFriend)
                                 adapter.notifyDataSetChanged()
                                 if (blockFriends.size == 0) binding.tvEmpty.isVisible = true
                                 ToastHelper.showTextToast(
