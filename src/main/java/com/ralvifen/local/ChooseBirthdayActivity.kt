@@ -173,9 +173,9 @@ class ChooseBirthdayActivity :  BaseActivity() {
             birthdayBinding.tvBirthdayDate.text = "${defaultDate.year}/${formatTwoDigits(defaultDate.monthValue)}/${formatTwoDigits(defaultDate.dayOfMonth)}"
         }
 
-        // Until the picker reports a date, birthday holds the earliest selectable date (60 years
-        // back), not the 18-years-back default shown in the text view.
-        birthday = TimeFormatter2.formatDateWithPattern(minCal.time, "yyyy-MM-dd")
+        // Until the picker reports a date, birthday holds the 18-years-back default shown in the
+        // text view.
+        birthday = TimeFormatter2.formatDateWithPattern(defaultCal.time, "yyyy-MM-dd")
 
         birthdayBinding.datePicker.setDateRange(minCal, maxCal, WheelView.OverRangeMode.HIDE_ITEM)
         birthdayBinding.datePicker.setOnDateSelectedListener(object : DateSetListener{
@@ -190,7 +190,7 @@ class ChooseBirthdayActivity :  BaseActivity() {
             }
         })
         // The default selection is applied 100 ms later, so a Next tap before then checks the
-        // minDate value stored above.
+        // default value stored above.
         birthdayBinding.datePicker.postDelayed({
             birthdayBinding.datePicker.setSelectedDate(defaultCal)
         }, 100)
