@@ -28,6 +28,7 @@ class ChooseSpaceTemplateActivity : BaseActivity() {
     private val templates = ArrayList<SpaceTemplateItemBean>()
     private var cdnDomain = ""
     private var selected = 0
+    private var appliedTemplate: SpaceTemplateItemBean? = null
     private var pageFromRegister = false
     private var preRegisterPage = ""
 
@@ -41,7 +42,8 @@ class ChooseSpaceTemplateActivity : BaseActivity() {
         binding.rvSpaceTemplateList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.rvSpaceTemplateList.adapter = TemplateAdapter()
         binding.nextButton.setOnSafeClickListener {
-            templates.getOrNull(selected)?.spaceId?.let { viewModel.applyTemplate(it) }
+            appliedTemplate = templates.getOrNull(selected)
+            appliedTemplate?.spaceId?.let { viewModel.applyTemplate(it) }
         }
         viewModel.templateListLiveData.observe(this) { resp ->
             templates.clear()
@@ -52,7 +54,7 @@ class ChooseSpaceTemplateActivity : BaseActivity() {
             showSelected()
         }
         viewModel.appliedLiveData.observe(this) { applied ->
-            val templateId = templates.getOrNull(selected)?.spaceId
+            val templateId = appliedTemplate?.spaceId
             if (applied && templateId != null) {
                 UserInfoServiceManager.updateUserInfo(UserInfoProvider.userInfo.copy(spaceTplId = templateId))
                 if (!RegisterRouter.routeAfterRegister(this, pageFromRegister, "spaceTemplatePage")) {
