@@ -51,7 +51,9 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
     private var previousPage = ""
     private var scanEnabled = true
     private var requestId = ""
+    private var resetPending = false
     private val resetScanTask = Runnable {
+        resetPending = false
         scanResultUrl = null
     }
     private val barcodeCallback = object : BarcodeCallback {
@@ -218,6 +220,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         // The earlier pending reset is cancelled first, so at most one is queued and the 3000 ms
         // wait restarts each time.
         cancelScanReset()
+        resetPending = true
         viewBinding.rootView.postDelayed(resetScanTask, 3000)
     }
 
@@ -378,6 +381,9 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
+        if (resetPending) {
+            resetScanAfterDelay()
+        }
         // Permission is checked again on every resume, because it can be granted from the camera
         // settings screen opened by ll_open_camera.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
@@ -421,6 +427,7 @@ class CustomCaptureActivity : BaseActivity(), View.OnClickListener {
         // Clearing the last result lets the same code be scanned again after returning to the
         // page.
         scanResultUrl = null
+        resetPending = false
     }
 
     companion object
