@@ -208,9 +208,10 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         // applies to the Unity flags below.
         var assetBundleOpen = getXStorageManager().getValue("asset_bundle_open_key", YacStorageType.DISK,
             "unity_sp", false, Boolean::class.java) ?: false
-        // The saved IP is restored into the field, but the field's enabled state is not set from
-        // assetBundleOpen.
+        // The saved IP is restored into the field, and the field is locked while assetBundleOpen
+        // is on.
         hostIp.setText(assetBundleIp)
+        hostIp.isEnabled = !assetBundleOpen
         debugAssetBtn.setSwitchChecked(assetBundleOpen)
         debugAssetBtn.setOnSwitchListener(object :SwitchListener {
             override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
@@ -295,6 +296,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
         //相差时间
         val deff = System.currentTimeMillis() - GlobalSettingService.serverBootTime
         val message = "时间差： $deff"
+        showTextToast(message)
     }
 
     private fun copyOaid(oaid: String, view: View) {
