@@ -8,6 +8,7 @@ import com.ralvifen.push.data.PushTargetEnum
 import com.ralvifen.push.data.ReceiverInfo
 import com.rallenia.bondee.R
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.OutsideLinkHelper
@@ -22,7 +23,7 @@ class HandleRongPushActivity : BaseActivity() {
         if (RomUtil.isHuawei()) {//华为
             val jsStr = bundle?.getString("options")
             // 创建 JSONObject 对象
-            val jsonObject = JSONObject(jsStr)
+            val jsonObject = try { JSONObject(jsStr ?: "") } catch (e: JSONException) { finish(); return }
             val receiverInfo = ReceiverInfo()
             receiverInfo.pushTarget = PushTargetEnum.HUAWEI
             // The content is the JSON text produced again by JSONObject.
