@@ -56,6 +56,15 @@ class LoginActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login_new)
 
+        if (savedInstanceState != null) {
+            fragmentsByTag.keys.toList().forEach { key ->
+                supportFragmentManager.findFragmentByTag(key)?.let { restored ->
+                    fragmentsByTag[key] = restored
+                    if (!restored.isHidden) currentFragment = restored
+                }
+            }
+        }
+
         val routeFlag = intent.getStringExtra("which_fragment").orEmpty()
         // An explicit which_fragment extra takes priority over the last stored account.
         val tag = if (routeFlag.isNotEmpty()) {
