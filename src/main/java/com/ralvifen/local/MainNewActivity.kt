@@ -240,6 +240,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     private var backgrounded = false
     private var backgroundTime = 0L
     private var tabsInitialized = false
+    @Volatile
     private var resumed = false
     private var coldStartReported = false
 
@@ -335,7 +336,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
             BlockadeAccountActivity.startBlockadeActivity()
         }
         val accountAction = intent.getStringExtra("global_account_intent_action")
-        if (accountAction != null && accountAction == "global_account_intent_logout" && fragments.size > 0) {
+        if (accountAction != null && accountAction == "global_account_intent_logout") {
             OneKeyLoginHelper.logout(this)
             finish()
         }
@@ -1107,7 +1108,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
     private fun registerScreenReceiver() {
         val filter = IntentFilter()
         filter.addAction(Intent.ACTION_SCREEN_ON)
-        filter.addAction(Intent.ACTION_SCREEN_ON)
+        filter.addAction(Intent.ACTION_SCREEN_OFF)
         screenReceiver = ScreenReceiver()
         registerReceiver(screenReceiver, filter)
     }
