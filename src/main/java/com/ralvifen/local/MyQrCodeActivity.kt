@@ -185,8 +185,14 @@ class MyQrCodeActivity : BaseActivity() {
         }
 
         // Capture and file writing run off the main thread. Any exception is consumed by
-        // CoroutineErrorHandler instead of reaching the app's default handler.
-        lifecycleScope.launch(ThreadUtils.IO + CoroutineErrorHandler()) {
+        // CoroutineErrorHandler, which shows the save or share failure toast, instead of reaching
+        // the app's default handler.
+        val failedRes = if (currentShare?.shareName == "save") {
+            R.string.mine_sharecard_sharecard_toast_failedtosave
+        } else {
+            R.string.mine_sharecard_sharecard_toast_failedtoshare
+        }
+        lifecycleScope.launch(ThreadUtils.IO + CoroutineErrorHandler(failedRes)) {
             val picPath = FileUtil.saveBitmap(
                 this@MyQrCodeActivity,
                 ScreenshotUtils.captureViewScaled(viewBinding.ivQrCodeBg, 1)
@@ -218,9 +224,12 @@ class MyQrCodeActivity : BaseActivity() {
         }
     }
 
-    private class CoroutineErrorHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
-        CoroutineExceptionHandler {
-        override fun handleException(context: CoroutineContext, exception: Throwable) {}
+    private class CoroutineErrorHandler(private val failedRes: Int) :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler.Key), CoroutineExceptionHandler {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            HslLog.logDebug("Saving or sharing the QR code card failed: $exception")
+            ToastHelper.showResToast(failedRes)
+        }
     }
 
     private fun loadQrCode(qrCodeUrl : String?) {

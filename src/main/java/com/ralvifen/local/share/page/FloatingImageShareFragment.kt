@@ -16,6 +16,7 @@ import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.ThreadUtils
 import com.ralvifen.local.share.bean.ShareBean
 import com.ralvifen.local.share.destination.BaseShare
+import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentFloatingImageShareBinding
 
 import java.io.File
@@ -26,6 +27,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 
 import unnamed.DispatcherHolder
+import unnamed.ToastHelper
 import unnamed.dpToPx
 import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
@@ -87,7 +89,7 @@ class FloatingImageShareFragment : BaseShareFragment() {
         callback: (ShareBean, String) -> Unit
     ) {
         // Decoding and saving run on IO. Any exception goes to CoroutineErrorHandler, which
-        // ignores it, so the callback is skipped on failure.
+        // shows the share failure toast; the callback is skipped on failure.
         lifecycleScope.launch(ThreadUtils.IO + CoroutineErrorHandler()) {
             val bitmap = BitmapFactory.decodeFile(shareBean.url)
             FileUtil.saveBitmap(context, bitmap)
@@ -145,12 +147,13 @@ class FloatingImageShareFragment : BaseShareFragment() {
     }
 
     /**
-     * Swallows every exception from the share coroutine.
+     * Tells the user when the share coroutine fails.
      */
     class CoroutineErrorHandler :
         AbstractCoroutineContextElement(CoroutineExceptionHandler.Key),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
+            ToastHelper.showResToast(R.string.mine_sharecard_sharecard_toast_failedtoshare)
         }
     }
 }

@@ -342,9 +342,11 @@ class VirtualIDActivity : BaseActivity(), View.OnClickListener {
         shareBottomRl.addView(imageShareBottomView)
         imageShareBottomView.setData { _, _ ->
             if (isCardReady()) {
-                // The empty handler drops capture or save failures, so nothing is shared in that
-                // case.
-                lifecycleScope.launch(ThreadUtils.IO + CoroutineExceptionHandler { _, _ -> }) {
+                // A capture or save failure shows the share failure toast; nothing is shared in
+                // that case.
+                lifecycleScope.launch(ThreadUtils.IO + CoroutineExceptionHandler { _, _ ->
+                    ToastHelper.showResToast(R.string.mine_sharecard_sharecard_toast_failedtoshare)
+                }) {
                     val fragment = pageAdapter.getFragment(currentPage) as PageViewState
                     val bitmap = fragment.contentView?.let { ScreenshotUtils.captureView(it) }
                     val imagePath = FileUtil.saveBitmap(this@VirtualIDActivity, bitmap)
