@@ -129,7 +129,7 @@ class NickNameActivity : BaseActivity(), View.OnClickListener, LimitLengthEditVi
                 binding.edtNickname.setText("")
             }
 
-            R.id.content_container -> {
+            binding.contentLayout.id -> {
                 hideKeyboard(binding.edtNickname)
             }
 

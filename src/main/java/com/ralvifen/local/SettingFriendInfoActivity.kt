@@ -248,7 +248,7 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                 loadFriendInfo()
             }
 
-            R.id.content_container -> {
+            settingBinding.contentLayout.id -> {
                 this.hideKeyboard(settingBinding.edtOtherRemark)
             }
 
