@@ -29,6 +29,7 @@ import com.rallenia.bondee.databinding.ActivityPreLoginBinding
 import com.rallenia.bondee.databinding.FragmentAgreeBottomSheetBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -54,6 +55,8 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
      * Assigned in initViews; touching it before then throws UninitializedPropertyAccessException.
      */
     lateinit var mCheckBox: CheckBox
+
+    private var preInitJob: Job? = null
 
     companion object {
         /**
@@ -129,7 +132,7 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
      * may only be touched there.
      */
     private fun preInitUnityBoot() {
-        CoroutineScope(Dispatchers.Default).launch {
+        preInitJob = CoroutineScope(Dispatchers.Default).launch {
             MainApp.onLaunchReady()
             withContext(Dispatchers.Main) {
                 val inflater = AsyncLayoutInflater(this@PreLoginActivity)
@@ -138,6 +141,7 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
                     null,
                     object : AsyncLayoutInflater.OnInflateFinishedListener {
                         override fun onInflateFinished(v: View, resid: Int, vp: ViewGroup?) {
+                            if (isDestroyed) return
                             // Index 0 puts the container below the existing children, so it draws
                             // behind the login UI.
                             binding.rootFrame.addView(v, 0)
@@ -260,6 +264,7 @@ class PreLoginActivity : BaseActivity(), View.OnClickListener, IU3DPage {
     }
 
     override fun onDestroy() {
+        preInitJob?.cancel()
         super.onDestroy()
     }
 
