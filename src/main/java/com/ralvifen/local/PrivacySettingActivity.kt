@@ -199,9 +199,10 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
 
     override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) {
         if (!NetUtils.isNetWorkAvailable(this)) {
-            // Flips the switch back when offline. The branch below still runs afterwards.
+            // Flips the switch back when offline and stops here.
             button.setSwitchChecked(!isOpen)
             ToastHelper.showTextToast(getString(R.string.settings_setting_toast_networkerror))
+            return
         }
         when (button.id) {
             R.id.sw_recommend_to_other_users -> { //为其他用户推荐自己
