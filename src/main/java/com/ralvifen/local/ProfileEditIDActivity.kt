@@ -67,8 +67,8 @@ class ProfileEditIDActivity : BaseActivity() {
     }
 
     fun setupClearButton(editText: EditText, ivClose: ImageView) {
-        // 设置初始的文本转换方法（默认为隐藏文本）
-        editText.transformationMethod = PasswordTransformationMethod.getInstance()
+        // 设置初始的文本转换方法（显示明文）
+        editText.transformationMethod = null
         // 设置清空编辑框文本的点击事件
         ivClose.setOnClickListener {
             editText.setText(null)
