@@ -828,9 +828,9 @@ class ProfileEditInformationActivity : BaseActivity() {
         containerGirl: TextView,
         GirlSex: ImageView){
         val noSelectedStateRes = R.drawable.shape_0b0b0b_03_solid_12_radius
-        containerMan.setBackground(getDrawable(noSelectedStateRes))
+        sexManContainer.setBackground(getDrawable(noSelectedStateRes))
         ivManSex.setImageResource(R.drawable.ic_profile_gender_man_normal)
-        containerGirl.setBackground(getDrawable(noSelectedStateRes))
+        sexGirlContainer.setBackground(getDrawable(noSelectedStateRes))
         GirlSex.setImageResource(R.drawable.ic_profile_gender_girl_normal)
     }
 
