@@ -202,14 +202,14 @@ object CommonFriendsHelper {
             ) {
                 //如果长度超过了最大长度则截取之前长度
                 val currentStr = s.toString()
-                // Over budget, the last `count` chars are cut and the cursor is moved to the end.
-                // setText re-enters this watcher with the shorter text. Example: 8 wide chars
-                // (width 16) plus one more gives width 18 > 16 with count 1, so the text goes back
-                // to 8 chars.
+                // Over budget, the `count` chars just inserted at `start` are cut and the cursor
+                // is put there. setText re-enters this watcher with the shorter text. Example: 8
+                // wide chars (width 16) plus one more gives width 18 > 16 with count 1, so the
+                // text goes back to 8 chars.
                 if (measureRemarkWidth(currentStr) > getMaxRemarkWidth()) {
-                    val newStr = currentStr.substring(0, currentStr.length - count) // 除去增加的
+                    val newStr = currentStr.removeRange(start, start + count) // 除去增加的
                     selfRemark.setText(newStr)
-                    selfRemark.setSelection(selfRemark.length())
+                    selfRemark.setSelection(minOf(start, selfRemark.length()))
                 }
             }
 

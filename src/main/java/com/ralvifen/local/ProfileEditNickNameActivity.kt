@@ -114,14 +114,14 @@ class ProfileEditNickNameActivity : BaseActivity() {
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 val currentText = s.toString()
-                // Drops the last `count` characters and puts the cursor at the end. Example: 8
+                // Drops the `count` characters just inserted at `start` and puts the cursor there. Example: 8
                 // ideographs weigh 16, so typing one more gives 18 > 16 and the text is cut back
                 // to those 8. setText fires this listener again, which trims again only if the
                 // result still exceeds the limit.
                 if (calcWeightedLength(currentText) > getMaxLength()) {
-                    val newText = currentText.substring(0, currentText.length - count)
+                    val newText = currentText.removeRange(start, start + count)
                     setText(newText)
-                    setSelection(length())
+                    setSelection(minOf(start, length()))
                 }
             }
 

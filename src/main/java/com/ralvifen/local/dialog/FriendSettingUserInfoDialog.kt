@@ -149,13 +149,13 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
                 val input = s.toString()
                 // Display length counts a Chinese character as 2 and anything else as 1, capped at
                 // 16. Eight Chinese characters make 16, so a ninth makes 18 and the `count`
-                // characters just inserted are cut off the end of the text.
+                // characters just inserted at `start` are taken out again.
                 if (getDisplayLength(input) > maxLength) {
-                    val filtered = input.substring(0, input.length - count)
+                    val filtered = input.removeRange(start, start + count)
                     // Setting the trimmed text fires onTextChanged again, but the text is back
                     // within the cap, so it does not trim twice.
                     editText.setText(filtered)
-                    editText.setSelection(editText.length())
+                    editText.setSelection(minOf(start, editText.length()))
                 }
                 ivClose.makeVisible(input.isNotEmpty())
             }

@@ -153,11 +153,11 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
                 val value = s.toString()
                 val useWidth = CommonFriendsHelper.measureRemarkWidth( value)
                 if (useWidth > CommonFriendsHelper.getMaxRemarkWidth()) {
-                    // Drops the last count characters, not necessarily the ones just typed, and
-                    // moves the cursor to the end. The setText call runs this watcher again with
-                    // the shorter text, which is then within the limit.
-                    viewBinding.nicknameView.setText(value.substring(0, value.length - count))
-                    viewBinding.nicknameView.setSelection(viewBinding.nicknameView.length())
+                    // Drops the count characters just typed at start and puts the cursor there.
+                    // The setText call runs this watcher again with the shorter text, which is
+                    // then within the limit.
+                    viewBinding.nicknameView.setText(value.removeRange(start, start + count))
+                    viewBinding.nicknameView.setSelection(minOf(start, viewBinding.nicknameView.length()))
                 }
                 // Keeps defaultRemark equal to the field's text, so the refill on focus restores
                 // what was typed instead of the stored or default nickname.
@@ -184,8 +184,8 @@ class ApplyToAddFriendDialog : BaseUIFragmentDialog<DialogApplyToAddFriendBindin
                 val value = s.toString()
                 val useWidth = CommonFriendsHelper.measureRemarkWidth(value)
                 if (useWidth > CommonFriendsHelper.getMaxRemarkWidth()) {
-                    viewBinding.remarkView.setText(value.substring(0, value.length - count))
-                    viewBinding.remarkView.setSelection(viewBinding.remarkView.length())
+                    viewBinding.remarkView.setText(value.removeRange(start, start + count))
+                    viewBinding.remarkView.setSelection(minOf(start, viewBinding.remarkView.length()))
                 }
             }
 

@@ -67,12 +67,12 @@ class LimitLengthEditView @JvmOverloads constructor(context: Context, attrs: Att
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val value = s.toString()
-        // Over the weighted limit, the last count characters of the new text are dropped. setText
-        // calls this watcher again with the shorter text.
+        // Over the weighted limit, the count characters just inserted at start are dropped.
+        // setText calls this watcher again with the shorter text.
         if (calculateCharLength(value) > maxCharacterLength) {
-            val substring = value.substring(0, value.length - count)
+            val substring = value.removeRange(start, start + count)
             setText(substring)
-            setSelection(length())
+            setSelection(minOf(start, length()))
 
         } else {
             lengthListener?.onTextChanged(s, start, before, count)

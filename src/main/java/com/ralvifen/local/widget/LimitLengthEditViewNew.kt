@@ -77,11 +77,12 @@ class LimitLengthEditViewNew @JvmOverloads constructor(
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         val value = s.toString()
-        // Over the limit, the last count characters are removed. setText re-enters this watcher.
+        // Over the limit, the count characters just inserted at start are removed. setText
+        // re-enters this watcher.
         if (value.length > maxCharacterLength) {
-            val substring = value.substring(0, value.length - count)
+            val substring = value.removeRange(start, start + count)
             setText(substring)
-            setSelection(length())
+            setSelection(minOf(start, length()))
         } else {
             lengthListener?.onTextChanged(s, start, before, count)
         }
