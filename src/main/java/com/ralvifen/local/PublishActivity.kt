@@ -43,14 +43,16 @@ class PublishActivity : BaseActivity(), CameraPermissionFragment.PermissionCallb
      */
     private fun showCameraOrPermission(isGranted: Boolean) {
         if (isGranted) {
-            // This fresh fragment gets only three flags. from_where, isFixEditRatio and cut_ratio
-            // are not passed, unlike the instance built in onCreate.
+            // This fresh fragment gets the same arguments as the instance built in onCreate.
             val targetFragment: Fragment
             targetFragment = NowPublishCameraFragment()
             val arguments = Bundle()
             arguments.putBoolean("onlyPhoto", onlyPhoto)
             arguments.putBoolean("isGalleryToday", isGalleryToday)
             arguments.putBoolean("addPhoto", addPhoto)
+            arguments.putInt("from_where", fromWhere)
+            arguments.putBoolean("isFixEditRatio", intent.getBooleanExtra("isFixEditRatio", false))
+            arguments.putFloat("cut_ratio", intent.getFloatExtra("cut_ratio", 3f / 4f))
             targetFragment.arguments = arguments
             addFragment(targetFragment, "NowPublishCameraFragment")
         } else {
