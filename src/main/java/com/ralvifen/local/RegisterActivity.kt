@@ -29,11 +29,15 @@ class RegisterActivity : BaseActivity() {
         // A missing intent or missing extra falls back to false, so the privacy switch stays
         // hidden unless the caller asks for it.
         val isShowPrivacySwitch = this.intent?.getBooleanExtra("key_of_show_privacy_switch", false) ?: false
-        phoneNumberFragment = PhoneNumberRegisterFragment(isShowPrivacySwitch)
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.fragment_container, phoneNumberFragment!!)
-            .commit()
+        phoneNumberFragment = supportFragmentManager
+            .findFragmentById(R.id.fragment_container) as? PhoneNumberRegisterFragment
+        if (phoneNumberFragment == null) {
+            phoneNumberFragment = PhoneNumberRegisterFragment(isShowPrivacySwitch)
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fragment_container, phoneNumberFragment!!)
+                .commit()
+        }
         initView()
         AppDialogController.allowUpdatePopup = false
     }
