@@ -67,10 +67,9 @@ class RemarkActivity : BaseActivity(), View.OnClickListener, TextView.OnEditorAc
         }
         FriendRequestRepository.addFriend(params,object :ResponseCallback<JSONObject>(){
             override fun onSuccess(result: JSONObject) {
-                // The text is read again when the response arrives, so edits made while the
-                // request was in flight are what get stored and posted, not necessarily what was
-                // sent.
-                val nickname=remarkBinding.edtRemark.text.toString()
+                // The value sent in the request is what gets stored and posted, even if the text
+                // was edited while the request was in flight.
+                val nickname=params["notename"] as String
                 val friendInfoProvider = FriendInfoProvider.instance
                 friendInfoProvider.updateFriend(userId) {
                     it.notename=nickname
@@ -80,7 +79,7 @@ class RemarkActivity : BaseActivity(), View.OnClickListener, TextView.OnEditorAc
                 //触发修改昵称事件
                 val jsonObject=JSONObject()
                 jsonObject.put("userid",userId)
-                jsonObject.put("nickname",remarkBinding.edtRemark.text.toString())
+                jsonObject.put("nickname",nickname)
                 // Posted shape: name RemarkNicknameNotification, body {userid, nickname}. A
                 // cleared note posts an empty nickname.
                 val event=JSONObject()
@@ -155,7 +154,7 @@ class RemarkActivity : BaseActivity(), View.OnClickListener, TextView.OnEditorAc
             R.id.tv_complete -> {
                 setNoteName()
             }
-            R.id.ll_remark -> {
+            R.id.ll_remark, remarkBinding.rootContainer.id -> {
                 hideKeyboard()
             }
         }
