@@ -158,6 +158,7 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                     if (this@SettingFriendInfoActivity.isDestroy()) return
                     loadingDialog.dismiss()
                     settingBinding.llContent.visibility = View.VISIBLE
+                    settingBinding.netErrorLayout.visibility = View.GONE
                     // If the result or this friend's entry is missing, the avatar and name become
                     // empty strings.
                     avatarUrl = result?.friendUserInfo?.get(friendUserId)?.profile ?: ""
@@ -289,10 +290,10 @@ class SettingFriendInfoActivity : BaseActivity(), View.OnClickListener {
                         .toJson()
                 )
 
-                // A request is made only for a non-blank remark that differs from the note name
-                // loaded into this.noteName. Otherwise the page just closes, and the share switch
-                // value is not sent.
-                if (noteName.isNotEmpty() && noteName != this.noteName) {
+                // A request is made when sharing is switched on, or for a non-blank remark that
+                // differs from the note name loaded into this.noteName. Otherwise the page just
+                // closes.
+                if (openStatus == 1 || (noteName.isNotEmpty() && noteName != this.noteName)) {
                     submitNoteName()
                 } else {
                     finish()
