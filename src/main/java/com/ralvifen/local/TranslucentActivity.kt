@@ -14,7 +14,7 @@ class TranslucentActivity : BaseActivity() {
 
     companion object {
         /**
-         * This is static, so it outlives each activity instance. This class never resets it.
+         * This is static, so it outlives each activity instance. It is reset when the screen finishes.
          */
         var callback: ProgressCallbacks? = null
     }
@@ -62,6 +62,13 @@ class TranslucentActivity : BaseActivity() {
         // On Oppo, any resume after a pause closes the screen. The first resume is unaffected.
         if (paused && RomUtil.isOppo()) {
             finish()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (isFinishing) {
+            callback = null
         }
     }
 
