@@ -33,7 +33,7 @@ class VerifiedInfoActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun readIntentInfo(savedInstanceState: Bundle?) {
-        checkIdentityBean = intent?.getSerializableExtra("info") as CheckIdentityBean
+        checkIdentityBean = intent?.getSerializableExtra("info") as? CheckIdentityBean ?: CheckIdentityBean()
         if (checkIdentityBean == null) {
             checkIdentityBean = CheckIdentityBean()
         }
