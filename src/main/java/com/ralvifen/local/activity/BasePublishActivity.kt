@@ -26,7 +26,9 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityTopicPublishBinding
 import com.wellatro.telvora.publish.spacepublish.containerphoto.ContainerPhotoActivity
 import com.wellatro.telvora.space.viewmodel.ContentFeedViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -264,8 +266,11 @@ abstract class BasePublishActivity : BaseActivity(),
                         MediaSaver.savePicture(MainApp.scope, it, isRecycle = false)
                     }
                 }
-                // This call runs on the IO dispatcher, not the main thread.
-                goEditPicture(arrayListOf(file.absolutePath), true, it)
+                // These calls run on the main thread.
+                withContext(Dispatchers.Main) {
+                    resetPublishState()
+                    goEditPicture(arrayListOf(file.absolutePath), true, it)
+                }
             }
         }
     }
