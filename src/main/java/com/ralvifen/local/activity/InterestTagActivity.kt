@@ -99,6 +99,8 @@ class InterestTagActivity : BaseActivity() {
         // Removes the tag from both selectedTags and tagIds so the two lists stay in step.
         selectedTags.remove(tagId)
         viewModel.tagIds.remove(tagId.id)
+        // The tapped slot resets itself after this returns, so only the hints are refreshed here.
+        postUpdateTagViews()
     }
     
     // 同步标签到 tagView，第二个参数为标签所在的位置
