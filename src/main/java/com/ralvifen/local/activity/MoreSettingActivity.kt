@@ -162,6 +162,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                     findViewById<View>(R.id.tv_btn_unfriend).visibility = if (newFriendBean?.friendsStatus == 0) View.GONE else View.VISIBLE
                     userCenterViewModel.getOtherUserCenterFriendInfo(it, "", { data ->
                         val friendStatus = data?.visitInfo?.blockRelation
+                        blockStatus = friendStatus
                         // Any friendStatus other than 1, including a null response, is treated as
                         // a stranger.
                         initRecycleData(friendStatus, !(data?.visitInfo?.friendStatus == 1))
@@ -173,8 +174,9 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                         friendSuccessModel.friendship = data?.visitType ?: 0
                         EventBus.getDefault().post(friendSuccessModel)
                     }) {
-                        // When the request fails, the list is built from the local blockStatus and
-                        // the cached friendsStatus instead.
+                        // When the request fails, the list is built from the cached blockedStatus
+                        // (or the local blockStatus) and the cached friendsStatus instead.
+                        blockStatus = newFriendBean?.blockedStatus ?: blockStatus
                         initRecycleData(blockStatus, !(newFriendBean?.friendsStatus == 1))
                     }
 
@@ -240,7 +242,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                 }else if (TextUtils.isEmpty(it)){
                     list.add(MoreItemLineModel())
                 }else{
-                    val rightName = if (it == getString(R.string.relationship_addfriend_requestpage_center_setalias)) "$currentNickname" else ""
+                    val rightName = if (it == getString(R.string.relationship_addfriend_requestpage_center_setalias)) currentNickname ?: "" else ""
                     list.add(MoreItemModel(it, rightName))
                 }
             }
@@ -259,7 +261,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                 ClickDebouncer.debounceView(view)
                 val params = HashMap<String, Any>()
                 params["userid"] = "${targetUserId}"
-                params["nickname"] = "${currentNickname}"
+                params["nickname"] = currentNickname ?: ""
                 NavigatorManager.push(this@MoreSettingActivity, "remark_page", params)
             }else if(item.getTag() == getString(R.string.mine_profile_otherprofile_setting_center_recommend)){
                 userInfo?.let {
@@ -355,10 +357,10 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun showBlockDialog(switchButton: View, isStranger: Boolean) {
-        // The block or unblock choice comes from blockedStatus in the friend info loaded in
-        // initData, not from the blockStatus field. An already-blocked user goes straight to
+        // The block or unblock choice comes from the blockStatus field, which tracks the
+        // current relation. An already-blocked user goes straight to
         // removeBlockFriend with no dialog.
-        if (newFriendBean?.blockedStatus == BlockStatus.BlockOther.ordinal || newFriendBean?.blockedStatus == BlockStatus.BlockEachOther.ordinal) {
+        if (blockStatus == BlockStatus.BlockOther.ordinal || blockStatus == BlockStatus.BlockEachOther.ordinal) {
             targetUserId?.let { moreSettingViewModel.removeBlockFriend(it, switchButton) }
             return
         }
@@ -368,7 +370,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
                 if (isStranger) "加入黑名单后，对方将无法查看你的动态和给你发消息"
                 else String.format(
                     getString(R.string.relationship_management_blockpopup_intro),
-                    currentNickname
+                    currentNickname ?: ""
                 )
             )
             .showCancelView(false)
@@ -400,7 +402,7 @@ class MoreSettingActivity : BaseActivity(), View.OnClickListener {
     private fun showUnfriendDialog(){
         SystemDialog.create(supportFragmentManager)
             .setTitle(getString(R.string.relationship_management_unfriendpopup_title))
-            .setContent(String.format(getString(R.string.relationship_management_unfriendpopup_intro),currentNickname))
+            .setContent(String.format(getString(R.string.relationship_management_unfriendpopup_intro),currentNickname ?: ""))
             .showCancelView(false)
             .setPositive(getString(R.string.relationship_management_popup_notnow))
             .setNegative(getString(R.string.relationship_management_removefriend_option))
