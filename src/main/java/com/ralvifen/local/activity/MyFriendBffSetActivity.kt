@@ -248,10 +248,12 @@ class MyFriendBffSetActivity : BaseActivity() {
                 }
             }
 
-            // The empty view is only hidden here and is never shown again, even if a later list is
-            // empty.
+            // The empty view is hidden when the list has entries and shown again when a later list
+            // is empty.
             if (data.isNotEmpty()) {
                 binding.emptyView.makeGone()
+            } else {
+                binding.emptyView.visibility = View.VISIBLE
             }
 
             // 上报事件
