@@ -88,9 +88,9 @@ class SearchFriendActivity : BaseActivity() {
                 return
             }
             hideKeyboard(editText)
+            // Ignore a repeat of the same search started within a second of the previous one
+            if (editText.text.toString().trim() == this.keyword && System.currentTimeMillis() - lastSearchTime < 1000) return
             this.keyword = editText.text.toString().trim()
-            // Ignore searches started within a second of the previous one
-            if (System.currentTimeMillis() - lastSearchTime < 1000) return
             lastSearchTime = System.currentTimeMillis()
             noFindTips.visibility = INVISIBLE
             sid = ""
@@ -154,7 +154,10 @@ class SearchFriendActivity : BaseActivity() {
 
     private fun loadMore() {
         if (adapter.data.isEmpty() || TextUtils.isEmpty(keyword)) return
-        if (System.currentTimeMillis() - lastSearchTime < 1000) return
+        if (System.currentTimeMillis() - lastSearchTime < 1000) {
+            adapter.loadMoreModule.loadMoreComplete()
+            return
+        }
         fetchFriends(keyword)
     }
 
