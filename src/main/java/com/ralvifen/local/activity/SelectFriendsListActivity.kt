@@ -93,8 +93,9 @@ class SelectFriendsListActivity : BaseActivity() {
                 loadingDialog.dismiss()
                 // On a null result the list stays empty and the header row stays hidden.
                 if (it != null) {
-                    // The group-chat entry appears only once a non-null friend list has arrived.
+                    // The group-chat entries appear only once a non-null friend list has arrived.
                     selectGroupChat.visibility = View.VISIBLE
+                    createGroupChat.visibility = View.VISIBLE
                     // Sorts by displayName using PinyinComparator. The sorted copy is made mutable
                     // to fit setNewInstance.
                     var mutableList = it.sortedWith { o1: NewFriendBean, o2: NewFriendBean ->
