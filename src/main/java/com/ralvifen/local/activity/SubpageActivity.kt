@@ -70,7 +70,7 @@ class SubpageActivity : FragmentActivity() {
                 remove("ARG_FRAGMENT_NAME")
                 fragment?.arguments = this
             }
-            fragment?.run {
+            fragment?.takeIf { savedInstanceState == null }?.run {
                 supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, this).commitAllowingStateLoss()
             }
         } catch (e: Exception) {
