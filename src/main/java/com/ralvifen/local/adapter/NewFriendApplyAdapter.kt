@@ -130,6 +130,8 @@ class NewFriendApplyAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Status "0" shows the agree and ignore buttons. Any other status shows btndesc in
             // their place. Status "2" also hides name and source and shows the reason, plus
             // remark_count when it is above zero.
+            name.makeVisible()
+            applyCount.makeGone()
             if (bean.status == "0") {
                 addedView.makeGone()
                 agreeButton.makeVisible()
