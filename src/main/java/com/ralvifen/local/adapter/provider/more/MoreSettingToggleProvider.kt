@@ -1,5 +1,6 @@
 package com.ralvifen.local.adapter.provider.more
 
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.provider.BaseItemProvider
@@ -31,13 +32,14 @@ class MoreSettingToggleProvider : BaseItemProvider<ProviderItem>() {
             noStartThumbAnimator = moreItemToggleModel.noStartThumbAnimator
             moreItemToggleModel.listener?.let { setOnSwitchListener(it) }
         }
-        // 0 is never a valid resource id, so it means "no icon" and the icon view is left as it
-        // is.
+        // 0 is never a valid resource id, so it means "no icon" and the icon view is hidden.
         if (moreItemToggleModel.leftIcon != 0) {
             helper.getView<AppCompatImageView>(R.id.iv_left_icon).apply {
                 makeVisible(this)
                 setImageResource(moreItemToggleModel.leftIcon)
             }
+        } else {
+            helper.getView<AppCompatImageView>(R.id.iv_left_icon).visibility = View.GONE
         }
         // doubt turns on the help icon. A null doubtListener makes the click do nothing.
         if (moreItemToggleModel.doubt) {
@@ -47,6 +49,8 @@ class MoreSettingToggleProvider : BaseItemProvider<ProviderItem>() {
                     moreItemToggleModel.doubtListener?.invoke()
                 }
             }
+        } else {
+            helper.getView<AppCompatImageView>(R.id.iv_whats_up).visibility = View.GONE
         }
     }
 }
