@@ -60,7 +60,8 @@ open class BaseUIActivity<T : ViewBinding> : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Only the immediate generic superclass is read, and its first type argument is taken as
         // the binding. A subclass that is not directly parameterized fails on the cast. If inflate
-        // throws, the trace is printed and no content view is set.
+        // throws, its exception is rethrown; if it cannot be found or called, the trace is printed
+        // and no content view is set.
         if (isNeedInjectViewBinging) {
             val superClass = javaClass.genericSuperclass
             val aClass = (superClass as ParameterizedType).actualTypeArguments
@@ -78,7 +79,7 @@ open class BaseUIActivity<T : ViewBinding> : BaseActivity() {
                 } catch (e: IllegalAccessException) {
                     e.printStackTrace()
                 } catch (e: InvocationTargetException) {
-                    e.printStackTrace()
+                    throw e.targetException ?: e
                 }
             }
         }
