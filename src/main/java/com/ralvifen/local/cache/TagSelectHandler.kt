@@ -23,7 +23,9 @@ internal class TagSelectHandler(
                     )
                 )
             }
-            // Runs once per selected id, each time passing the same growing list.
+        }
+        // Runs once after all selected ids are resolved, passing the collected list.
+        if (tagListBean.select.isNotEmpty()) {
             callback.invoke(interestTags)
         }
     }
