@@ -448,7 +448,7 @@ public final class R$drawable {
 
   public static final int ic_back_white = 0x7F0804AA;
 
-  public static final int ic_bg_feed_bubble;
+  public static final int ic_bg_feed_bubble = 0x7F0804AB;
 
   public static final int ic_black_next = 0x7F0804AC;
 
@@ -636,23 +636,23 @@ public final class R$drawable {
 
   public static final int ic_done = 0x7F080508;
 
-  public static final int ic_double_chat_audio;
+  public static final int ic_double_chat_audio = 0x7F080509;
 
-  public static final int ic_double_chat_audio_normal;
+  public static final int ic_double_chat_audio_normal = 0x7F08050A;
 
-  public static final int ic_double_chat_keyboard;
+  public static final int ic_double_chat_keyboard = 0x7F08050B;
 
-  public static final int ic_double_chat_photo;
+  public static final int ic_double_chat_photo = 0x7F08050C;
 
-  public static final int ic_double_chat_photo_normal;
+  public static final int ic_double_chat_photo_normal = 0x7F08050D;
 
   public static final int ic_double_chat_press_say = 0x7F08050E;
 
   public static final int ic_double_chat_press_say_point = 0x7F08050F;
 
-  public static final int ic_double_chat_record_gray_cancel;
+  public static final int ic_double_chat_record_gray_cancel = 0x7F080510;
 
-  public static final int ic_double_chat_record_orange_cancel;
+  public static final int ic_double_chat_record_orange_cancel = 0x7F080511;
 
   public static final int ic_double_right = 0x7F080512;
 
