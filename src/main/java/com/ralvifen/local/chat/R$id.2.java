@@ -34,8 +34,8 @@ public final class R$id {
     public static final int tvTabName = 0x7f0a0da9;
     public static final int tvTagNomal = 0x7f0a0daa;
     public static final int tvTagSelected = 0x7f0a0dab;
-    public static final int tvTextMessage;
-    public static final int tvTextMessageReply;
+    public static final int tvTextMessage = 0x7f0a0dac;
+    public static final int tvTextMessageReply = 0x7f0a0dad;
     /**
      * tvTagSelected is 0x7f0a0dab and tvThinkAgain is 0x7f0a0dae, a step of 3 between adjacent
      * fields. Values are not guaranteed consecutive, so code must never derive one id by adding an
@@ -56,8 +56,8 @@ public final class R$id {
     public static final int tvTopTitle = 0x7f0a0db5;
     public static final int tvUnitySize = 0x7f0a0db6;
     public static final int tvUnknownUpgrade = 0x7f0a0db7;
-    public static final int tvUnreadCount;
-    public static final int tvUnreadCountIcon;
+    public static final int tvUnreadCount = 0x7f0a0db8;
+    public static final int tvUnreadCountIcon = 0x7f0a0db9;
     /**
      * The four numbered fields happen to hold the consecutive values 0x7f0a0dba to 0x7f0a0dbd.
      * That run is a property of these literals, not a rule, so code that walks them should name
@@ -67,7 +67,7 @@ public final class R$id {
     public static final int tvVerification2 = 0x7f0a0dbb;
     public static final int tvVerification3 = 0x7f0a0dbc;
     public static final int tvVerification4 = 0x7f0a0dbd;
-    public static final int tvVoiceDuration;
+    public static final int tvVoiceDuration = 0x7f0a0dbe;
     /**
      * tvWhy is the last camel-case name and holds 0x7f0a0dbf. Uppercase letters (0x41 to 0x5A)
      * come before '_' (0x5F), so every tvX name sorts ahead of every tv_ name. The value steps by
@@ -102,7 +102,7 @@ public final class R$id {
     public static final int tv_account_destroy_agreement_title = 0x7f0a0dcb;
     public static final int tv_account_destroy_success_title = 0x7f0a0dcc;
     public static final int tv_account_destroy_title = 0x7f0a0dcd;
-    public static final int tv_action;
+    public static final int tv_action = 0x7f0a0dce;
     public static final int tv_actionBar_back = 0x7f0a0dcf;
     public static final int tv_actionBar_title = 0x7f0a0dd0;
     public static final int tv_active;
@@ -119,7 +119,7 @@ public final class R$id {
     public static final int tv_add_friend_search = 0x7f0a0dd9;
     public static final int tv_add_friend_title = 0x7f0a0dda;
     public static final int tv_add_group_title = 0x7f0a0ddb;
-    public static final int tv_add_memeber;
+    public static final int tv_add_memeber = 0x7f0a0ddc;
     public static final int tv_address = 0x7f0a0ddd;
     public static final int tv_age = 0x7f0a0dde;
     public static final int tv_age_range_hint = 0x7f0a0ddf;
@@ -158,8 +158,8 @@ public final class R$id {
     public static final int tv_beauty_revise_face = 0x7f0a0dfc;
     public static final int tv_beauty_revise_mouth = 0x7f0a0dfd;
     public static final int tv_beauty_revise_nose = 0x7f0a0dfe;
-    public static final int tv_bg;
-    public static final int tv_bg_h;
+    public static final int tv_bg = 0x7f0a0dff;
+    public static final int tv_bg_h = 0x7f0a0e00;
     public static final int tv_birthday_date = 0x7f0a0e01;
     public static final int tv_birthday_starsign = 0x7f0a0e02;
     public static final int tv_birthday_subtile_text = 0x7f0a0e03;
@@ -277,7 +277,7 @@ public final class R$id {
     public static final int tv_editor_text_debug = 0x7f0a0e79;
     public static final int tv_emoji = 0x7f0a0e7a;
     public static final int tv_emoji_bottom_item = 0x7f0a0e7b;
-    public static final int tv_empty;
+    public static final int tv_empty = 0x7f0a0e7c;
     public static final int tv_empty_add = 0x7f0a0e7d;
     public static final int tv_empty_more = 0x7f0a0e7e;
     public static final int tv_empty_prompt = 0x7f0a0e7f;
@@ -452,8 +452,8 @@ public final class R$id {
     public static final int tv_music_name = 0x7f0a0f2a;
     public static final int tv_music_publish_time = 0x7f0a0f2b;
     public static final int tv_must_select = 0x7f0a0f2c;
-    public static final int tv_name;
-    public static final int tv_name_group;
+    public static final int tv_name = 0x7f0a0f2d;
+    public static final int tv_name_group = 0x7f0a0f2e;
     public static final int tv_name_num = 0x7f0a0f2f;
     public static final int tv_names = 0x7f0a0f30;
     public static final int tv_new_friend = 0x7f0a0f31;
@@ -544,8 +544,8 @@ public final class R$id {
     public static final int tv_recharge = 0x7f0a0f8b;
     public static final int tv_recommend_reason = 0x7f0a0f8e;
     public static final int tv_record = 0x7f0a0f8f;
-    public static final int tv_record_time;
-    public static final int tv_record_tip;
+    public static final int tv_record_time = 0x7f0a0f90;
+    public static final int tv_record_tip = 0x7f0a0f91;
     /**
      * tv_record_tips holds the highest assigned value, 0x7f0a0f92, which is 2131365778 in decimal.
      * The assigned values therefore span 0x1f0 (496) from the first one. tv_record_tip and
