@@ -44,11 +44,11 @@ public final class R$string {
     public static final int settings_setting_default_tosetting = 2131893734;
     public static final int settings_setting_default_select = 2131893729;
     /**
-     * This field has no initializer, so it is not a constant expression. It cannot be used as a
-     * switch case label or an annotation value, and callers read it at run time instead of
-     * inlining a number.
+     * This field has an initializer, so it is a constant expression. It can be used as a switch
+     * case label or an annotation value, and callers inline the number instead of reading it at
+     * run time.
      */
-    public static final int settings_setting_default_cancel;
+    public static final int settings_setting_default_cancel = 2131893727;
     public static final int settings_setting_default_toast_networkerror = 2131893732;
     public static final int settings_setting_default_toast_operationfailed = 2131893733;
     public static final int settings_setting_default_toast_network_retry = 2131893731;
@@ -209,11 +209,11 @@ public final class R$string {
     public static final int share_channel_dynamics = 2131893885;
     public static final int share_channel_forward = 2131893886;
     /**
-     * Like settings_setting_default_cancel, this field has no initializer, so it is read at run
-     * time and cannot serve as a case label. The _image and _video variants that extend this name
+     * Like settings_setting_default_cancel, this field has an initializer, so it is inlined into
+     * callers and can serve as a case label. The _image and _video variants that extend this name
      * hold 2131893895 and 2131893896.
      */
-    public static final int share_im_card_title;
+    public static final int share_im_card_title = 2131893894;
     public static final int share_im_card_title_image = 2131893895;
     public static final int share_im_card_title_video = 2131893896;
     public static final int share_not_allow_to_share_tips = 2131893902;
@@ -359,11 +359,11 @@ public final class R$string {
     public static final int settings_settings_question_question4 = 2131893873;
     public static final int settings_settings_question_top_headline = 2131893874;
     /**
-     * This field has no initializer, so it is not inlined into callers and cannot be used where a
+     * This field has an initializer, so it is inlined into callers and can be used where a
      * constant expression is required. The other young_dialog_* entries hold 2131893825 to
      * 2131893828.
      */
-    public static final int settings_setting_young_dialog_btn;
+    public static final int settings_setting_young_dialog_btn = 2131893824;
     public static final int settings_setting_young_dialog_content = 2131893826;
     public static final int settings_setting_young_dialog_title = 2131893828;
     public static final int settings_setting_young_dialog_check_identity_error = 2131893825;
