@@ -8,8 +8,8 @@ package com.ralvifen.local.chat;
  * it will keep the old number and load the wrong text or fail the lookup.
  */
 public final class R$string {
-    public static final int what_are_you_doing;
-    public static final int working_invitation_list_friend;
+    public static final int what_are_you_doing = 0x7f122225;
+    public static final int working_invitation_list_friend = 0x7f12223d;
     /**
      * IDs follow the Android layout 0xPPTTEEEE: the top byte is the package, the next byte is the
      * resource type, and the low 16 bits are the entry within that type. As a worked number,
