@@ -143,6 +143,7 @@ class SelectGroupChatActivity : BaseActivity() {
 
                 override fun onError(errorMessage: String): Boolean {
                     loadingDialog.dismiss()
+                    activitySelectGroupChatBinding.refreshLayout.finishLoadMore()
                     ToastHelper.showTextToast(errorMessage)
                     // Rows loaded before the error stay visible. The empty view appears only when
                     // none were loaded.
