@@ -167,7 +167,7 @@ class AdoptingFirePetMessage() : MessageContent() {
         fireRoundStartAt = ParcelUtils.readLongFromParcel(parcel)
         // Any value other than 1 becomes false, so isCanInvite is never null after this
         // constructor.
-        isCanInvite = ParcelUtils.readIntFromParcel(parcel) == 1
+        isCanInvite = parcel.readInt() == 1
         firePetApplyStatus = ParcelUtils.readIntFromParcel(parcel)
         firePetApplyAt = ParcelUtils.readLongFromParcel(parcel)
         firePetApplyId = ParcelUtils.readFromParcel(parcel)
