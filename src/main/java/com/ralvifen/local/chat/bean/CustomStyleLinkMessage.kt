@@ -40,6 +40,7 @@ class CustomStyleLinkMessage : MessageContent {
                 this.content = it.content
                 this.nickname = it.nickname
                 this.links = it.links
+                this.type = it.type
             }
         } catch (e: Exception) {
             LogUtils.e("TAG", " CustomStyleLinkMessage: error ${e.message}")
@@ -57,13 +58,14 @@ class CustomStyleLinkMessage : MessageContent {
     }
 
     /**
-     * The field order title, content, nickname, links must match writeToParcel.
+     * The field order title, content, nickname, links, type must match writeToParcel.
      */
     constructor(parcel: Parcel?) : this() {
         title = ParcelUtils.readFromParcel(parcel)
         content = ParcelUtils.readFromParcel(parcel)
         nickname = ParcelUtils.readFromParcel(parcel)
         links = ParcelUtils.readListFromParcel(parcel, SafeHelpLink::class.java)
+        type = ParcelUtils.readIntFromParcel(parcel)
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -71,6 +73,7 @@ class CustomStyleLinkMessage : MessageContent {
         ParcelUtils.writeToParcel(dest, content)
         ParcelUtils.writeToParcel(dest, nickname)
         ParcelUtils.writeListToParcel(dest, links)
+        ParcelUtils.writeToParcel(dest, type)
     }
 
     override fun describeContents(): Int {
