@@ -72,13 +72,13 @@ class CommonDialogMessage() : MessageContent() {
     constructor(parcel: Parcel) : this() {
         // A null string read from the parcel becomes an empty string, keeping these properties
         // non-null.
-        this.dialog_type = parcel.readString() ?: ""
-        this.bg_img_url = parcel.readString() ?: ""
-        this.dialog_tag = parcel.readString() ?: ""
-        this.title = parcel.readString() ?: ""
-        this.summary = parcel.readString() ?: ""
+        this.dialog_type = ParcelUtils.readFromParcel(parcel) ?: ""
+        this.bg_img_url = ParcelUtils.readFromParcel(parcel) ?: ""
+        this.dialog_tag = ParcelUtils.readFromParcel(parcel) ?: ""
+        this.title = ParcelUtils.readFromParcel(parcel) ?: ""
+        this.summary = ParcelUtils.readFromParcel(parcel) ?: ""
         // extra can end up null here, even though it defaults to an instance.
-        this.extra = parcel.readParcelable(Extra::class.java.classLoader)
+        this.extra = ParcelUtils.readFromParcel(parcel, Extra::class.java)
     }
 
     companion object {

@@ -84,8 +84,8 @@ public class PersonalSpaceFurnishMessage extends MessageContent {
 
     public PersonalSpaceFurnishMessage(Parcel in) {
 
-        this.friendsId = in.readString();
-        this.updateTime = in.readLong();
+        this.friendsId = ParcelUtils.readFromParcel(in);
+        this.updateTime = ParcelUtils.readLongFromParcel(in);
     }
 
     public static final Parcelable.Creator<PersonalSpaceFurnishMessage> CREATOR = new Parcelable.Creator<PersonalSpaceFurnishMessage>() {

@@ -98,11 +98,11 @@ public class FailMessage extends MessageContent {
     };
 
     public FailMessage(Parcel in) {
-        this.name = in.readString();
-        this.status = in.readInt();
-        this.msg = in.readString();
-        this.msg_id = in.readString();
-        this.from = in.readString();
+        this.name = ParcelUtils.readFromParcel(in);
+        this.status = ParcelUtils.readIntFromParcel(in);
+        this.msg = ParcelUtils.readFromParcel(in);
+        this.msg_id = ParcelUtils.readFromParcel(in);
+        this.from = ParcelUtils.readFromParcel(in);
     }
 
     public FailMessage() {

@@ -109,12 +109,12 @@ class PokeNewMessage : MessageContent {
      * field.
      */
     constructor(parcel: Parcel) {
-        sender = parcel.readString()
-        receiver = parcel.readString()
-        senderId = parcel.readString()
-        receiverId = parcel.readString()
-        describe = parcel.readString()
-        isSendReceiver = parcel.readInt()
+        sender = ParcelUtils.readFromParcel(parcel)
+        receiver = ParcelUtils.readFromParcel(parcel)
+        senderId = ParcelUtils.readFromParcel(parcel)
+        receiverId = ParcelUtils.readFromParcel(parcel)
+        describe = ParcelUtils.readFromParcel(parcel)
+        isSendReceiver = ParcelUtils.readIntFromParcel(parcel)
     }
 
     companion object {

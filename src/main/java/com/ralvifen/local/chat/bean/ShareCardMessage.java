@@ -170,18 +170,18 @@ public class ShareCardMessage extends MessageContent {
      */
     public ShareCardMessage(Parcel parcel) {
         super.readFromBaseInfoParcel(parcel);
-        this.shareType = parcel.readInt();
-        this.primaryId = parcel.readString();
-        this.cover = parcel.readString();
-        this.title = parcel.readString();
-        this.content = parcel.readString();
-        this.contentType = parcel.readInt();
-        this.subId = parcel.readString();
-        this.subCover = parcel.readString();
-        this.subContent = parcel.readString();
-        this.originalId = parcel.readString();
-        this.originalName = parcel.readString();
-        this.stateImage = parcel.readString();
+        this.shareType = ParcelUtils.readIntFromParcel(parcel);
+        this.primaryId = ParcelUtils.readFromParcel(parcel);
+        this.cover = ParcelUtils.readFromParcel(parcel);
+        this.title = ParcelUtils.readFromParcel(parcel);
+        this.content = ParcelUtils.readFromParcel(parcel);
+        this.contentType = ParcelUtils.readIntFromParcel(parcel);
+        this.subId = ParcelUtils.readFromParcel(parcel);
+        this.subCover = ParcelUtils.readFromParcel(parcel);
+        this.subContent = ParcelUtils.readFromParcel(parcel);
+        this.originalId = ParcelUtils.readFromParcel(parcel);
+        this.originalName = ParcelUtils.readFromParcel(parcel);
+        this.stateImage = ParcelUtils.readFromParcel(parcel);
     }
 
     /**

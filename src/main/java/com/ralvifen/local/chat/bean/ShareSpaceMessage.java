@@ -170,13 +170,13 @@ public class ShareSpaceMessage extends MessageContent {
 
     public ShareSpaceMessage(Parcel parcel) {
         super.readFromBaseInfoParcel(parcel);
-        this.spaceId = parcel.readString();
-        this.spaceGroupId = parcel.readString();
-        this.type = parcel.readInt();
+        this.spaceId = ParcelUtils.readFromParcel(parcel);
+        this.spaceGroupId = ParcelUtils.readFromParcel(parcel);
+        this.type = ParcelUtils.readIntFromParcel(parcel);
         this.avatars = ParcelUtils.readListFromParcel(parcel, String.class);
-        this.spaceName = parcel.readString();
-        this.spaceIntroduce = parcel.readString();
-        this.themeColor = parcel.readString();
+        this.spaceName = ParcelUtils.readFromParcel(parcel);
+        this.spaceIntroduce = ParcelUtils.readFromParcel(parcel);
+        this.themeColor = ParcelUtils.readFromParcel(parcel);
     }
 
     /**

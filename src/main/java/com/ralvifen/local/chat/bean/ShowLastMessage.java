@@ -145,11 +145,11 @@ public class ShowLastMessage extends MessageContent {
     }
 
     public ShowLastMessage(Parcel source) {
-        this.content = source.readString();
-        this.status = source.readInt();
-        this.msg = source.readString();
-        this.msg_id = source.readString();
-        this.from = source.readString();
-        this.conversationText = source.readString();
+        this.content = ParcelUtils.readFromParcel(source);
+        this.status = ParcelUtils.readIntFromParcel(source);
+        this.msg = ParcelUtils.readFromParcel(source);
+        this.msg_id = ParcelUtils.readFromParcel(source);
+        this.from = ParcelUtils.readFromParcel(source);
+        this.conversationText = ParcelUtils.readFromParcel(source);
     }
 }

@@ -64,7 +64,7 @@ public class TextPersistedMessage extends MessageContent {
     }
 
     public TextPersistedMessage(Parcel in) {
-        this.content = in.readString();
+        this.content = ParcelUtils.readFromParcel(in);
     }
 
     public static final Parcelable.Creator<TextPersistedMessage> CREATOR = new Parcelable.Creator<TextPersistedMessage>() {

@@ -115,11 +115,11 @@ public class WhatsUpMessage extends MessageContent implements INotShow {
      * profile. Neither side carries base info.
      */
     public WhatsUpMessage(Parcel in) {
-        this.count = in.readInt();
-        this.isNewMessage = in.readInt();
-        this.groupName = in.readString();
-        this.nickName = in.readString();
-        this.profile = in.readString();
+        this.count = ParcelUtils.readIntFromParcel(in);
+        this.isNewMessage = ParcelUtils.readIntFromParcel(in);
+        this.groupName = ParcelUtils.readFromParcel(in);
+        this.nickName = ParcelUtils.readFromParcel(in);
+        this.profile = ParcelUtils.readFromParcel(in);
     }
 
     @Override

@@ -27,7 +27,7 @@ class ActiveActionSynchronizeMessage() : MessageContent(), INotShow {
 
     constructor(parcel: Parcel) : this() {
          // A null string from the parcel leaves assetId at its empty default.
-         parcel.readString()?.let {
+         ParcelUtils.readFromParcel(parcel)?.let {
              assetId = it
          }
     }

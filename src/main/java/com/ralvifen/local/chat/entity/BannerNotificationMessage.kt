@@ -56,13 +56,13 @@ class BannerNotificationMessage(): MessageContent() {
      * The order must match writeToParcel: id, type, title, content, cover, action, then during.
      */
     constructor(parcel: Parcel) : this() {
-        id = parcel.readString()
-        type = parcel.readString()
-        title = parcel.readString()
-        content = parcel.readString()
-        cover = parcel.readString()
-        action = parcel.readString()
-        during = parcel.readInt()
+        id = ParcelUtils.readFromParcel(parcel)
+        type = ParcelUtils.readFromParcel(parcel)
+        title = ParcelUtils.readFromParcel(parcel)
+        content = ParcelUtils.readFromParcel(parcel)
+        cover = ParcelUtils.readFromParcel(parcel)
+        action = ParcelUtils.readFromParcel(parcel)
+        during = ParcelUtils.readIntFromParcel(parcel)
     }
 
     /**

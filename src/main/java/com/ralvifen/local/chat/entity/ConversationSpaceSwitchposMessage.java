@@ -69,10 +69,10 @@ public class ConversationSpaceSwitchposMessage extends MessageContent implements
     }
 
     public ConversationSpaceSwitchposMessage(Parcel in) {
-        group_id = in.readString();
-        user_id = in.readString();
+        group_id = ParcelUtils.readFromParcel(in);
+        user_id = ParcelUtils.readFromParcel(in);
         user_pos = in.createStringArray();
-        target_pos = in.readString();
+        target_pos = ParcelUtils.readFromParcel(in);
     }
 
     public static final Creator<ConversationSpaceSwitchposMessage> CREATOR = new Creator<ConversationSpaceSwitchposMessage>() {

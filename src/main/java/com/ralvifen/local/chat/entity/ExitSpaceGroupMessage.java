@@ -83,8 +83,8 @@ public class ExitSpaceGroupMessage extends MessageContent {
 
 
     public ExitSpaceGroupMessage(Parcel in) {
-        this.groupId = in.readString();
-        this.userId = in.readString();
+        this.groupId = ParcelUtils.readFromParcel(in);
+        this.userId = ParcelUtils.readFromParcel(in);
     }
 
     public static final Creator<ExitSpaceGroupMessage> CREATOR = new Creator<ExitSpaceGroupMessage>() {

@@ -114,11 +114,11 @@ public class GroupDissolution extends MessageContent {
     }
 
     public GroupDissolution(Parcel in) {
-        operatorName = in.readString();
-        operatorId = in.readString();
-        type = in.readInt();
-        msg_id = in.readString();
-        group_type = in.readInt();
+        operatorName = ParcelUtils.readFromParcel(in);
+        operatorId = ParcelUtils.readFromParcel(in);
+        type = ParcelUtils.readIntFromParcel(in);
+        msg_id = ParcelUtils.readFromParcel(in);
+        group_type = ParcelUtils.readIntFromParcel(in);
 
     }
 

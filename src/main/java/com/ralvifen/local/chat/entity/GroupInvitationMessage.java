@@ -134,15 +134,18 @@ public class GroupInvitationMessage extends MessageContent {
     }
 
     public GroupInvitationMessage(Parcel in) {
-        name = in.readString();
-        id = in.readString();
-        groupType = in.readInt();
+        name = ParcelUtils.readFromParcel(in);
+        id = ParcelUtils.readFromParcel(in);
+        groupType = ParcelUtils.readIntFromParcel(in);
         if (Invitees == null){
             Invitees = new ArrayList<>();
         }
-        in.readList(Invitees, OtherMember.class.getClassLoader());
+        List<OtherMember> readInvitees = ParcelUtils.readListFromParcel(in, OtherMember.class);
+        if (readInvitees != null) {
+            Invitees.addAll(readInvitees);
+        }
         user_pos = in.createStringArray();
-        epoch_id = in.readInt();
+        epoch_id = ParcelUtils.readIntFromParcel(in);
 
     }
 

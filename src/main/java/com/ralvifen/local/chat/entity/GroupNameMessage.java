@@ -141,13 +141,13 @@ public class GroupNameMessage extends MessageContent {
     }
 
     public GroupNameMessage(Parcel in) {
-        name = in.readString();
-        id = in.readString();
-        groupName = in.readString();
-        type = in.readInt();
-        msg_id = in.readString();
-        groupType = in.readInt();
-        spaceName = in.readString();
+        name = ParcelUtils.readFromParcel(in);
+        id = ParcelUtils.readFromParcel(in);
+        groupName = ParcelUtils.readFromParcel(in);
+        type = ParcelUtils.readIntFromParcel(in);
+        msg_id = ParcelUtils.readFromParcel(in);
+        groupType = ParcelUtils.readIntFromParcel(in);
+        spaceName = ParcelUtils.readFromParcel(in);
 
 
     }

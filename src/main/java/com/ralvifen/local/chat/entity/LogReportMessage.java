@@ -148,12 +148,12 @@ public class LogReportMessage extends MessageContent {
      * Reads in the same order writeToParcel writes. A mismatch shifts every later field.
      */
     public LogReportMessage(Parcel in) {
-        id = in.readString();
-        operator = in.readString();
-        message = in.readString();
-        type = in.readString();
-        beginTime = in.readLong();
-        endTime=in.readLong();
+        id = ParcelUtils.readFromParcel(in);
+        operator = ParcelUtils.readFromParcel(in);
+        message = ParcelUtils.readFromParcel(in);
+        type = ParcelUtils.readFromParcel(in);
+        beginTime = ParcelUtils.readLongFromParcel(in);
+        endTime=ParcelUtils.readLongFromParcel(in);
     }
 
     @Override

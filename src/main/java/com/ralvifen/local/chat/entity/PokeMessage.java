@@ -144,12 +144,12 @@ public class PokeMessage extends MessageContent {
      * Reads in the same order writeToParcel writes. The last value is the int isSendReceiver.
      */
     public PokeMessage(Parcel in) {
-        sender = in.readString();
-        receiver = in.readString();
-        senderId = in.readString();
-        receiverId = in.readString();
-        describe = in.readString();
-        isSendReceiver = in.readInt();
+        sender = ParcelUtils.readFromParcel(in);
+        receiver = ParcelUtils.readFromParcel(in);
+        senderId = ParcelUtils.readFromParcel(in);
+        receiverId = ParcelUtils.readFromParcel(in);
+        describe = ParcelUtils.readFromParcel(in);
+        isSendReceiver = ParcelUtils.readIntFromParcel(in);
     }
 
     @Override

@@ -28,9 +28,9 @@ class DressPushMessage : MessageContent,INotShow {
      * order without the other shifts values. Null strings become "".
      */
     constructor(parcel: Parcel) : this() {
-        type = parcel.readString() ?: ""
-        data = parcel.readString() ?: ""
-        compressType = parcel.readString() ?: ""
+        type = ParcelUtils.readFromParcel(parcel) ?: ""
+        data = ParcelUtils.readFromParcel(parcel) ?: ""
+        compressType = ParcelUtils.readFromParcel(parcel) ?: ""
     }
 
     @Throws(JSONException::class)

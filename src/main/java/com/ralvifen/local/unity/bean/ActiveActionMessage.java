@@ -329,26 +329,26 @@ public class ActiveActionMessage extends MessageContent implements INotShow {
         this.menuType = 0;
         this.backgroundColor = "";
         this.backgroundTips = "";
-        itemId = in.readString();
-        assetId = in.readString();
-        showName = in.readString();
-        actionDesc = in.readString();
-        thumbPath = in.readString();
-        filePath = in.readString();
-        actionType = in.readString();
-        count = in.readInt();
-        disposable = in.readInt();
-        language = in.readString();
-        operateId = in.readString();
-        groupName = in.readString();
-        nickName = in.readString();
-        profile = in.readString();
-        senderUserId = in.readString();
-        menuType = in.readInt();
-        backgroundColor = in.readString();
-        backgroundTips = in.readString();
+        itemId = ParcelUtils.readFromParcel(in);
+        assetId = ParcelUtils.readFromParcel(in);
+        showName = ParcelUtils.readFromParcel(in);
+        actionDesc = ParcelUtils.readFromParcel(in);
+        thumbPath = ParcelUtils.readFromParcel(in);
+        filePath = ParcelUtils.readFromParcel(in);
+        actionType = ParcelUtils.readFromParcel(in);
+        count = ParcelUtils.readIntFromParcel(in);
+        disposable = ParcelUtils.readIntFromParcel(in);
+        language = ParcelUtils.readFromParcel(in);
+        operateId = ParcelUtils.readFromParcel(in);
+        groupName = ParcelUtils.readFromParcel(in);
+        nickName = ParcelUtils.readFromParcel(in);
+        profile = ParcelUtils.readFromParcel(in);
+        senderUserId = ParcelUtils.readFromParcel(in);
+        menuType = ParcelUtils.readIntFromParcel(in);
+        backgroundColor = ParcelUtils.readFromParcel(in);
+        backgroundTips = ParcelUtils.readFromParcel(in);
         // common_params is read last, so any field added must go before it in both methods.
-        common_params = in.readParcelable(CommonParamsBean.class.getClassLoader());
+        common_params = ParcelUtils.readFromParcel(in, CommonParamsBean.class);
     }
 
     /**

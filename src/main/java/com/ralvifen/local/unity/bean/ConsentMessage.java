@@ -36,11 +36,11 @@ public class ConsentMessage extends MessageContent {
      * writeToParcel.
      */
     public ConsentMessage(Parcel in) {
-        sender = in.readString();
-        receiver = in.readString();
-        describe = in.readString();
-        senderuid = in.readString();
-        receiveruid = in.readString();
+        sender = ParcelUtils.readFromParcel(in);
+        receiver = ParcelUtils.readFromParcel(in);
+        describe = ParcelUtils.readFromParcel(in);
+        senderuid = ParcelUtils.readFromParcel(in);
+        receiveruid = ParcelUtils.readFromParcel(in);
     }
 
     public ConsentMessage(byte[] data) {

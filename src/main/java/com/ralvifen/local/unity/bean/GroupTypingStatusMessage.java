@@ -51,7 +51,7 @@ public class GroupTypingStatusMessage extends MessageContent implements INotShow
      * The single field is read in the same position writeToParcel writes it.
      */
     public GroupTypingStatusMessage(Parcel in) {
-        contentType = in.readString();
+        contentType = ParcelUtils.readFromParcel(in);
     }
 
     @Override

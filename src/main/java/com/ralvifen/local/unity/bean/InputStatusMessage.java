@@ -68,7 +68,7 @@ public class InputStatusMessage extends MessageContent implements INotShow {
      * The single string is read to match writeToParcel.
      */
     public InputStatusMessage(Parcel in) {
-        inputStatus = in.readString();
+        inputStatus = ParcelUtils.readFromParcel(in);
     }
 
     @Override

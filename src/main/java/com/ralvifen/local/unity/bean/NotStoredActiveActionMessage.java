@@ -272,19 +272,19 @@ public class NotStoredActiveActionMessage extends MessageContent implements INot
      * CommonParamsBean's class loader.
      */
     public NotStoredActiveActionMessage(Parcel in) {
-        this.itemId = in.readString();
-        this.assetId = in.readString();
-        this.showName = in.readString();
-        this.actionDesc = in.readString();
-        this.thumbPath = in.readString();
-        this.filePath = in.readString();
-        this.actionType = in.readString();
-        this.count = in.readInt();
-        this.disposable = in.readInt();
-        this.language = in.readString();
-        this.operateId = in.readString();
-        this.senderUserId = in.readString();
-        this.menuType = in.readInt();
-        this.common_params = in.readParcelable(CommonParamsBean.class.getClassLoader());
+        this.itemId = ParcelUtils.readFromParcel(in);
+        this.assetId = ParcelUtils.readFromParcel(in);
+        this.showName = ParcelUtils.readFromParcel(in);
+        this.actionDesc = ParcelUtils.readFromParcel(in);
+        this.thumbPath = ParcelUtils.readFromParcel(in);
+        this.filePath = ParcelUtils.readFromParcel(in);
+        this.actionType = ParcelUtils.readFromParcel(in);
+        this.count = ParcelUtils.readIntFromParcel(in);
+        this.disposable = ParcelUtils.readIntFromParcel(in);
+        this.language = ParcelUtils.readFromParcel(in);
+        this.operateId = ParcelUtils.readFromParcel(in);
+        this.senderUserId = ParcelUtils.readFromParcel(in);
+        this.menuType = ParcelUtils.readIntFromParcel(in);
+        this.common_params = ParcelUtils.readFromParcel(in, CommonParamsBean.class);
     }
 }

@@ -73,6 +73,6 @@ public class PassiveActionMessage extends MessageContent implements INotShow {
     }
 
     public PassiveActionMessage(Parcel in) {
-        this.actionType = in.readString();
+        this.actionType = ParcelUtils.readFromParcel(in);
     }
 }

@@ -179,16 +179,19 @@ public class RemoveMemberMessage extends MessageContent {
     }
 
     public RemoveMemberMessage(Parcel in) {
-        this.type = in.readString();
-        this.operatorName = in.readString();
-        this.operatorId = in.readString();
+        this.type = ParcelUtils.readFromParcel(in);
+        this.operatorName = ParcelUtils.readFromParcel(in);
+        this.operatorId = ParcelUtils.readFromParcel(in);
         // After unparcelling, removeMembers is always non-null. An empty list makes
         // getExecuteeName() return "".
         this.removeMembers = new ArrayList<>();
-        in.readList(this.removeMembers, RemoveMember.class.getClassLoader());
-        this.msg_id = in.readString();
+        List<RemoveMember> readRemoveMembers = ParcelUtils.readListFromParcel(in, RemoveMember.class);
+        if (readRemoveMembers != null) {
+            this.removeMembers.addAll(readRemoveMembers);
+        }
+        this.msg_id = ParcelUtils.readFromParcel(in);
         this.user_pos = in.createStringArray();
-        this.groupType = in.readInt();
+        this.groupType = ParcelUtils.readIntFromParcel(in);
     }
 
     /**

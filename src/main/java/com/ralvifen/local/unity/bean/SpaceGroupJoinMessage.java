@@ -179,11 +179,11 @@ public class SpaceGroupJoinMessage extends MessageContent {
      * Same read order as readFromParcel. Keep both in step with writeToParcel.
      */
     public SpaceGroupJoinMessage(Parcel parcel) {
-        ownerId = parcel.readString();
-        joinUserId = parcel.readString();
-        joinUserName = parcel.readString();
-        joinProfile = parcel.readString();
-        active = parcel.readInt();
+        ownerId = ParcelUtils.readFromParcel(parcel);
+        joinUserId = ParcelUtils.readFromParcel(parcel);
+        joinUserName = ParcelUtils.readFromParcel(parcel);
+        joinProfile = ParcelUtils.readFromParcel(parcel);
+        active = ParcelUtils.readIntFromParcel(parcel);
     }
 
     public int describeContents() {

@@ -89,9 +89,9 @@ public class UnityPokeMessage extends MessageContent {
      * Read order must match writeToParcel: sender, receiver, describe.
      */
     public UnityPokeMessage(Parcel parcel) {
-        sender = parcel.readString();
-        receiver = parcel.readString();
-        describe = parcel.readString();
+        sender = ParcelUtils.readFromParcel(parcel);
+        receiver = ParcelUtils.readFromParcel(parcel);
+        describe = ParcelUtils.readFromParcel(parcel);
     }
 
     public int describeContents() {
