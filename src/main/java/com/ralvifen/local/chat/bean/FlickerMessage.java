@@ -67,9 +67,9 @@ public class FlickerMessage extends MessageContent {
     };
 
     public FlickerMessage(Parcel in) {
-        this.gif = in.readString();
-        this.w = in.readInt();
-        this.h = in.readInt();
+        this.gif = ParcelUtils.readFromParcel(in);
+        this.w = ParcelUtils.readIntFromParcel(in);
+        this.h = ParcelUtils.readIntFromParcel(in);
     }
 
     public FlickerMessage() {
