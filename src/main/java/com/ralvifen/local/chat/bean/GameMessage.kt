@@ -48,7 +48,7 @@ class GameMessage() : MessageContent() {
             }
         }.onFailure {
             if (DebugConfigUtils.isDebugEnable()){
-                "ldw GameMessage:222  ${it.message}"
+                LogUtils.e("TAG", "ldw GameMessage:222  ${it.message}")
             }
         }
     }
