@@ -197,15 +197,18 @@ public class GroupExactlyCreateMessage extends MessageContent {
     }
 
     public GroupExactlyCreateMessage(Parcel in) {
-        this.name = in.readString();
-        this.id = in.readString();
-        this.groupType = in.readInt();
+        this.name = ParcelUtils.readFromParcel(in);
+        this.id = ParcelUtils.readFromParcel(in);
+        this.groupType = ParcelUtils.readIntFromParcel(in);
         // In a freshly built object Invitees is still null at this point, so a new list is created
-        // for readList to fill.
+        // to hold the entries read from the parcel.
         if (Invitees == null) {
             Invitees = new ArrayList<>();
         }
-        in.readList(this.Invitees, OtherMember.class.getClassLoader());
-        this.groupName = in.readString();
+        List<OtherMember> readInvitees = ParcelUtils.readListFromParcel(in, OtherMember.class);
+        if (readInvitees != null) {
+            this.Invitees.addAll(readInvitees);
+        }
+        this.groupName = ParcelUtils.readFromParcel(in);
     }
 }
