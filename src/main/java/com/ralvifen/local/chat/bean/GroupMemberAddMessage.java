@@ -286,14 +286,14 @@ public class GroupMemberAddMessage extends MessageContent {
     }
 
     public GroupMemberAddMessage(Parcel in) {
-        this.operatorName = in.readString();
-        this.operatorId = in.readString();
-        this.groupType = in.readInt();
+        this.operatorName = ParcelUtils.readFromParcel(in);
+        this.operatorId = ParcelUtils.readFromParcel(in);
+        this.groupType = ParcelUtils.readIntFromParcel(in);
+        this.invites = ParcelUtils.readListFromParcel(in, GroupMember.class);
         if (invites == null) {
             invites = new ArrayList<>();
         }
-        in.readList(this.invites, GroupMember.class.getClassLoader());
-        this.commonParams = in.readParcelable(CommonParamsBean.class.getClassLoader());
+        this.commonParams = ParcelUtils.readFromParcel(in, CommonParamsBean.class);
     }
 
     @Override
