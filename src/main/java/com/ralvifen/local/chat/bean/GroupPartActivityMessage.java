@@ -63,6 +63,7 @@ public class GroupPartActivityMessage extends MessageContent {
         ParcelUtils.writeToParcel(dest, activityContent);
         ParcelUtils.writeToParcel(dest, activityImagePath);
         ParcelUtils.writeToParcel(dest, contentId);
+        dest.writeInt(auditStatus);
     }
 
     public GroupPartActivityMessage(Parcel in) {
@@ -73,6 +74,7 @@ public class GroupPartActivityMessage extends MessageContent {
         activityContent = ParcelUtils.readFromParcel(in);
         activityImagePath = ParcelUtils.readFromParcel(in);
         contentId = ParcelUtils.readFromParcel(in);
+        auditStatus = in.readInt();
     }
 
     public static final Creator<GroupPartActivityMessage> CREATOR = new Creator<GroupPartActivityMessage>() {
@@ -114,6 +116,7 @@ public class GroupPartActivityMessage extends MessageContent {
                 this.userid = msg.userid;
                 this.activityImagePath = msg.activityImagePath;
                 this.contentId = msg.contentId;
+                this.auditStatus = msg.auditStatus;
             }
         } catch (Exception e) {
             e.printStackTrace();
