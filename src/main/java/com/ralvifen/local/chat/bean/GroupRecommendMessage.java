@@ -156,13 +156,13 @@ public class GroupRecommendMessage extends MessageContent {
     }
 
     public GroupRecommendMessage(Parcel in) {
-        this.operatorName = in.readString();
-        this.operatorId = in.readString();
-        this.groupId = in.readString();
-        this.groupName = in.readString();
-        this.expireTime = in.readLong();
-        this.groupOwnerApose = in.readString();
-        this.inviteTime = in.readLong();
+        this.operatorName = ParcelUtils.readFromParcel(in);
+        this.operatorId = ParcelUtils.readFromParcel(in);
+        this.groupId = ParcelUtils.readFromParcel(in);
+        this.groupName = ParcelUtils.readFromParcel(in);
+        this.expireTime = ParcelUtils.readLongFromParcel(in);
+        this.groupOwnerApose = ParcelUtils.readFromParcel(in);
+        this.inviteTime = ParcelUtils.readLongFromParcel(in);
     }
 
     @Override
