@@ -179,10 +179,10 @@ class GroupUpdateMemberMessage : MessageContent {
 
     companion object {
         /**
-         * Built once, when the companion is first initialized, so it keeps the user id from that
-         * moment even if the signed-in user changes later.
+         * Built on each read, so it always uses the user id signed in at that moment.
          */
-        private val CAN_LINK_KEY = "cant_link_" + UserInfoServiceManager.getUserId3()
+        private val CAN_LINK_KEY: String
+            get() = "cant_link_" + UserInfoServiceManager.getUserId3()
         fun getCanLinkKey(): String {
             return CAN_LINK_KEY
         }
