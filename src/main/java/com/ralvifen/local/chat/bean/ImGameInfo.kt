@@ -66,6 +66,7 @@ data class ImGameInfo(
         out.writeInt(orientation)
         out.writeLong(updateAt)
         out.writeStringList(achieveTypeList)
+        out.writeString(extraCfg?.toString())
     }
 
     /**
@@ -91,7 +92,8 @@ data class ImGameInfo(
                 parcel.readString(),
                 parcel.readInt(),
                 parcel.readLong(),
-                parcel.createStringArrayList()
+                parcel.createStringArrayList(),
+                parcel.readString()?.let { JSONObject(it) }
             )
         }
 
