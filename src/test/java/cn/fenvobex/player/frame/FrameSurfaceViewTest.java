@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,13 +12,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import unnamed.FramePlayListener;
 import unnamed.FrameRenderTask;
 import unnamed.VideoPlayer2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,6 +63,22 @@ public class FrameSurfaceViewTest {
         assertTrue("events " + events, events.contains("pause@2"));
         tick.run();
         assertEquals("a finished player kept drawing", 2, view.getCurrentFrameIndex());
+    }
+
+    @Test
+    public void removingTheViewEndsItsDrawThread() throws InterruptedException {
+        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+        FrameSurfaceView view = playerWithFrames(2);
+        List<Thread> drawThreads = new ArrayList<>();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(thread) && "FrameDrawThread".equals(thread.getName())) {
+                drawThreads.add(thread);
+            }
+        }
+        assertEquals(1, drawThreads.size());
+        ((ViewGroup) view.getParent()).removeView(view);
+        drawThreads.get(0).join(5000);
+        assertFalse("the draw thread outlived its view", drawThreads.get(0).isAlive());
     }
 
     @Test
