@@ -1,6 +1,9 @@
 package com.wellatro.telvora.publish.spacepublish.containerphoto
 
 import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import com.rallenia.bondee.CodeLogin
 import android.os.Looper
 import android.provider.MediaStore
@@ -11,10 +14,12 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
+import com.ralvifen.common.utils.CompressUtils
 import com.ralvifen.gallery.picker.util.GallerySourceLoaderTest
 import com.ralvifen.server.PostRecords
 import com.ralvifen.server.SlowNetwork
 import com.wellatro.telvora.space.activity.content.SpaceContentFeedsActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import utils.UserInfoServiceManager
+import java.io.File
 import java.time.Duration
 
 /**
@@ -65,6 +71,21 @@ class PhotoPublishTest {
         val list = feed.findViewById<RecyclerView>(R.id.rv_content)
         val first = waitFor { list.findViewHolderForAdapterPosition(0)?.itemView }
         assertEquals("Sunset at the pier", first.findViewById<TextView>(R.id.tvDailyContentCenterContent).text.toString())
+    }
+
+    @Test
+    fun twoPicturesOfTheSameNameFromTwoFoldersKeepTwoCompressedFiles() {
+        // The composer compresses the chosen pictures before the upload (ContainerPhotoFragment).
+        val tall = picture("Camera/IMG_1.jpg", 60, 80)
+        val wide = picture("Download/IMG_1.jpg", 80, 60)
+        val out = runBlocking { CompressUtils.compressAllImages(listOf(tall, wide)) }
+        assertEquals(listOf(60 to 80, 80 to 60), out.map { BitmapFactory.decodeFile(it.path).let { b -> b.width to b.height } })
+    }
+
+    private fun picture(path: String, width: Int, height: Int): String {
+        val file = File(app.getExternalFilesDir(null), path).apply { parentFile!!.mkdirs() }
+        file.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file.absolutePath
     }
 
     /** A picture in the device's gallery: a JPEG on disk and its MediaStore row. */
