@@ -63,4 +63,19 @@ class ProfileEditNickNameTest {
         pages.back()
         waitFor { name.text.toString().takeIf { it == "Leon" } }
     }
+
+    @Test
+    fun aCharacterTypedInsideAFullNameIsTakenBackAndTheNameStays() {
+        CodeLogin.agreed()
+        CodeLogin.logIn(server, "13900000002") // Leo, from seed.json
+
+        val page = pages.open(Intent(app, ProfileEditNickNameActivity::class.java))
+        val field = page.findViewById<EditText>(R.id.edt_nickname)
+        // eight ideographs weigh 16, the most a nickname takes
+        field.setText("春夏秋冬东南西北")
+        field.setSelection(2)
+        field.text.insert(2, "中")
+        assertEquals("春夏秋冬东南西北", field.text.toString())
+        assertEquals(2, field.selectionStart)
+    }
 }
