@@ -103,7 +103,8 @@ class GallerySourceLoaderTest {
     /** The loader holds its callbacks weakly: the test keeps them. */
     private val callbacks = mutableListOf<GallerySourceLoader.LoadCallback>()
 
-    private fun loadAll(loader: GallerySourceLoader) {
+    /** Loads and waits; [meanwhile] runs on each wait while the load is not done. */
+    private fun loadAll(loader: GallerySourceLoader, meanwhile: () -> Unit = {}) {
         var done = false
         val callback = object : GallerySourceLoader.LoadCallback {
             override fun onLoadComplete() { done = true }
@@ -114,6 +115,7 @@ class GallerySourceLoaderTest {
         val end = System.currentTimeMillis() + 10_000
         while (!done && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (!done) meanwhile()
             Thread.sleep(10)
         }
         assertTrue("the load did not complete", done)
@@ -135,6 +137,27 @@ class GallerySourceLoaderTest {
         assertEquals(listOf("b.png", "c.jpg", "a.jpg"), folders.getValue("All").photoList!!.map { it.name })
         assertEquals(listOf("c.jpg", "a.jpg"), folders.getValue("Camera").photoList!!.map { it.name })
         assertEquals(300_000L, folders.getValue("Screenshots").photoList!!.single().date)
+    }
+
+    /** A picture row whose name the store keeps as bytes fails the picture read; the video list still loads after it. */
+    @Test
+    fun aFailedReadLetsTheNextLoadRun() {
+        activity.contentResolver.insert(MediaStore.Files.getContentUri("external"), ContentValues().apply {
+            put("_data", "/sdcard/Camera/a.jpg")
+            put("_display_name", "a.jpg".toByteArray())
+            put("date_modified", 100)
+            put("_size", 1000)
+            put("media_type", MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE)
+            put("mime_type", "image/jpeg")
+            put("bucket_display_name", "Camera")
+        })
+        put("d.mp4", "Camera", "video/mp4", MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO, 200)
+        val loader = GallerySourceLoader { "All" }
+
+        // Asked again on each wait: ignored while a load runs, it must run once the failed read has ended.
+        loadAll(loader) { loader.load(activity, 4) }
+
+        assertEquals(listOf("d.mp4"), loader.getFolderSnapshot().first().photoList!!.map { it.name })
     }
 
     @Test
