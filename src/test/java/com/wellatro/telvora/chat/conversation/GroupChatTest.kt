@@ -168,6 +168,22 @@ class GroupChatTest {
         assertEquals(app.getString(R.string.chat_group_invite_user_failed_tips, "Kai"), tip)
     }
 
+    /** The tip naming a friend who did not join keeps its text through a Parcel, as the IM SDK hands message contents over. */
+    @Test
+    fun theNotJoinedTipKeepsItsTextThroughAParcel() {
+        val tip = FailMessage().apply {
+            msg = app.getString(R.string.chat_group_invite_user_failed_tips, "Kai")
+            msg_id = "42"
+        }
+        val parcel = android.os.Parcel.obtain()
+        tip.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        val back = FailMessage.CREATOR.createFromParcel(parcel)
+        parcel.recycle()
+
+        assertEquals(tip.msg to tip.msg_id, back.msg to back.msg_id)
+    }
+
     /** Leo, on his phone, invites Mira into his group with Suki: her phone finds the group's invitation tip naming them. */
     @Test
     fun aFriendInvitedIntoAGroupFindsTheInvitationInItsConversation() {
