@@ -2,6 +2,7 @@ package com.ralvifen.editor.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Rect
 import com.rallenia.bondee.R
 import com.rallenia.bondee.UserPace.tap
@@ -9,6 +10,7 @@ import com.ralvifen.common.base.BaseContext
 import com.ralvifen.editor.bean.EditTextBean
 import cn.fenvobex.library.view.FreestyleLayoutView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +38,17 @@ class EditTextActivityTest {
         val edited = write(page, " tonight")
         assertEquals("Sunset at the pier tonight", edited.text)
         assertEquals(3, edited.widgetId)
+    }
+
+    @Test
+    fun thePickerPictureOutlivesARotation() {
+        val preview = Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)
+        EditTextActivity.setPreviewBitmap(preview)
+        val page = Robolectric.buildActivity(EditTextActivity::class.java,
+            EditTextActivity.createIntent(editor, null, 0f, Rect(0, 100, 300, 200))).setup()
+        page.recreate()
+        assertFalse(preview.isRecycled)
+        page.destroy()
     }
 
     private fun open(intent: Intent): EditTextActivity = Robolectric.buildActivity(EditTextActivity::class.java, intent).setup().get()
