@@ -115,8 +115,6 @@ class RiskSliderDialog : NoLeakDialogFragment() {
                         imageCaptcha = result
                         setupViews()
                         applyState(0)
-                        viewBinding.riskBgImage.isEnabled = true
-
                     }
 
                     override fun onFailure(
