@@ -86,7 +86,7 @@ public class ImagePersistedMessage extends MediaMessageContent {
         parseJson(jsonStr);
     }
 
-    // Keys absent from the JSON leave current values untouched. A JSONException is swallowed, so
+    // Keys absent from the JSON leave current values untouched. A JSONException is logged and not rethrown, so
     // fields set before the bad key stay set and later ones are skipped; a "user" value that is
     // not an object stops parsing before the burn fields.
     private void parseJson(String jsonStr) {
@@ -154,7 +154,7 @@ public class ImagePersistedMessage extends MediaMessageContent {
                 this.setDestructTime(jsonObject.getLong("burnDuration"));
             }
         } catch (JSONException e) {
-            e.getMessage();
+            RLog.e("JSONException", e.getMessage());
         }
 
     }
