@@ -32,8 +32,8 @@ class NetNoticeBar @JvmOverloads constructor(
     }
 
     override fun onStateChanged(state: NetworkState) {
-        // The bar hides only when the state is Closed. Every other state shows it.
-        netAvailable = state == NetworkState.Closed
+        // The bar shows only when the state is Closed. Every other state hides it.
+        netAvailable = state != NetworkState.Closed
         updateVisibility()
     }
 

@@ -62,7 +62,7 @@ class PublishActivity : BasePublishActivity() {
             override fun onStateChanged(state: NetworkState) {
                 // Publishing is refused while this flag is false. It starts true, so a publish
                 // before the first callback is not blocked.
-                networkAvailable = state == NetworkState.Closed
+                networkAvailable = state != NetworkState.Closed
             }
         })
         

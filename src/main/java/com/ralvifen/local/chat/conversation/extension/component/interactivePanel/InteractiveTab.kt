@@ -353,9 +353,9 @@ class InteractiveTab(
             stopLottieAnimation()
             lottieBeanList.clear()
         }
-        // Either a matching target id or a matching conversation type is enough here. Status 0 is
+        // Both the target id and the conversation type must match here. Status 0 is
         // ignored.
-        if ((activeActionMessageBean.targetId == targetId || activeActionMessageBean.type == conversationType) && activeActionMessageBean.status != 0) {
+        if ((activeActionMessageBean.targetId == targetId && activeActionMessageBean.type == conversationType) && activeActionMessageBean.status != 0) {
             if (activeActionMessageBean.params?.optString("actionType") == InteractiveType.URGE_ACTION.value) {
                 // An urge action resets animations after 3 s and is tracked by its asset id.
                 scheduleReset()
@@ -378,7 +378,7 @@ class InteractiveTab(
             interactiveBean.list.addAll(interactiveItemBean.list)
             interactiveBean.lastId = interactiveItemBean.lastId
             interactiveBean.cdnDomain = interactiveItemBean.cdnDomain
-            emojiAdapter?.data?.addAll(interactiveBean.list)
+            emojiAdapter?.data?.addAll(interactiveItemBean.list)
             emojiAdapter?.notifyDataSetChanged()
             // A lastId of -1 marks the last page and selects a different refresh-layout call.
             if (interactiveItemBean.lastId == -1) {
@@ -426,7 +426,7 @@ class InteractiveTab(
                 }
                 networkChangeHelper.register(context, object : StateListener{
                     override fun onStateChanged(state: NetworkState) {
-                        networkAvailable = state == NetworkState.Closed
+                        networkAvailable = state != NetworkState.Closed
                     }
                 })
                 loadPropList(true)
