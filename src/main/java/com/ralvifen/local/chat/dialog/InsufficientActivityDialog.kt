@@ -37,6 +37,7 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionDispatcher2 {
     private lateinit var actionHandler: IndexedParamsCallback
     private var groupId: String = ""
     private var type: Int = 0
+    private var resultReported = false
 
     companion object {
 
@@ -157,7 +158,8 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionDispatcher2 {
         super.onCancel(dialog)
         // actionHandler is lateinit and only set through setActionHandler; without this check a
         // dialog shown without a handler would throw here.
-        if (this::actionHandler.isInitialized) {
+        if (this::actionHandler.isInitialized && !resultReported) {
+            resultReported = true
             actionHandler.onIndexedResult(0, null)
         }
     }
@@ -165,7 +167,8 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionDispatcher2 {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         // Dismiss reports the same result as cancel: index 0 with null params.
-        if (this::actionHandler.isInitialized) {
+        if (this::actionHandler.isInitialized && !resultReported) {
+            resultReported = true
             actionHandler.onIndexedResult(0, null)
         }
     }
@@ -174,6 +177,7 @@ class InsufficientActivityDialog : BaseDialogFragment(), ActionDispatcher2 {
         // If there is no top activity, or it is not a FragmentActivity, the dialog is silently not
         // shown.
         val fragmentActivity = (AppStateObservable.topActivity as? FragmentActivity) ?: return
+        resultReported = false
         show(fragmentActivity.supportFragmentManager, "insufficient activity dialog")
     }
 
