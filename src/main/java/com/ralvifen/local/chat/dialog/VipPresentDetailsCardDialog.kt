@@ -245,6 +245,7 @@ class VipPresentDetailsCardDialog(private val activity: Activity) : Dialog(activ
     }
 
     private fun onDismiss(dialog: DialogInterface)  {
+        loadingDialog.dismiss()
         localTrackClickDialog("close")
     }
 
