@@ -88,6 +88,8 @@ object BalloonDownloadManager {
                     findAssetByTag(tag)?.let { asset ->
                         if(!asset.hasChangeUrl){
                             downloadWithNewUrl(asset)
+                        } else {
+                            eventFlow.tryEmit(DownloadEvent.Failed(asset, IllegalStateException("Download failed: $err")))
                         }
                     }
                 }
@@ -114,8 +116,8 @@ object BalloonDownloadManager {
         when (status) {
             BalloonConfigManager.DownloadStatus.EXISTS -> {
                 LogUtils.d("BalloonDownloadManager", "downloadWithCheck: EXISTS:"+asset.balloonsId)
-                // The path reported here is whatever the resolver returned for this asset.
-                eventFlow.emit(DownloadEvent.Completed(asset, localPath))
+                // The path reported here is the asset's unzip directory.
+                eventFlow.emit(DownloadEvent.Completed(asset, getUnzipDir(asset)))
                 return
             }
 
@@ -291,14 +293,14 @@ object BalloonDownloadManager {
                 put("imageUrl", asset.url)
             })
             .onResult {
-                val data = it.getData() ?: return@onResponse
-                val json = data as? JSONObject ?: return@onResponse
+                val data = it.getData() ?: return@onResult
+                val json = data as? JSONObject ?: return@onResult
                 val newUrl = json.optString("imageUrl")
                 val originUrl = json.optString("originUrl")
                 // A response is applied only if its originUrl equals the asset's current url, so a
                 // reply for an older url cannot overwrite a newer one. When the data is missing,
                 // not a JSONObject or mismatched, the block never runs.
-                if (originUrl != asset.url) return@onResponse
+                if (originUrl != asset.url) return@onResult
                 asset.url = newUrl
                 block()
             }
