@@ -49,7 +49,7 @@ public class ImTipLinkCustomMessage extends MessageContent {
         ParcelUtils.writeToParcel(dest, this.senderContent);
         ParcelUtils.writeToParcel(dest, this.receiverContent);
         ParcelUtils.writeListToParcel(dest, this.senderLinks);
-        ParcelUtils.writeToParcel(dest, this.receiverLinks);
+        ParcelUtils.writeListToParcel(dest, this.receiverLinks);
         ParcelUtils.writeToParcel(dest, this.titleKey);
         ParcelUtils.writeToParcel(dest, this.senderUserid);
     }
