@@ -33,7 +33,7 @@ class IMConnectCallback(
                 "opcp_imConnectCPend",
                 properties = Analytics.PageParams()
                     .withOpName("imConnect")
-                    .withOpSessionId(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId + "_" + token)
+                    .withOpSessionId(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId)
                     .put("cp_status", errorCode.value).build()
             )
         }
@@ -42,8 +42,9 @@ class IMConnectCallback(
         IMManager.connected = false
         LogUtils.d("tmq", "connectIM onError==============$errorCode")
 
-        // Budget spent: the chain ends silently and the callback is not called.
+        // Budget spent: the chain ends and the callback is told of the failure.
         if (manager.retryCount == 0) {
+            callback?.onFail(ErrorCode.IM_ERROR.code, "")
             return
         }
         LogUtils.d("tmq", "connect error - code:" + errorCode.value)
@@ -69,7 +70,7 @@ class IMConnectCallback(
                 "opcp_imConnectCPend",
                 properties = Analytics.PageParams()
                     .withOpName("imConnect")
-                    .withOpSessionId(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId + "_" + token)
+                    .withOpSessionId(System.currentTimeMillis().toString() + "_" + UserInfoServiceManager.userId)
                     .put("cp_status", "success").build()
             )
         }
