@@ -43,7 +43,7 @@ class IMConnectCallback(
         LogUtils.d("tmq", "connectIM onError==============$errorCode")
 
         // Budget spent: the chain ends and the callback is told of the failure.
-        if (manager.retryCount == 0) {
+        if (manager.retryCount <= 0) {
             callback?.onFail(ErrorCode.IM_ERROR.code, "")
             return
         }

@@ -137,11 +137,11 @@ class IMManager {
             // when init runs.
             initPush()
             initRongIM(application)
-            registerConnectionListener()
             // The receive and sync listeners are added once per instance, so a repeated init does
             // not deliver each message to them twice.
             if (!initialized) {
                 initialized = true
+                registerConnectionListener()
                 registerReceiveListener(application)
                 ChatMessageSync.registerListeners()
             }
@@ -203,7 +203,7 @@ class IMManager {
                                 val jsonObject: JSONObject? = messageContent.extra?.toJSONObject()
                                 // The apply id is empty when the message extra cannot be parsed as
                                 // JSON.
-                                val applyId = jsonObject?.getString("apply_id") ?: ""
+                                val applyId = jsonObject?.optString("apply_id") ?: ""
                                 UserFirstApplyManager.showFirstApplyActivity(messageContent.friend_userid, applyId)
                             }
                         }
@@ -319,7 +319,7 @@ class IMManager {
                     properties = Analytics.PageParams()
                         .withOpName("op_name")
                         .withOpSessionId(System.currentTimeMillis()
-                            .toString() + "_" + UserInfoServiceManager.userId3 + "_"+ accountInfo?.token)
+                            .toString() + "_" + UserInfoServiceManager.userId3)
                         .put("cp_status", "success")
                         .put("is_refresh", refreshToken)
                         .build())
@@ -404,16 +404,16 @@ class IMManager {
                             properties = Analytics.PageParams()
                                 .withOpName("imConnect")
                                 .withOpSessionId(System.currentTimeMillis()
-                                    .toString() + "_" + UserInfoServiceManager.userId3 + "_" + token)
+                                    .toString() + "_" + UserInfoServiceManager.userId3)
                                 .put("cp_status", errorCode.value)
                                 .build())
                     }
                     connected = false
                     IMLog.debug("lgs", "connectIM onError==============$errorCode")
-                    // At zero the error has already been tracked and logged and connected cleared,
-                    // but the callback is not called, so a caller waiting on it gets no final
-                    // result.
-                    if (retryCount == 0) {
+                    // At zero or below the error has already been tracked and logged and connected
+                    // cleared; the callback is told of the failure and the chain ends.
+                    if (retryCount <= 0) {
+                        callback?.onFail(ErrorCode.IM_ERROR.code, "")
                         return
                     }
                     // 从融云断开连接中，解析出错误码
@@ -440,7 +440,7 @@ class IMManager {
                             properties = Analytics.PageParams()
                                 .withOpName("imConnect")
                                 .withOpSessionId(System.currentTimeMillis()
-                                    .toString() + "_" + UserInfoServiceManager.userId3 + "_" + token)
+                                    .toString() + "_" + UserInfoServiceManager.userId3)
                                 .put("cp_status", "success")
                                 .build())
                     }
