@@ -69,7 +69,9 @@ class IMUserManager {
                             callback.onFail(-1, getStringRes(R.string.failed_to_obtain_group_member_info))
                         }
                     }
-                } ?: callback.onFail(-1, getStringRes(R.string.failed_to_obtain_group_member_info))
+                } ?: ZLThreadUtils.runOnUiThread {
+                    callback.onFail(-1, getStringRes(R.string.failed_to_obtain_group_member_info))
+                }
             }
     }
 
