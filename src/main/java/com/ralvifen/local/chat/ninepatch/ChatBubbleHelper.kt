@@ -14,6 +14,7 @@ import com.ralvifen.local.chat.BubbleConfigBean
 import com.ralvifen.local.chat.download.BalloonConfigManager
 import com.google.gson.reflect.TypeToken
 import java.io.File
+import java.util.concurrent.ConcurrentHashMap
 import unnamed.AnimationDrawableBuilder
 import unnamed.AppDispatchers
 import unnamed.ChatScopeProvider
@@ -36,7 +37,7 @@ class ChatBubbleHelper private constructor() {
     private class BubbleConfigTypeToken : TypeToken<BubbleConfigBean>()
 
     /**
-     * One Rect is reused by every build and overwritten each time, so the incoming padding
+     * Each build creates its own Rect, so the incoming padding
      * parameter is never modified.
      */
     private val padding = Rect()
@@ -82,7 +83,7 @@ class ChatBubbleHelper private constructor() {
      * Results are cached per folder even when nothing was found, so a folder that is empty or
      * unreadable on the first scan is never scanned again.
      */
-    private val cache by lazy { hashMapOf<String, Triple<String, BubbleConfigBean, String>>() }
+    private val cache by lazy { ConcurrentHashMap<String, Triple<String, BubbleConfigBean, String>>() }
 
     // Scans the asset folder for the bubble config (.json), the background (.png) and the animation frames ("images")
     private fun loadAssets(assetsPath: String): Triple<String, BubbleConfigBean, String> {
@@ -153,7 +154,7 @@ class ChatBubbleHelper private constructor() {
                     )
                 )
                 .setPadding(
-                    this@ChatBubbleHelper.padding.apply {
+                    Rect().apply {
                         set(
                             padding.left + (getDp(bubbleConfig.contentInserts.left / 2)),
                             padding.top + (getDp(bubbleConfig.contentInserts.top / 2)),
@@ -191,7 +192,7 @@ class ChatBubbleHelper private constructor() {
                 )
             )
             .setPadding(
-                this.padding.apply {
+                Rect().apply {
                     set(
                         padding.left + (getDp(bubbleConfig.contentInserts.left / 2)),
                         padding.top + (getDp(bubbleConfig.contentInserts.top / 2)),
