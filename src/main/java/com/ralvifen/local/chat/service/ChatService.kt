@@ -672,11 +672,11 @@ class ChatService : ChatService2() {
     override fun getConversationPreview(conversation: Conversation): String {
         val messageContent: MessageContent? = conversation.latestMessage
         val targetId: String = conversation.targetId
-        val senerId: String = conversation.senderUserId
+        val senerId: String = conversation.senderUserId ?: ""
         val sentTime: Long = conversation.sentTime
         val type: Conversation.ConversationType = conversation.conversationType
         val latestExpansion: Map<String, String>? = conversation.latestExpansion
-        val latestMessageDirection: Message.MessageDirection = conversation.latestMessageDirection
+        val latestMessageDirection: Message.MessageDirection? = conversation.latestMessageDirection
         return getMessagePreview(messageContent, targetId, senerId, sentTime, type, latestExpansion, latestMessageDirection)
     }
 
