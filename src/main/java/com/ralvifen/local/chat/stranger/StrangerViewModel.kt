@@ -128,7 +128,7 @@ class StrangerViewModel : BaseViewModel2() {
 
     // 创建会话列表排序规则
     private val conversationComparator: Comparator<ZLIMConversationBean> = Comparator
-        .comparing<ZLIMConversationBean, Boolean>(::getTopSortKey)
+        .comparing<ZLIMConversationBean, Boolean>(::getTopSortKey, Comparator.reverseOrder())
         .thenComparing(::getOperationTimeSortKey, Comparator.reverseOrder())
 
     private fun removeConversationAndEmit(message: Message) {
