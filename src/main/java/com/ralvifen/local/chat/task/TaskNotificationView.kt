@@ -118,6 +118,7 @@ class TaskNotificationView : ConstraintLayout {
 
         var downY = 0f
         setOnTouchListener { _, event ->
+            var consumed = false
             when (event.action){
                 MotionEvent.ACTION_DOWN -> {
                     downY = event.y
@@ -127,11 +128,12 @@ class TaskNotificationView : ConstraintLayout {
                     // Finger moved up by more than 30 px: treat as a swipe away, with no action.
                     if (during < 0 && abs(during) > 30){
                         dismissWithAction()
+                        consumed = true
                     }
                 }
             }
-            // Returning false leaves the tap to the click listener.
-            false
+            // Returning false leaves the tap to the click listener; a swipe is consumed here.
+            consumed
         }
 
         setOnClickListener {
