@@ -185,7 +185,7 @@ class IMVideoPlayerActivity : AppCompatActivity(), BaseVideoView.OnStateChangeLi
             RequestPermissionUtil.requestPermission(this, RequestPermissionUtil.STORAGE_PERMISSIONS, {
                 val saveFile = File(getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath + "/app/audio/", Const.getSaveDir())
                 if (!saveFile.exists()) {
-                    saveFile.mkdir()
+                    saveFile.mkdirs()
                 }
                 statusDownload.setSaveDir(saveFile.absolutePath)
                 statusDownload.startDownload(3, null, videoUrl) {
