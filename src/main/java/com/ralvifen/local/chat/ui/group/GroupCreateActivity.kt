@@ -115,7 +115,7 @@ class GroupCreateActivity : BaseActivity() {
             // returns before the cut.
             if (TextUtils.isEmpty(selectedFriendId)) {
                 friendViewModel.getFriendHolder().clearSelection(binding.rvFriendList.adapter)
-                selectedIds.forEachIndexed { index, _ ->
+                selectedIds.indices.reversed().forEach { index ->
                     if (index != 0) {
                         binding.collisionView.removeAt(index)
                     }
@@ -126,7 +126,7 @@ class GroupCreateActivity : BaseActivity() {
                 selectedIds = selectedIds.subList(0, 1)
             } else {
                 friendViewModel.getFriendHolder().clearSelection(binding.rvFriendList.adapter)
-                selectedIds.forEachIndexed { index, _ ->
+                selectedIds.indices.reversed().forEach { index ->
                     if (!TextUtils.equals(
                             selectedIds[index],
                             selectedFriendId
