@@ -617,19 +617,19 @@ class GroupMemberManagerActivity : BaseActivity() {
     }
 
     /**
-     * Sends at most countLimit selected ids. A limit of 0 means no seat is free, so the screen
+     * Sends at most countLimit selected ids. A limit of 0 or less means no seat is free, so the screen
      * reports the failure and closes without a request, still posting the add event.
      */
     private fun inviteMember(groupId: String, countLimit: Int) {
-        val ids = friendViewModel.getFriendHolder().idsUpTo(countLimit)
-
-        if (countLimit == 0) {
+        if (countLimit <= 0) {
             ToastHelper.showTextToast(friendViewModel.getFriendHolder().summary + getString(R.string.message_grouping_addmembers_toast_fail))
             dismissLoading()
             finish()
             EventBus.getDefault().post(EventType("group_manager_event_type_add_member"))
             return
         }
+
+        val ids = friendViewModel.getFriendHolder().idsUpTo(countLimit)
 
         memberCount = ids.split(",").size
         // More than 20 ids are refused with a tip and the screen stays open.
