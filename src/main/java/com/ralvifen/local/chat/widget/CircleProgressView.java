@@ -61,9 +61,9 @@ public class CircleProgressView extends View {
     public void setIndeterminate(boolean indeterminate) {
         this.indeterminate = indeterminate;
         if (animation != null) clearAnimation();
-        // Starts the sweep whatever the flag. ProgressAnimation calls this again when it finishes,
-        // so the sweep repeats every 2000 ms and only clearAnimation ends it.
-        startAnimation(animation);
+        // Starts the sweep only when indeterminate. ProgressAnimation calls this again when it finishes,
+        // so the sweep repeats every 2000 ms until the flag is false or clearAnimation ends it.
+        if (indeterminate) startAnimation(animation);
     }
 
     /**
