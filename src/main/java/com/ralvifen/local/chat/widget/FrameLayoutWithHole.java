@@ -34,7 +34,8 @@ public class FrameLayoutWithHole extends FrameLayout {
 
         Bitmap bitmap = Bitmap.createBitmap(holeView.getWidth(), holeView.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        imageView.draw(canvas);
+        holeView.draw(canvas);
+        imageView.setImageBitmap(bitmap);
         addView(imageView, params);
         int[] pos = new int[2];
         holeView.getLocationOnScreen(pos);
