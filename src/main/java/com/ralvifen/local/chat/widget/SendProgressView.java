@@ -45,11 +45,10 @@ public class SendProgressView extends View {
     public Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     /**
-     * This constructor skips attribute loading, so stopBitmap and startBitmap stay null and the
-     * colours keep their defaults.
+     * This constructor loads the bitmaps with no attributes, so the colours keep their defaults.
      */
     public SendProgressView(Context context) {
-        super(context, (AttributeSet) null);
+        this(context, (AttributeSet) null);
     }
 
     public SendProgressView(Context context, AttributeSet attrs) {
@@ -123,12 +122,11 @@ public class SendProgressView extends View {
         // 24.75 x 33 and the start icon 25.41 x 33.
         float w = size / 3 * 0.75f;
         float h = size / 3;
-        // Icons are centred on the width and height measured before setMeasuredDimension squares
-        // the view.
-        stopBounds.set((measuredWidth - w) / 2, (measuredHeight - h) / 2, (measuredWidth - w) / 2 + w, (measuredHeight - h) / 2 + h);
+        // Icons are centred on the squared size passed to setMeasuredDimension.
+        stopBounds.set((size - w) / 2, (size - h) / 2, (size - w) / 2 + w, (size - h) / 2 + h);
         w = size / 3 * 0.77f;
         h = size / 3;
-        startBounds.set((measuredWidth - w) / 2, (measuredHeight - h) / 2, (measuredWidth - w) / 2 + w, (measuredHeight - h) / 2 + h);
+        startBounds.set((size - w) / 2, (size - h) / 2, (size - w) / 2 + w, (size - h) / 2 + h);
         setMeasuredDimension(size, size);
     }
 
