@@ -246,14 +246,35 @@ public class VoiceRecordView extends FrameLayout {
         if (recording) {
             hideRecordAnimation();
             recording = false;
-            timer.cancel();
-            timer = null;
-            timerTask.cancel();
-            timerTask = null;
+            if (timer != null) {
+                timer.cancel();
+                timer = null;
+                timerTask.cancel();
+                timerTask = null;
+            }
             recordTicks = 0;
             // The duration is cleared here, so read getRecordTimeSecond before calling
             // stopRecording.
             recordTimeSecond = 0;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (recording) {
+            startTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+            timerTask.cancel();
+            timerTask = null;
         }
     }
 }
