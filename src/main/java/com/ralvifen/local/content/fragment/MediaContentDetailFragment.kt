@@ -503,7 +503,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                     , Const.getSaveDir()
                     )
                     if (!rootPath.exists()) {
-                        rootPath.mkdir()
+                        rootPath.mkdirs()
                     }
                     statusDownload.setSaveDir(rootPath.absolutePath)
                     statusDownload.startDownload(
