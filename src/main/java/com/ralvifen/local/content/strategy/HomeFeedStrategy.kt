@@ -422,7 +422,7 @@ class HomeFeedStrategy : BaseStrategy() {
             return true
         }
         streamItem?.urlList?.let {
-            val imageUrl = it[mediaPosition].imageUrl
+            val imageUrl = it.getOrNull(mediaPosition)?.imageUrl ?: return@let
             contentPairMap[imageUrl]?.first?.let { item ->
                 CommentInputDialog(
                     activity!!, android.R.style.Theme_Translucent_NoTitleBar, ""
@@ -491,6 +491,9 @@ class HomeFeedStrategy : BaseStrategy() {
             if (mediaPosition < it.size) {
                 val contentData = contentPairMap[it[mediaPosition].imageUrl]
                 val item = contentData?.first ?: return
+                if (likeRequesting) {
+                    return
+                }
                 if (forceDoLike && item.liked == 1) {
                     return
                 }
@@ -514,6 +517,7 @@ class HomeFeedStrategy : BaseStrategy() {
                         override fun onAnimationEnd(animation: Animator) {
                             lavAnimationView.makeInVisible()
                             likeIconView?.makeVisible()
+                            lavAnimationView.removeAnimatorListener(this)
                         }
 
                         override fun onAnimationCancel(animation: Animator) {
@@ -525,6 +529,7 @@ class HomeFeedStrategy : BaseStrategy() {
                     })
                 }
 
+                likeRequesting = true
                 ApiRequestHelper.reportContentAction(
                     item.userId,
                     item.contentTypeC,
@@ -548,7 +553,7 @@ class HomeFeedStrategy : BaseStrategy() {
                                 item.likesTotal -= 1
                             }
                             bindContent(it[mediaPosition].imageUrl)
-                            likeRequesting = true
+                            likeRequesting = false
                             notifyContentList()
                         }
                     })
