@@ -50,13 +50,22 @@ class StatusDownload(
             videoUrl ?: ""
         }
 
+        var localFile = false
         try {
             // 如果使用的是file的scheme，那么直接保存到相册
             if (TextUtils.equals(URI.create(downlodTarget).scheme, "file")) {
+                localFile = true
                 saveToGallery(type, File(URI.create(downlodTarget).path), complete)
                 return
             }
         } catch (e: Exception) {
+            if (localFile) {
+                ToastHelper.showTextToast(YacBaseApplication.context.getString(R.string.download_fail_try_again))
+                loadingFragment?.dismissAllowingStateLoss()
+                complete?.invoke(false)
+                downloading = false
+                return
+            }
             // 无法按本地文件处理时，继续按网络地址下载
         }
 
@@ -167,9 +176,13 @@ class StatusDownload(
                 // 系统版本小于29时，先拷贝到指定的保存地址再保存视频
                 if (saveDir != null) {
                     // This strips tempFileDir and its slash. For example, "/c/storyTemp/ab.mp4"
-                    // becomes "ab.mp4", so the file is expected to sit under tempFileDir.
+                    // becomes "ab.mp4". A file outside tempFileDir keeps only its name.
                     val destFileRelativePath =
-                        file.absolutePath.substring(tempFileDir.length + 1)
+                        if (file.absolutePath.startsWith(tempFileDir + "/")) {
+                            file.absolutePath.substring(tempFileDir.length + 1)
+                        } else {
+                            file.name
+                        }
                     val destFile = File(saveDir, destFileRelativePath)
                     file.copyTo(destFile, overwrite = true)
                     MediaSaver.saveVideo(MainApp.getAppContext(), destFile.absolutePath)
