@@ -49,7 +49,7 @@ class AccountDestroyGuideActivity : BaseActivity() {
             .init()
 
         // A missing or unknown "page" value adds no fragment.
-        when(intent.getStringExtra("page")) {
+        if (savedInstanceState == null) when(intent.getStringExtra("page")) {
             "influence" -> showFragment(AccountDestroyGuideInfluence())
             "guide" -> showFragment(AccountDestroyGuideFragment())
         }
