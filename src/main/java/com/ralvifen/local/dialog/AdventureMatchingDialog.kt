@@ -229,8 +229,8 @@ class AdventureMatchingDialog : ActionDispatcher2 {
             return insets != null && !insets.isVisible(WindowInsets.Type.statusBars())
         }
         val visibility = decorView.systemUiVisibility
-        // Below API 30, only the layout-fullscreen flag is checked.
-        return visibility and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN != 0
+        // Below API 30, only the fullscreen flag is checked.
+        return visibility and View.SYSTEM_UI_FLAG_FULLSCREEN != 0
     }
 
     class SendHiCallback(
