@@ -11,6 +11,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.WindowInsets
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.common.utils.VibratorCompat
@@ -154,7 +155,8 @@ class AdventureMatchingTDialog: ActionDispatcher2 {
             if (insets != null && !insets.isVisible(WindowInsets.Type.statusBars())) return true
         }else{
             //通过判断View的systemUiVisibility属性 （不要和visibility属性混淆）
-            if ((rootView.systemUiVisibility and View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) != 0) return true
+            if ((rootView.systemUiVisibility and View.SYSTEM_UI_FLAG_FULLSCREEN) != 0 ||
+                (window.attributes.flags and WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0) return true
         }
         return false
     }
