@@ -2,6 +2,7 @@ package com.ralvifen.local.dialog
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.util.Log
 import androidx.annotation.Keep
 import com.ralvifen.utils.GsonUtils
 import io.rong.common.ParcelUtils
@@ -38,7 +39,7 @@ class CommonDialogMessage() : MessageContent() {
                 this.extra = it.extra
             }
         } catch (e: Throwable) {
-            "abc CommonDialogMessage: ${e.message}"
+            Log.e("CommonDialogMessage", "abc CommonDialogMessage: ${e.message}", e)
         }
     }
 
