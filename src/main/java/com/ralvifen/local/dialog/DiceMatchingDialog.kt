@@ -51,6 +51,10 @@ class DiceMatchingDialog : ActionDispatcher2 {
 
     private var countDownTimer: CountDownTimer? = null
 
+    // Changes on every start() and stop(); a user info callback shows the dialog only if it
+    // still matches the value captured by its start().
+    private var showRequest = 0
+
     override fun setActionHandler(actionHandler: IndexedParamsCallback) {
         this@DiceMatchingDialog.actionHandler = actionHandler
     }
@@ -79,9 +83,13 @@ class DiceMatchingDialog : ActionDispatcher2 {
         val margin = if (statusBarHidden) topMargin + 40 else topMargin
         // The dialog appears only after the user info callback runs, using the activity captured
         // here.
+        val request = ++showRequest
         conversation?.conversationId?.let { userId ->
             friendInfoProvider.fetchUserInfo(userId, object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
+                    if (request != showRequest || activity.isFinishing || activity.isDestroyed ||
+                        activity.supportFragmentManager.isStateSaved
+                    ) return
                     showMatchDialog(activity, margin, userInfo)
                 }
             })
@@ -89,6 +97,7 @@ class DiceMatchingDialog : ActionDispatcher2 {
     }
 
     override fun stop() {
+        showRequest++
         // Dismiss failures are logged, not rethrown.
         runCatching {
             commonDialog?.dismissAllowingStateLoss()
