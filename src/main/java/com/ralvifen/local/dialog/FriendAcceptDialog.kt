@@ -48,6 +48,8 @@ class FriendAcceptDialog : ActionHandlerHost {
     private var dialog: CommonDialog? = null
     private var handler: Handler? = null
     private var actionHandler: IndexedParamsCallback? = null
+    private var showToken = 0
+    private var finished = false
 
     /**
      * Kept as one instance so that removeCallbacks in finishRequest and onPageHide can cancel
@@ -73,6 +75,8 @@ class FriendAcceptDialog : ActionHandlerHost {
 
         // Without a user id nothing is shown and the action handler is never called.
         val uid = userId ?: return
+        showToken++
+        finished = false
         loadUserInfoAndShow(activity, uid)
     }
 
@@ -81,6 +85,7 @@ class FriendAcceptDialog : ActionHandlerHost {
      * dismissAllowingStateLoss avoids failing when the activity state is already saved.
      */
     override fun onPageHide() {
+        showToken++
         try {
             handler?.removeCallbacks(timeoutRunnable)
             dialog?.dismissAllowingStateLoss()
@@ -91,7 +96,9 @@ class FriendAcceptDialog : ActionHandlerHost {
 
     private fun loadUserInfoAndShow(activity: FragmentActivity, userId: String) {
         val friendService = getFriendInfoProvider()
+        val token = showToken
         friendService.getUserInfoAsync(userId) { bean ->
+            if (token != showToken || activity.isFinishing || activity.isDestroyed) return@getUserInfoAsync
             showAcceptDialog(activity, userId, bean)
         }
     }
@@ -217,6 +224,8 @@ class FriendAcceptDialog : ActionHandlerHost {
      * second time.
      */
     private fun finishRequest() {
+        if (finished) return
+        finished = true
         handler?.removeCallbacks(timeoutRunnable)
         actionHandler?.onIndexedResult(null, userId)
     }
