@@ -33,6 +33,8 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher2 
 
     private val viewModel: GroupVoteViewModel by viewModels()
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun start() {
         // If the top activity is not a FragmentActivity, the dialog is never shown and no result
         // is reported.
@@ -75,6 +77,8 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher2 
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDismiss(dialog)
         actionHandler?.onIndexedResult(0, null)
     }
@@ -174,6 +178,8 @@ class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher2 
                     viewBinding.tvTime.text = "00:00:00"
                 }
             }
+            countDownTimer?.cancel()
+            countDownTimer = timer
             timer.start()
         } else {
             viewBinding.tvTime.text = "00:00:00"
