@@ -271,10 +271,16 @@ class GroupTopicStartDialog(
                         viewBinding.closeIcon.isEnabled = false
                     }
                     MotionEvent.ACTION_UP -> {
-                        // When isPublishDisabled() is false, the press is undone so the cards can
-                        // be touched again. Otherwise the card stays disabled while the click
-                        // below creates the topic and dismisses.
-                        if (!isPublishDisabled()) {
+                        // When isPublishDisabled() is false or no topic backs this card, the press
+                        // is undone so the cards can be touched again. Otherwise the card stays
+                        // disabled while the click below creates the topic and dismisses.
+                        val hasTopic =
+                            when (idx) {
+                                0, 1 -> shownOfficialTopics.getOrNull(idx) != null
+                                2 -> shownAiTopics.isNotEmpty()
+                                else -> false
+                            }
+                        if (!isPublishDisabled() || !hasTopic) {
                             cards[idx].isSelected = false
                             texts[idx].isSelected = false
                             // 取消选中后，恢复所有卡片的启用状态
@@ -367,8 +373,7 @@ class GroupTopicStartDialog(
         }
         texts.forEachIndexed { i, tv -> tv.text = shownOfficialTopics[i].topicDesc }
 
-        // With a single AI topic, the one already shown is filtered out, so every second refresh
-        // comes back empty and shows the looping loading animation instead of text.
+        // When no AI topic was picked, the looping loading animation shows instead of text.
         if (shownAiTopics.isNullOrEmpty()) {
             // loading
             ui.rlvLoading.makeVisible()
@@ -393,10 +398,13 @@ class GroupTopicStartDialog(
         count: Int,
     ): List<GroupTopicBean> {
         val candidates = listAll.filterNot { it in currentList }
-        // When too few candidates remain, they are returned unshuffled and may be fewer than
-        // count. With three official topics, showing [A, B] leaves only [C], so the next call
-        // picks from A and B again.
-        return if (candidates.size < count) candidates else candidates.shuffled().take(count)
+        // When too few candidates remain, topics already shown fill the rest. With three official
+        // topics, showing [A, B] leaves only [C], so the next call picks C plus one of A and B.
+        return if (candidates.size < count) {
+            (candidates.shuffled() + listAll.filter { it in currentList }.shuffled()).take(count)
+        } else {
+            candidates.shuffled().take(count)
+        }
     }
 
     private fun adjustQuestionMargin() {
