@@ -105,8 +105,8 @@ class PictureVerifyDialog(
         // The decoded bitmap reaches the view as the placeholder and error drawable. The load
         // address changes with every call, so an earlier cached result is never reused.
         Glide.with(activity)
-            .setDefaultRequestOptions(requestOptions)
             .load("https://${System.currentTimeMillis()}")
+            .apply(requestOptions)
             .into(ivVerify)
     }
 
