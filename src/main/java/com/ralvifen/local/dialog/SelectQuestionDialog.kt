@@ -150,7 +150,7 @@ class SelectQuestionDialog : BaseDialogFragment() {
         // them.
         val resList = questionPool.minus(currentOptions)
         // With fewer than 3 left, all remaining are returned and stored as currentOptions.
-        // showQuestions then leaves the card texts unchanged.
+        // showQuestions then leaves the rows without an option blank.
         if (resList.size < 3) {
             currentOptions = resList
             return resList
@@ -248,11 +248,15 @@ class SelectQuestionDialog : BaseDialogFragment() {
 
     //启动倒计时计时器
     private fun startCountdown() {
-        // expirationTime is an absolute server time. If it is absent or already past, no timer
-        // starts and isWithinTime stays true.
+        // expirationTime is an absolute server time. If it is absent, no timer starts and
+        // isWithinTime stays true. If it is already past, isWithinTime becomes false.
         if (expirationTime.orZero() <= 0) return
         val delayed = expirationTime.orZero() - GlobalSettingService.serverTime
-        if (delayed <= 0) return
+        if (delayed <= 0) {
+            isWithinTime = false
+            viewBinding.timeText.text = "0"
+            return
+        }
         val countDownTimer = object : CountDownTimer(delayed.orZero(), 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
@@ -322,9 +326,10 @@ class SelectQuestionDialog : BaseDialogFragment() {
                     }
 
                     MotionEvent.ACTION_UP -> {
-                        // When sending is not allowed, the press is undone. Otherwise the chosen
-                        // row stays disabled so it cannot fire twice before the dialog closes.
-                        if (!isWithinTime || !isNotPublishing()) {
+                        // When sending is not allowed or the row has no option, the press is
+                        // undone. Otherwise the chosen row stays disabled so it cannot fire twice
+                        // before the dialog closes.
+                        if (!isWithinTime || !isNotPublishing() || index >= currentOptions.size) {
                             imageList[index].isSelected = false
                             textList[index].isSelected = false
                             imageList.forEach {
@@ -419,11 +424,9 @@ class SelectQuestionDialog : BaseDialogFragment() {
                 root.bringToFront()
             }
         val textList = mutableListOf<TextView>(targetBinding.tvTop, targetBinding.tvCenter, targetBinding.tvBottom)
-        // Texts are written only when all three slots have an option.
-        if (currentOptions.isNotEmpty() && currentOptions.size >= 3) {
-            textList.forEachIndexed { index, textView ->
-                textView.text = currentOptions[index]
-            }
+        // Rows without an option are left blank.
+        textList.forEachIndexed { index, textView ->
+            textView.text = currentOptions.getOrNull(index).orEmpty()
         }
     }
 
