@@ -43,10 +43,11 @@ class SexPickDialog : NoLeakDialogFragment() {
     }
 
     private fun onSaveClick(view: View) {
+        val sex = selectedSex ?: getString(R.string.sex_man)
         dismiss()
         // selectedSex stays null until the wheel reports a selection, so saving an untouched wheel
-        // sends nothing but still closes.
-        selectedSex?.let { pickCallback?.onSuccess(it) }
+        // sends the first entry, which is the one shown.
+        pickCallback?.onSuccess(sex)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
