@@ -20,11 +20,15 @@ class ApplyToAddFriendFragment : DialogFragment() {
     private var userId = ""
     private var fromSource = 0
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, android.R.style.Theme_Material_Dialog_NoActionBar)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        setStyle(STYLE_NORMAL, android.R.style.Theme_Material_Dialog_NoActionBar)
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_white_solid_20)
 

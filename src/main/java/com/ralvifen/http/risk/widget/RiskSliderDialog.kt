@@ -57,6 +57,7 @@ class RiskSliderDialog : NoLeakDialogFragment() {
     var trackBuilder: StringBuilder? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(STYLE_NO_TITLE, R.style.BondeeApplicationTheme)
         // Without the serialized captcha there is nothing to show, so the dialog closes at once.
         if (arguments == null || !arguments!!.containsKey(ARG_RISK_SLIDER_IMAGE)) {
             dismissAllowingStateLoss()
@@ -82,7 +83,6 @@ class RiskSliderDialog : NoLeakDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        setStyle(STYLE_NO_TITLE, R.style.BondeeApplicationTheme)
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Only the close button can dismiss. onClose runs after the dismiss call.
         isCancelable = false
