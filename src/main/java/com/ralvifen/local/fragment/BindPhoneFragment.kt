@@ -25,9 +25,11 @@ class BindPhoneFragment : SubpageFragment(R.layout.fragment_bind_phone) {
         super.onViewCreated(view, savedInstanceState)
 
         // bindPhone finds this child by phoneLoginTag, so the two tags must stay identical.
-        childFragmentManager.beginTransaction()
-            .add(R.id.view_fragment, phoneLoginFragment, phoneLoginTag)
-            .commit()
+        if (childFragmentManager.findFragmentByTag(phoneLoginTag) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.view_fragment, phoneLoginFragment, phoneLoginTag)
+                .commit()
+        }
 
         view.findViewById<View>(R.id.cl_whynotreceive).setOnClickListener {
             showWhyNotReceiveDialog(it)
@@ -91,7 +93,7 @@ class BindPhoneFragment : SubpageFragment(R.layout.fragment_bind_phone) {
             }
 
             override fun onSuccess(result: JSONObject?) {
-                ToastHelper.showTextToast(getString(R.string.mine_settings_setting_account_toast_bondphone_success))
+                ToastHelper.showTextToast(view.context.getString(R.string.mine_settings_setting_account_toast_bondphone_success))
                 // The mobile is stored locally only after the server accepts the bind.
                 UserInfoServiceManager.updateMobile(fields[1] as String)
                 trackPageView()
