@@ -48,8 +48,12 @@ class CodeLoginFragment : Fragment() {
      */
     private var loginWay = "mobile_pin"
     private lateinit var viewModel: LoginViewModel //页面订阅数据
-    private val mailCodeLoginFragment: MailCodeLoginFragment = MailCodeLoginFragment()
-    private val phoneNumberCodeLoginFragment: PhoneNumberCodeLoginFragment = PhoneNumberCodeLoginFragment()
+    private val mailCodeLoginFragment: MailCodeLoginFragment by lazy {
+        childFragmentManager.findFragmentByTag("mailCodeLoginFragment") as? MailCodeLoginFragment ?: MailCodeLoginFragment()
+    }
+    private val phoneNumberCodeLoginFragment: PhoneNumberCodeLoginFragment by lazy {
+        childFragmentManager.findFragmentByTag("phoneNumberCodeLoginFragment") as? PhoneNumberCodeLoginFragment ?: PhoneNumberCodeLoginFragment()
+    }
     private lateinit var registerView: RecycleLottieAnimatorView
     private lateinit var llTitleText: LinearLayoutCompat
     fun goToMainActivity() {
@@ -89,8 +93,8 @@ class CodeLoginFragment : Fragment() {
         // Both children share R.id.view_two and are only hidden or shown afterwards, so each keeps
         // its input across tab switches.
         childFragmentManager.beginTransaction().apply {
-            add(R.id.view_two, phoneNumberCodeLoginFragment, "phoneNumberCodeLoginFragment")
-            add(R.id.view_two, mailCodeLoginFragment, "mailCodeLoginFragment")
+            if (!phoneNumberCodeLoginFragment.isAdded) add(R.id.view_two, phoneNumberCodeLoginFragment, "phoneNumberCodeLoginFragment")
+            if (!mailCodeLoginFragment.isAdded) add(R.id.view_two, mailCodeLoginFragment, "mailCodeLoginFragment")
         }.commit()
         clickTrackView = ClickTrackView.wrapInClickTracker(view, "PagePinLogin")
         clickTrackView.addExtra("login_way", loginWay)
