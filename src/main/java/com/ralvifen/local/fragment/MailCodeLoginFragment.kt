@@ -43,6 +43,7 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
     private var prefix = "82"
     private var hasPrefilledEmail = false
     private var emailSuffixContainer: EmailSuffixContainer? = null
+    private val watchedEditTexts = mutableSetOf<EditText>()
     private lateinit var emailInputBg: View
     private val verifyDialog by lazy {
         PictureVerifyDialog(requireActivity())
@@ -152,7 +153,7 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
                 handler.postDelayed(countdownRunnable, 0)
             }
         }
-        binding.edtMailLogin.addTextChangedListener(object : TextWatcher {
+        addWatcherOnce(binding.edtMailLogin, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Blank or whitespace-only text always disables the parent button.
@@ -184,9 +185,11 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Runs after onTextChanged, so the send-code button state set here wins. A
-                // matching address enables it whatever the code length.
-                if (Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()) {
+                // Runs after onTextChanged, so the send-code button state set here wins. Outside a
+                // countdown, a matching address enables it whatever the code length.
+                if (countingDown) {
+                    binding.tvSendCode.isEnabled = false
+                } else if (Patterns.EMAIL_ADDRESS.matcher(s.toString()).matches()) {
                     binding.tvSendCode.isEnabled = true
                     binding.tvSendCode.setTextColor(
                         Color.parseColor("#727EAE")
@@ -206,7 +209,7 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
         })
 
         // 验证码输入的 TextWatcher
-        binding.edtMailCode.addTextChangedListener(object : TextWatcher {
+        addWatcherOnce(binding.edtMailCode, object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (TextUtils.isEmpty(s?.trim())) {
@@ -244,7 +247,7 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
         binding.edtMailCode.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
                 binding.imgClearTwo.visibility = View.GONE
-                hideKeyboard(binding.edtMailLogin)
+                hideKeyboard(binding.edtMailCode)
             } else {
                 // Focusing the code field reports the address field as unfocused to the suffix
                 // container.
@@ -307,6 +310,12 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
         verifyDialog.dismiss()
     }
 
+    private fun addWatcherOnce(editText: EditText, watcher: TextWatcher) {
+        if (watchedEditTexts.add(editText)) {
+            editText.addTextChangedListener(watcher)
+        }
+    }
+
     private fun hideKeyboard(editText: EditText) {
         val imm = editText.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(editText.windowToken, 0)
@@ -317,6 +326,7 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
         // Uses requireView, so this must run from onViewCreated or later. It also sets
         // emailInputBg, which afterTextChanged reads.
         emailInputBg = requireView().findViewById(R.id.ll_email_login_bg)
+        emailSuffixContainer?.stopKeyboardListener()
         emailSuffixContainer = activity?.let {
             EmailSuffixContainer(
                 activity = it,

@@ -26,6 +26,7 @@ class MailPasswordLoginFragment : Fragment(), StringListProvider {
      */
     private val bindingLazy = lazy { MailPasswordLoginBinding.inflate(layoutInflater) }
     private var emailSuffixContainer: EmailSuffixContainer? = null
+    private val watchedEditTexts = mutableSetOf<EditText>()
 
     private var clearOnResume: Boolean = false
 
@@ -107,6 +108,12 @@ class MailPasswordLoginFragment : Fragment(), StringListProvider {
     private val binding: MailPasswordLoginBinding
         get() = bindingLazy.value
 
+    private fun addWatcherOnce(editText: EditText, watcher: TextWatcher) {
+        if (watchedEditTexts.add(editText)) {
+            editText.addTextChangedListener(watcher)
+        }
+    }
+
     private fun hideKeyboard(et: EditText) {
         val imm = et.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // Uses the field's own window token, then drops focus so the focus listener runs its
@@ -118,6 +125,7 @@ class MailPasswordLoginFragment : Fragment(), StringListProvider {
     private fun initEmailSuffixContainer() {
         // Stays null when the fragment has no activity, which is why every use goes through ?. It
         // needs viewLifecycleOwner and requireView, so it must run after the view exists.
+        emailSuffixContainer?.stopKeyboardListener()
         emailSuffixContainer = activity?.let { activity ->
             EmailSuffixContainer(
                 activity,
@@ -140,7 +148,7 @@ class MailPasswordLoginFragment : Fragment(), StringListProvider {
         binding.imgClearSecond.setOnClickListener { view ->
             binding.edtMailPassword.setText("")
         }
-        binding.edtLogin.addTextChangedListener(object : TextWatcher {
+        addWatcherOnce(binding.edtLogin, object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
                 val context = this@MailPasswordLoginFragment.context ?: return
                 // Every edit resets the error background. Only an error UpdateEmailEditBg event
@@ -191,7 +199,7 @@ class MailPasswordLoginFragment : Fragment(), StringListProvider {
             }
             binding.imgClear.visibility = View.VISIBLE
         }
-        binding.edtMailPassword.addTextChangedListener(object : TextWatcher {
+        addWatcherOnce(binding.edtMailPassword, object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {
             }
 
