@@ -74,7 +74,9 @@ class MailPasswordLoginFragment : Fragment(), StringListProvider {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         setupListeners()
     }
 
