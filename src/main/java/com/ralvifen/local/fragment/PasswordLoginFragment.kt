@@ -91,9 +91,13 @@ class PasswordLoginFragment : Fragment(){
         val transaction = childFragmentManager.beginTransaction()
         // Both children go into the same container and are switched with hide/show in
         // switchLoginWay. The tags must match the strings looked up in getCurrentInputs.
-        transaction.add(R.id.view_two,mailLoginFragment,"mailPasswordLoginFragment")
-            .add(R.id.view_two,phoneLoginFragment,"phoneNumberPasswordLoginFragment")
-            .commit()
+        val restoredMail = childFragmentManager.findFragmentByTag("mailPasswordLoginFragment")
+        if (restoredMail is MailPasswordLoginFragment) mailLoginFragment = restoredMail
+        else transaction.add(R.id.view_two,mailLoginFragment,"mailPasswordLoginFragment")
+        val restoredPhone = childFragmentManager.findFragmentByTag("phoneNumberPasswordLoginFragment")
+        if (restoredPhone is PhoneNumberPasswordLoginFragment) phoneLoginFragment = restoredPhone
+        else transaction.add(R.id.view_two,phoneLoginFragment,"phoneNumberPasswordLoginFragment")
+        transaction.commit()
 
         clickTrackView = ClickTrackView.wrapInClickTracker(view, "PagePasswordLogin")
         clickTrackView.addExtra("login_way", loginWay)
