@@ -211,7 +211,8 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Enables sending purely on phone length, with no check of the countdown state.
+                // Leaves the button alone while the countdown runs; otherwise enables sending on phone length.
+                if (counting) return
                 if (binding.edtLogin.text.length >= 7) {
                     binding.tvSendCode.isEnabled = true
                     binding.tvSendCode.setTextColor(Color.parseColor("#727EAE"))
@@ -353,6 +354,7 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
         when(loginRecord){
             is LoginRecord.PhoneLoginState -> {
                 binding.edtLogin.setText(loginRecord.phone)
+                this.areaCode = loginRecord.areaCode
                 binding.loginCodeChooseAreaNumber.text = loginRecord.areaCode
                 // The abbreviation becomes null when no listed area matches the saved code.
                 binding.loginCodeChooseAreaCountry.text = LocaleUtil.areaInfoList.find { it.areaCode == loginRecord.areaCode }?.areaAbbreviation
