@@ -51,6 +51,9 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
 
     private var phoneFilled = false
 
+    private var loginWatcher: TextWatcher? = null
+    private var codeWatcher: TextWatcher? = null
+
     private val handler = Handler(Looper.getMainLooper())
     /**
      * Ticks once per second while the count is above zero. Posted with the count at 60, the first
@@ -187,7 +190,9 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
         binding.loginCodeChooseAreaCountry.text = areaAbbreviation
         binding.loginCodeChooseAreaNumber.text = areaCode
 
-        binding.edtLogin.addTextChangedListener(object : TextWatcher {
+        loginWatcher?.let { binding.edtLogin.removeTextChangedListener(it) }
+        codeWatcher?.let { binding.edtPhoneCode.removeTextChangedListener(it) }
+        loginWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -221,9 +226,9 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
                     binding.tvSendCode.setTextColor(Color.parseColor("#660b0b0b"))
                 }
             }
-        })
+        }.also { binding.edtLogin.addTextChangedListener(it) }
 
-        binding.edtPhoneCode.addTextChangedListener(object : TextWatcher {
+        codeWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -245,7 +250,7 @@ class PhoneNumberCodeLoginFragment : Fragment(), StringListProvider {
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }.also { binding.edtPhoneCode.addTextChangedListener(it) }
 
         binding.edtLogin.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {

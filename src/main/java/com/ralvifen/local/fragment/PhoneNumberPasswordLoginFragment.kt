@@ -27,6 +27,9 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
      */
     private var clearPasswordOnResume = false
 
+    private var loginWatcher: TextWatcher? = null
+    private var passwordWatcher: TextWatcher? = null
+
     /**
      * Fallback area used when LocaleUtil.getAreaInfo(null) returns null.
      */
@@ -104,7 +107,9 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
         // view restored.
         clearPasswordOnResume = true
         binding.llPasswordLoginAreaNumber.setOnSafeClickListener { showAreaDialog() }
-        binding.edtLogin.addTextChangedListener(object : TextWatcher {
+        loginWatcher?.let { binding.edtLogin.removeTextChangedListener(it) }
+        passwordWatcher?.let { binding.edtPhonePassword.removeTextChangedListener(it) }
+        loginWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -127,10 +132,10 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }.also { binding.edtLogin.addTextChangedListener(it) }
 
         binding.edtLogin.setOnFocusChangeListener { v, hasFocus -> onLoginFocusChanged(v, hasFocus) }
-        binding.edtPhonePassword.addTextChangedListener(object : TextWatcher {
+        passwordWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -153,7 +158,7 @@ class PhoneNumberPasswordLoginFragment : Fragment(), LoginInputProvider {
 
             override fun afterTextChanged(s: Editable?) {
             }
-        })
+        }.also { binding.edtPhonePassword.addTextChangedListener(it) }
         binding.edtPhonePassword.setOnFocusChangeListener { v, hasFocus -> onPasswordFocusChanged(v, hasFocus) }
         binding.imgClear.setOnClickListener { clearLoginInput() }
         binding.imgClearTwo.setOnClickListener { clearPasswordInput() }
