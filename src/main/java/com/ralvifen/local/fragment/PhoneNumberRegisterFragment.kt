@@ -144,6 +144,11 @@ class PhoneNumberRegisterFragment constructor(
         savedInstanceState?.apply { showPrivacyHint = savedInstanceState.getBoolean("key_of_show_privacy_switch",false) }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("key_of_show_privacy_switch", showPrivacyHint)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
