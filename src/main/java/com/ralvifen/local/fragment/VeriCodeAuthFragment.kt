@@ -136,7 +136,7 @@ class VeriCodeAuthFragment : SubpageFragment(R.layout.fragment_vericode_auth), V
                 override fun onSuccess() {
                     // The SMS callback can arrive after the activity or fragment is gone, so the
                     // view is only touched while still attached.
-                    if (requireActivity().isDestroyed || !isAdded) return
+                    if (!isAdded || requireActivity().isDestroyed) return
                     inputActive = true
                     viewBinding.etBindCode.requestFocus()
                     viewBinding.etBindCode.showKeyboard()
