@@ -151,15 +151,13 @@ abstract class BaseGameDialog<VB : ViewBinding> : BaseUIFragmentDialog<VB, GameD
         val viewPager = findViewPager() ?: return
         (viewPager as? NoScrollViewPager)?.setNoScroll(true)
         tabLayout.makeVisible()
-        tabLayout.setupWithViewPager(viewPager)
-        tabDataList.forEach {
-            val tab = tabLayout.newTab()
-            tab.text = it.title
-            configureTab(tab)
-            tabLayout.addTab(tab)
-        }
-        // The adapter gets its data last, after every tab has been added.
+        if (viewPager.adapter == null) viewPager.adapter = gameVpAdapter
+        // The adapter gets its data first; the tabs are then built from it and configured.
         gameVpAdapter.setData(tabDataList)
+        tabLayout.setupWithViewPager(viewPager)
+        for (i in 0 until tabLayout.tabCount) {
+            tabLayout.getTabAt(i)?.let { configureTab(it) }
+        }
     }
 
     open fun loadTabBeans(data: FriendListEntry, viewPagerPosition: Int): Pair<Boolean, List<GameFriendItem>> {
