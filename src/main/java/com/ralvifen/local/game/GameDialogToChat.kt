@@ -40,6 +40,7 @@ import unnamed.ZgmConversationManager
 class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
     private val gameItemAdapter: List<BaseQuickAdapter<*, *>> by lazy { ArrayList() }
     private val pageName = "PageMiniGameGreet"
+    private val sendingItems = HashSet<GameFriendItem>()
 
     override fun onBindGameList(
         rootView: View,
@@ -189,6 +190,9 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
             ToastHelper.showTextToast("禁言中，发送失败")
             return
         }
+        if (!sendingItems.add(bean)) {
+            return
+        }
         // A greeting goes only to private chats with no messages yet; every other chat, groups
         // included, gets the ZGM message.
         if (!bean.hasChatMsg() && bean.isPrivateChat()) {
@@ -266,6 +270,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
             override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                 // 错误码为 11704 或 11705 时不发送打招呼消息
                 if (code == 11704 || code == 11705) {
+                    sendingItems.remove(bean)
                     return false
                 }
                 PageRouter3.getImService()?.sendPrivateSayHiMessage(bean.targetId, "👋 嗨~ 好呀", "PageMiniGameGreet", SendHiMsgCallback(cont, bean))
@@ -322,7 +327,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
                 sendTextMsg,
                 conversation.assetsIcon ?: "",
                 "PageMiniGameGreet",
-                SendZgmMsgCallback { cont.resume(it) })
+                SendZgmMsgCallback { if (it) cont.resume(it) else sendingItems.remove(bean) })
         }
     }
 
@@ -377,12 +382,13 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
      */
     private class SendZgmMsgCallback(private val callback: (Boolean) -> Unit) : (Boolean) -> Unit {
         override fun invoke(p0: Boolean) {
-            // A failed send shows a toast without resuming, so the waiting sendZgmMsg, and with it
-            // the marking and counting, never continue.
+            // A failed send shows a toast and reports false; the waiting sendZgmMsg is not resumed,
+            // so the marking and counting never continue.
             if (p0) {
                 callback.invoke(true)
             } else {
                 ToastHelper.showTextToast("发送失败，请重试")
+                callback.invoke(false)
             }
         }
     }
@@ -399,6 +405,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
             // and count the item after a successful send.
             if (!p0) {
                 ToastHelper.showTextToast("发送失败，请重试")
+                sendingItems.remove(bean)
                 return
             }
             // The user is recorded only after the greeting really went out, before the caller is
