@@ -238,7 +238,17 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
         // Set only after the message list is built and just before it is handed to the chat
         // service.
         sendingInvite = true
-        PageRouter3.getChatService()?.sendBatchMsgs(msgList) { success ->
+        val chatService = PageRouter3.getChatService()
+        if (chatService == null) {
+            inviteSent = false
+            sendingInvite = false
+            hideLoading()
+            ToastHelper.showTextToast("邀请发送失败，请重试")
+            reportSiteShareResult(p2pIds, groupIds, "fail")
+            reportSiteClick(p2pIds, groupIds)
+            return
+        }
+        chatService.sendBatchMsgs(msgList) { success ->
             if (!success) {
                 inviteSent = false
                 sendingInvite = false
