@@ -44,8 +44,8 @@ import unnamed.viewModelScope
  */
 class GameDialogViewModel : BaseViewModel<BaseRepository>() {
     /**
-     * The group page number is shared by getGroupData and loadMore. Only loadMore advances it, and
-     * only after a response whose group is not null.
+     * The group page number is shared by getGroupData and loadMore. Both advance it, and only
+     * after a response whose group list is not null.
      */
     private var page = 0
 
@@ -189,6 +189,9 @@ class GameDialogViewModel : BaseViewModel<BaseRepository>() {
             page,
             object : ApiCallback<MutableList<GroupFullData>> {
                 override fun onSuccess(response: MutableList<GroupFullData>?) {
+                    if (response != null) {
+                        page++
+                    }
                     if (!response.isNullOrEmpty()) {
                         val results = mutableListOf<GameFriendItem>()
                         val async = CoroutineScope(AppDispatchers.ioDispatcher).async {
