@@ -110,6 +110,7 @@ class GameAddFriendAdapter :
             when {
                 isMale(item.sex) -> ivGender.setImageResource(R.drawable.ic_gender_men)
                 isFemale(item.sex) -> ivGender.setImageResource(R.drawable.ic_gender_women)
+                else -> ivGender.setImageDrawable(null)
             }
         }
 
