@@ -299,6 +299,8 @@ class GameSelectFriendAdapter(
             ivSex.setImageResource(R.drawable.ic_gender_men)
         } else if (userInfoService.isFemale(item.sex)) {
             ivSex.setImageResource(R.drawable.ic_gender_women)
+        } else {
+            ivSex.setImageDrawable(null)
         }
 
         ivSex.setVisibility(if (showSex) View.VISIBLE else View.GONE)

@@ -204,6 +204,8 @@ class GameToChatAdapter (
             ivSex.setImageResource(R.drawable.ic_gender_men)
         } else if (userInfoService.isFemale(item.sex)) {
             ivSex.setImageResource(R.drawable.ic_gender_women)
+        } else {
+            ivSex.setImageDrawable(null)
         }
         ivSex.visibility = if (showSex) View.VISIBLE else View.GONE
 
