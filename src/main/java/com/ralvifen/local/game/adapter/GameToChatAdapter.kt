@@ -44,6 +44,8 @@ class GameToChatAdapter (
                 item?.let {
                     if (it.isSelected) {
                         helper.setGone(R.id.iv_to_chat, true)
+                    } else {
+                        helper.setVisible(R.id.iv_to_chat, true)
                     }
                     // 类型 1 为群聊
                     if (it.type == 1) {
@@ -66,6 +68,8 @@ class GameToChatAdapter (
                     // 处理selectedChange变化
                     if (item?.isSelected == true) {
                         helper.setGone(R.id.iv_to_chat, true)
+                    } else {
+                        helper.setVisible(R.id.iv_to_chat, true)
                     }
                 }
             }
@@ -153,9 +157,11 @@ class GameToChatAdapter (
         // 显示GroupCoverView
         helper.getView<GroupCoverView>(R.id.iv_group_cover).let { groupCoverView ->
             groupCoverView.makeVisible()
+            groupCoverView.tag = item.targetId
             // The result arrives in a callback; if groupInfo is null, the item's own avatar and
             // name are shown.
             getGroupDataManager().getGroupFullData(item.targetId) { groupFullData ->
+                if (groupCoverView.tag != item.targetId) return@getGroupFullData
                 groupFullData.groupInfo?.let {
                     groupCoverView.setCover(groupFullData.members)
                     helper.setText(R.id.tv_name, it.groupName)
@@ -174,7 +180,7 @@ class GameToChatAdapter (
         val ivHead = helper.getView<ImageView>(R.id.iv_profile)
         val ivSex = helper.getView<ImageView>(R.id.iv_sex)
         val rvTag = helper.getView<RecyclerView>(R.id.rl_tag_list)
-        helper.getView<View>(R.id.iv_group_cover).makeGone()
+        helper.getView<View>(R.id.iv_group_cover).apply { makeGone(); tag = null }
         helper.getView<ImageView>(R.id.iv_to_chat).let {
             if (item.hasChatMsg) {
                 it.setImageResource(R.drawable.icon_group_zgm)
