@@ -3,6 +3,8 @@ package com.ralvifen.local.game.auth
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -67,9 +69,11 @@ class GameTimeExhaustedDialog : NoLeakDialogFragment(), View.OnClickListener {
                         timer?.cancel()
                         timerTask?.cancel()
 
-                        dismissAllowingStateLoss()
+                        Handler(Looper.getMainLooper()).post {
+                            dismissAllowingStateLoss()
 
-                        callback?.onCountdownFinished()
+                            callback?.onCountdownFinished()
+                        }
                     }
                 }
             }
