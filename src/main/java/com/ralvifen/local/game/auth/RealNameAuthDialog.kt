@@ -70,6 +70,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
         // Back presses and outside taps cannot close this dialog. The cancel button is the only
         // way out, and it notifies the listener.
         dialog.setCancelable(false)
+        isCancelable = false
         return dialog
     }
 
@@ -86,13 +87,10 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
 
     override fun initListener() {
 
-        val asdasd = ScreenUtils.px2dp(requireContext(), 8f)
+        val asdasd = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8f, resources.displayMetrics).toInt()
         viewBinding.etName.getInputRootView().setPadding(
             0, asdasd, 0,
-            ScreenUtils.px2dp(
-                requireContext(),
-                8f
-            )
+            asdasd
         )
 
 
@@ -101,7 +99,7 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
 
         viewBinding.etCard.getInputRootView().setPadding(
             0,
-            ScreenUtils.px2dp(requireContext(), 8f), 0, ScreenUtils.px2dp(requireContext(), 8f)
+            asdasd, 0, asdasd
         )
         viewBinding.etCard.getInputRootView().background =
             context?.getDrawable(R.drawable.bg_0b0b0b_05_r54_0b0b0b_10_width_1)
@@ -480,6 +478,12 @@ class RealNameAuthDialog : BaseUIFragmentDialog<DialogGameRealAuthBinding, RealN
 
     fun setListener(listener: AuthListener) {
         this.listener = listener
+    }
+
+    override fun onDestroyView() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroyView()
     }
 
 
