@@ -102,6 +102,7 @@ abstract class BaseGiftFragment : BaseUIFragment<FragmentGiftWallLayoutBinding>(
             // other cursor means a load-more reply, which is appended.
             if (lastId == 0L) {
                 viewBinding.refreshLayout.finishRefresh()
+                viewBinding.refreshLayout.setEnableLoadMore(true)
 
                 if (it.list.isEmpty()) {
                     this.showEmptyView()
@@ -117,10 +118,11 @@ abstract class BaseGiftFragment : BaseUIFragment<FragmentGiftWallLayoutBinding>(
             }
 
             lastId = it.lastId
-            // A non-positive cursor from the server means there are no further pages, so automatic
-            // load-more stops.
+            // A non-positive cursor from the server means there are no further pages, so load-more
+            // stops until the next first-page reply.
             if (lastId <= 0) {
                 viewBinding.refreshLayout.setEnableAutoLoadMore(false)
+                viewBinding.refreshLayout.setEnableLoadMore(false)
             }
         }
 
