@@ -69,6 +69,8 @@ class GiftRecordsActivity : BaseUIActivity<ActivityGiftRecordsBinding>(),
             // A zero cursor means a first-page reply, which replaces the list. Otherwise the reply
             // ends a load-more and is appended.
             if (lastId == 0L) {
+                viewBinding.rlRefresh.finishRefresh()
+                viewBinding.rlRefresh.setEnableLoadMore(true)
                 if (it.list.isEmpty()) {
                     this.showEmptyView()
                 } else {
@@ -82,9 +84,11 @@ class GiftRecordsActivity : BaseUIActivity<ActivityGiftRecordsBinding>(),
                 }
             }
             lastId = it.lastId
-            // Here only -1 ends automatic load-more. Other cursor values keep it enabled.
+            // Here only -1 ends load-more, until the next first-page reply. Other cursor values keep
+            // it enabled.
             if (lastId == -1L) {
                 viewBinding.rlRefresh.setEnableAutoLoadMore(false)
+                viewBinding.rlRefresh.setEnableLoadMore(false)
             }
         }
 
@@ -122,7 +126,7 @@ class GiftRecordsActivity : BaseUIActivity<ActivityGiftRecordsBinding>(),
         showLoadingView()
         viewBinding.rlRefresh.resetNoMoreData()
         viewBinding.rlRefresh.setEnableRefresh(true)
-        viewBinding.rlRefresh.setEnableLoadMore(false)
+        viewBinding.rlRefresh.setEnableLoadMore(true)
         viewBinding.rlRefresh.setEnableAutoLoadMore(true)
         viewBinding.rlRefresh.setOnRefreshLoadMoreListener(this)
         viewBinding.rlRefresh.setEnableOverScrollDrag(true)
