@@ -51,6 +51,7 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initSpaceId()
+        if (spaceId.isEmpty()) return
         initView()
         initData()
         observeData()
@@ -152,8 +153,8 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
             }
 
             // The next cursor is the id of the last visit on this page, such as 57 if the page
-            // ends with visit 57; an empty page resets it to 0.
-            lastVisitId = it.visitList.lastOrNull()?.id ?: 0
+            // ends with visit 57; an empty page keeps the current cursor.
+            lastVisitId = it.visitList.lastOrNull()?.id ?: lastVisitId
             // Once there is no more data, load more is turned off, and a zero cursor here shows
             // the empty view.
             if (!it.hasMore.orFalse()) {
