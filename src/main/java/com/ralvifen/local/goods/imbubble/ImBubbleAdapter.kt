@@ -120,6 +120,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
             )
             ivScene.setBackgroundResource(R.color.color_F8F8F8)
         }
+        tvSceneStatus.visibility = View.VISIBLE
         if (item.isUsed == 1) {
             tvSceneStatus.text = "使用中"
             tvSceneStatus.setTextColor(context.getColor(R.color.color_0b0b0b_80))
@@ -224,6 +225,8 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
         position: Int
     ) {
         makeGone(tvNewBadge)
+        tvSceneStatus.visibility = View.VISIBLE
+        tvAfter.setTextColor(ResourceUtils.resolveColor(R.color.color_0b0b0b))
         tvBubbleName.text = item.balloonsName
         tvAfter.setBackgroundResource(R.drawable.bg_baf685_r40)
         tvAfter.text = "大家好!"
@@ -279,6 +282,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
 
         // Id 0 marks the default bubble, which has no downloadable drawable.
         if (item.balloonsId == 0L) {
+            makeGone(tvIsAnimated)
             bindDefaultBubble(
                 tvBubbleName,
                 item,
