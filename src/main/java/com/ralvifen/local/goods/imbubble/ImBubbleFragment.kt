@@ -75,7 +75,7 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onViewCreated(view, savedInstanceState)
         setupViews()
         observeViewModel()
         initClick()
@@ -149,10 +149,13 @@ class ImBubbleFragment : BaseUIFragment<ActivityImBubbleBinding>() {
             // The default entry (id 0, "默认") is added only when the server list is non-empty, and
             // it shifts every server item one position down, so selectedPosition always holds an
             // adapter position.
-            data.balloonsList.add(
-                0,
-                Balloons(balloonsId = 0L, balloonsName = "默认")
-            )
+            if (data.balloonsList.firstOrNull()?.balloonsId != 0L) {
+                data.balloonsList.add(
+                    0,
+                    Balloons(balloonsId = 0L, balloonsName = "默认")
+                )
+            }
+            selectedPosition = -1
             // If several items report isUsed == 1, the last one wins, since each match overwrites
             // selectedPosition.
             data.balloonsList.forEachIndexed { index, balloons ->
