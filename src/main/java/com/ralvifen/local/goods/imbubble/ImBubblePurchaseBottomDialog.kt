@@ -147,7 +147,8 @@ class ImBubblePurchaseBottomDialog : BottomSheetDialogFragment() {
             if (d.backgroundColor.startsWith("#")) {
                 val drawable = viewBind.roundedBackgroundView.background as GradientDrawable
                 // Runs only when the color string starts with "#".
-                drawable.setColor(Color.parseColor(balloons?.backgroundColor))
+                runCatching { drawable.setColor(Color.parseColor(balloons?.backgroundColor)) }
+                    .onFailure { LogUtils.e("TAG", " runCatchingRelease: ${it.message}") }
             }
             viewBind.tvTitle.text = balloons?.balloonsName
             val coin = balloons?.coinList?.firstOrNull()
@@ -161,7 +162,7 @@ class ImBubblePurchaseBottomDialog : BottomSheetDialogFragment() {
                 viewBind.btnConfirm.text = "购买并使用"
                 // Shows the first coin entry divided by 10,000. For an integer coin, 30000 shows
                 // as 3.
-                viewBind.tvSceneStatus.text = (coin?.coin?.div(1_0000)).toString()
+                viewBind.tvSceneStatus.text = coin?.coin?.div(1_0000)?.toString().orEmpty()
                 viewBind.tvDec.text = coin?.coinDesc.orEmpty()
                     .ifEmpty { "购买并使用，对app内所有单聊、群聊生效" }
                 viewBind.ivCoin.makeVisible()
