@@ -273,11 +273,12 @@ object NavigatorManager {
         }
         // Native routes start an Activity here. Any other path is sent as JSON to
         // PageRouterService below.
-        return if (routeTable.containsKey(routePath)) {
+        val targetClass = synchronized(this) { routeTable[routePath] }
+        return if (targetClass != null) {
             runOnDebug {
-                UnityLogger.log("NavigatorManager 跳转到：${NavigatorManager.getRouteTable()[routePath]?.name}")
+                UnityLogger.log("NavigatorManager 跳转到：${targetClass.name}")
             }
-            startActivityWithParams(routeTable[routePath]!!, context, params, *sharedElement)
+            startActivityWithParams(targetClass, context, params, *sharedElement)
             true
         } else {
             // The payload is {"routePath": ..., "params": {...}}. It returns true once submitted,
