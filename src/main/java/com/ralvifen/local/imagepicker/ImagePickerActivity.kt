@@ -121,6 +121,8 @@ class ImagePickerActivity : BaseActivity(), MediaAdapter.OnItemClickListener,
     }
 
     override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
         super.onDestroy()
         try {
             // The popup is dismissed only while it is showing. Errors are logged instead of
@@ -172,6 +174,7 @@ class ImagePickerActivity : BaseActivity(), MediaAdapter.OnItemClickListener,
             // Views and the adapter are touched only on the UI thread, whatever thread the loader
             // calls back on.
             runOnUiThread {
+                if (isDestroyed) return@runOnUiThread
                 if (mediaFolderList.isNotEmpty()) {
                     // The grid starts with the first folder's files.
                     mMediaFileList.addAll(mediaFolderList[0].mediaFileList)
