@@ -171,6 +171,8 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
             // items already shown.
             if (it && lastId == 0L) {
                 showRetryView()
+            } else if (lastId != 0L) {
+                viewBinding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -235,6 +237,7 @@ class LimitedClothingActivity : BaseUIActivity<ActivityLimitedClothingBinding>()
         // Resetting the cursor to 0 makes the next result replace the list instead of appending to
         // it.
         lastId = 0
+        viewBinding.refreshLayout.setEnableLoadMore(true)
         viewModel.loadLimitedData(lastId, targetUserId!!)
     }
 
