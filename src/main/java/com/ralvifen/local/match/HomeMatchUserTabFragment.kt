@@ -204,9 +204,12 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
 
     override fun onPause() {
         super.onPause()
-        val duration = System.currentTimeMillis() - lastResumeTime
-        val params = Analytics.PageParams().withPage("PageHome").withDurationTime(duration).build()
-        Analytics.reportPageTime(params)
+        if (lastResumeTime != 0L) {
+            val duration = System.currentTimeMillis() - lastResumeTime
+            val params = Analytics.PageParams().withPage("PageHome").withDurationTime(duration).build()
+            Analytics.reportPageTime(params)
+            lastResumeTime = 0L
+        }
     }
 
     override fun onResume() {

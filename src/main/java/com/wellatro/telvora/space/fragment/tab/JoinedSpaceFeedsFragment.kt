@@ -178,12 +178,15 @@ class JoinedSpaceFeedsFragment :
 
         // The duration runs from lastVisibleTime, which is set only in onResume while visible or
         // when the fragment is un-hidden.
-        Analytics.reportPageTime(
-            Analytics.PageParams()
-                .withPage("PageLoungeSubs")
-                .withDurationTime(System.currentTimeMillis() - lastVisibleTime)
-                .build()
-        )
+        if (lastVisibleTime != 0L) {
+            Analytics.reportPageTime(
+                Analytics.PageParams()
+                    .withPage("PageLoungeSubs")
+                    .withDurationTime(System.currentTimeMillis() - lastVisibleTime)
+                    .build()
+            )
+            lastVisibleTime = 0L
+        }
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
