@@ -310,7 +310,7 @@ class HomeTabMatchFriendFragment :
             val position = if (mAdapter.items.size > insertionIndex) {
                 insertionIndex - 1
             } else {
-                mAdapter.items.size - 1
+                (mAdapter.items.size - 1).coerceAtLeast(0)
             }
             val extra = MatchExtra()
             val info = RecommendSpaceInfo()
@@ -868,7 +868,7 @@ class HomeTabMatchFriendFragment :
             val position = if (mAdapter.items.size > insertionIndex) {
                 insertionIndex - 1
             } else {
-                mAdapter.items.size - 1
+                (mAdapter.items.size - 1).coerceAtLeast(0)
             }
             val tagCard = RecommendMatch()
             tagCard.adapterType = 4
