@@ -219,6 +219,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
                         mAdapter.submitList(list?.list)
                     }
                     needsReload = true
+                    viewBinding.rootCopy.setEnableLoadMore(false)
                 } else {
                     viewBinding.rootCopy.finishLoadMore()
                 }
@@ -278,7 +279,7 @@ class HomeTabMatchGroupFragment : BaseHomeTabFragment<FragmentTabMatchGroupBindi
             needsReload = false
             // The full response is stored as JSON only after a non-empty refresh, so an empty
             // result never replaces it.
-            MMKVHelper.putValue("match_user_list", t.toJson(), "user_info_domain")
+            MMKVHelper.putValue("recommend_group_list", t.toJson())
 
             mAdapter.submitList(t?.list)
             // A missing cursor in the response becomes "", which is the same value a refresh uses.
