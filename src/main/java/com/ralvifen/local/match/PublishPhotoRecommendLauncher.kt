@@ -22,7 +22,8 @@ class PublishPhotoRecommendLauncher(
     private fun launchRecommendLoad() {
         // 启动协程加载发布照片推荐项
         homeTabMatchFriendFragment.getLifecycleScope().launch(// 获取生命周期作用域
-            AppDispatchers.ioDispatcher  // 获取IO调度器) {
+            AppDispatchers.ioDispatcher  // 获取IO调度器
+        ) {
             // The load is tied to the fragment's lifecycle scope; position is captured at
             // construction and not re-read when the load finishes.
             loadPublishPhotoRecommendItem(
