@@ -67,6 +67,8 @@ class FireItemVH(
             viewBinding.bgHigh.shapeAppearanceModel = viewBinding.bgHigh.shapeAppearanceModel.toBuilder()
                 .setTopLeftCorner(0, getDp(16f))
                 .setTopRightCorner(0, getDp(16f))
+                .setBottomLeftCorner(0, 0f)
+                .setBottomRightCorner(0, 0f)
                 .build()
         }
         viewBinding.nickname.text = item?.extra?.nickname
