@@ -39,10 +39,13 @@ class FireItemVH(
     val viewBinding: ItemMatchFireBinding,
     private val mAdapter: TagListAdapter
 ) : RecyclerView.ViewHolder(viewBinding.root) {
+    private var boundItem: RecommendMatch? = null
+
     @SuppressLint("SetTextI18n")
     fun bind(item: RecommendMatch?, isNightMode: Boolean) {
         // Set before setTagList so the tags are drawn with the current mode.
         mAdapter.nightMode = isNightMode
+        boundItem = item
         viewBinding.root.setBackgroundResource(if (isNightMode) R.drawable.bg_302d47_16r else R.drawable.bg_ffffff_80_16r)
         viewBinding.avatar.setBackgroundResource(if (isNightMode) R.color.color_0b0b0b_20 else R.color.color_0b0b0b_5)
         viewBinding.nickname.setTextColor(ResourceUtils.resolve(if (isNightMode) R.color.white else R.color.color_0b0b0b))
@@ -84,6 +87,7 @@ class FireItemVH(
         if (item?.extra?.socialLevel.orZero() > 0) {
             SocialRankService.getInstance()
                 .getLevelData(item?.extra?.socialLevel.orZero()) {
+                    if (boundItem !== item) return@getLevelData
                     makeVisible(viewBinding.level)
                     ImageLoader3.loadUrl(viewBinding.level, it.icon)
                 }

@@ -33,11 +33,14 @@ class FoundUserItemVH(
 
     private var highLightAnimator: ValueAnimator? = null
 
+    private var boundItem: RecommendMatch? = null
+
     @SuppressLint("SetTextI18n")
     fun bind(item: RecommendMatch?, isNightMode: Boolean) {
         // Night mode is set on the tag adapter before setTags, so the new tags are drawn in the
         // current mode.
         mAdapter.nightMode = isNightMode
+        boundItem = item
         viewBinding.root.setBackgroundResource(if (isNightMode) R.drawable.bg_302d47_16r else R.drawable.bg_ffffff_80_16r)
         viewBinding.ivAvatar.setBackgroundResource(if (isNightMode) R.color.color_0b0b0b_20 else R.color.color_0b0b0b_5)
         viewBinding.tvNickname.setTextColor(ResourceUtils.resolveColor(if (isNightMode) R.color.white else R.color.color_0b0b0b))
@@ -96,8 +99,11 @@ class FoundUserItemVH(
         if (item?.extra?.socialLevel.orZero() > 0) {
             // ivLevel becomes visible only inside the callback, once level data for this level is
             // delivered.
+            viewBinding.ivLevel.makeGone()
+            val requestedItem = item
             SocialRankService.Companion.getInstance().getLevelData(item?.extra?.socialLevel.orZero()
             ) {
+                if (boundItem !== requestedItem) return@getLevelData
                 viewBinding.ivLevel.makeVisible()
                 ImageLoader3.loadUrl(viewBinding.ivLevel, it.icon)
             }
@@ -123,6 +129,7 @@ class FoundUserItemVH(
         // put the first three content items in ivDynamic to ivDynamic3.
         if (item?.dtype == "normal") {
             bindSpaceBackground(item, viewBinding, FireItemVH.bgColors)
+            viewBinding.ivDynamic.makeVisible()
             viewBinding.ivDynamic1.makeVisible()
             viewBinding.ivDynamicNum.makeGone()
             loadImage(

@@ -160,6 +160,7 @@ class HiveBannerAdapter(
         val viewBinding: ItemHiveUserCardBinding,
         private val mAdapter: RecommendTagAdapter
     ) : RecyclerView.ViewHolder(viewBinding.root) {
+        private var boundItem: UserContent? = null
 
         fun bindAvatar(item: UserContent?) {
             ImageLoader3.loadUrl(viewBinding.ivAvatar, item?.userInfo?.profile)
@@ -176,6 +177,7 @@ class HiveBannerAdapter(
         }
 
         fun bindNameAndAge(item: UserContent?, today: LocalDate?) {
+            boundItem = item
             // A known friend's display name takes precedence over the nickname.
             val friendInfo = getFriendInfoProvider().getFriendBean(item?.userInfo?.userId)
             if (friendInfo == null) {
@@ -220,6 +222,7 @@ class HiveBannerAdapter(
             }
             if (item?.userInfo?.socialLevel.orZero() > 0) {
                 SocialRankService.instance.getLevelData(item?.userInfo?.socialLevel.orZero()) {
+                    if (boundItem !== item) return@getLevelData
                     // The level icon is made visible only inside the callback. If the callback
                     // never fires, the view keeps its previous visibility.
                     viewBinding.ivLevel.makeVisible()

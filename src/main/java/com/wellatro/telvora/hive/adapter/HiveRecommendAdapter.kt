@@ -44,8 +44,11 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
         private val currentDate: LocalDate?,
         private val userOfficialTags: List<String>?
     ) :RecyclerView.ViewHolder(viewBinding.root){
+        private var boundItem: RecommendMatch? = null
+
         @SuppressLint("SetTextI18n")
         fun bindItem(item: RecommendMatch?) {
+            boundItem = item
             val tagList = item?.extra?.tag
             // Null official tags are treated as empty, so no tag is marked as selected.
             bindTags(tagList, userOfficialTags ?: emptyList())
@@ -186,6 +189,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
             if (socialLevel.orZero() > 0) {
                 // ivLevel is made visible only inside the callback, once level data is delivered.
                 SocialRankService.instance.getLevelData(socialLevel.orZero()) { level ->
+                    if (boundItem !== item) return@getLevelData
                     makeVisible(viewBinding.ivLevel)
                     ImageLoader3.loadUrl(viewBinding.ivLevel, level.icon)
                 }
