@@ -76,7 +76,7 @@ class RecommendGroupItemVH(
         GroupTagHelper.INSTANCE.getTagString(item?.extra?.exceptUserIden ?: "") {
             val prompt = StringBuilder()
 
-            prompt.append(it?.name)
+            prompt.append(it?.name ?: "")
             prompt.append("优先！邀")
 
             val femaleCount = item?.extra?.inviteFemaleCount
@@ -105,6 +105,8 @@ class RecommendGroupItemVH(
                 list.add(it.apose)
             }
             binding.avatarOverlapView.setAvatars(list)
+        } else {
+            binding.avatarOverlapView.setAvatars(mutableListOf())
         }
         // Only exactly 6 members shows the full label; any other size, or no item, shows "加入".
         if (item?.extra?.memberList?.size == 6) {
