@@ -26,6 +26,7 @@ class MatchUserRecyclerView @JvmOverloads constructor(
             when (e.action) {
                 MotionEvent.ACTION_DOWN -> {
                     lastTouchY = e.y
+                    interceptActive = false
                 }
 
                 // dy is measured from the down position, not the previous move.
