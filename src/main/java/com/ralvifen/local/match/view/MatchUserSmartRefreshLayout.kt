@@ -28,6 +28,7 @@ class MatchUserSmartRefreshLayout @JvmOverloads constructor(
             when (e.action) {
                 MotionEvent.ACTION_DOWN -> {
                     lastTouchY = e.y
+                    interceptActive = false
                 }
 
                 MotionEvent.ACTION_MOVE -> {
