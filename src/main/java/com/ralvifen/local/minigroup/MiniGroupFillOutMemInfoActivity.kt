@@ -296,7 +296,9 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
             ZLThreadUtils.postOnUiThreadDelayed({
                 finish()
             }, 300)
-        },{})
+        },{
+            ToastHelper.showTextToast("创建失败，请稍后重试")
+        })
     }
 
     private fun removeSelectedTag(tagId: TagAdapter2.TagItem) {
