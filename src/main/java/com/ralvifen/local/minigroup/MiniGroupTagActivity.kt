@@ -74,8 +74,8 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
         groupInfo.officialTags?.forEach { tagsKey ->
             val verbItem = verbs.find { it.id == tagsKey.v }
             val nounItem = nouns.find { it.id == tagsKey.n }
-            // An unmatched official tag ends the whole build. Later official tags, every custom
-            // tag and the adapter refresh are all skipped, so the list stays as it was.
+            // An unmatched official tag is skipped. Later official tags, every custom tag and the
+            // adapter refresh still run.
             if (tagsKey.v.isNullOrEmpty().not() && tagsKey.n.isNullOrEmpty().not() && verbItem!=null && nounItem!=null) {
                 val tagItem = TagsAdapter.MiniGroupWrapTagItemData()
                 tagItem.mVbersItem = verbItem
@@ -83,8 +83,8 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
                 tagItems.add(tagItem)
                 tagNames.add(verbItem.name + nounItem.name)
             }else{
-                // 标签无法匹配时直接结束
-                return
+                // 标签无法匹配时跳过
+                return@forEach
             }
         }
 
@@ -191,6 +191,9 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
     private fun addTag(tagStr: String? = null) {
         if (tagNames.size >= 6) {
             ToastHelper.showTextToast("标签数量已达上限")
+            return
+        }
+        if (tagStr.isNullOrEmpty() && (verbs.isEmpty() || nouns.isEmpty())) {
             return
         }
         val tag: String =
