@@ -127,6 +127,7 @@ class MiniGroupTagViewModel : BaseViewModel<BaseRepository>() {
 
             success(selectTagsList, selectTag)
         }, onFailure = { _: Int, _: String ->
+            fail()
         })
     }
 
@@ -152,6 +153,7 @@ class MiniGroupTagViewModel : BaseViewModel<BaseRepository>() {
             val customTags = groupTag.selectN.mapNotNull { allTagsList[it] }
             success(officialDefaultTags, customTags)
         }, onFailure = { _: Int, _: String ->
+            fail()
         })
     }
 
