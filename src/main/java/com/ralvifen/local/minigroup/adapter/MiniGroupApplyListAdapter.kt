@@ -100,9 +100,11 @@ class MiniGroupApplyListAdapter(
         item?.let {
             holder.getView<ImageView>(R.id.iv_avatar).loadUrl(it.profile)
             // FriendNameBinder writes the fetched display name into this holder's tv_name.
+            val nameBinder = FriendNameBinder(holder)
+            holder.getView<TextView>(R.id.tv_name).tag = nameBinder
             getFriendInfoProvider().fetchUserInfo(
                 it.userid,
-                FriendNameBinder(holder),
+                nameBinder,
                 true
             )
             holder.getView<ImageView>(R.id.iv_gender).setResource(genderIcon(it.sex))
@@ -222,7 +224,9 @@ class MiniGroupApplyListAdapter(
     ) : FriendInfoListener {
 
         override fun onFriendInfo(userInfo: NewFriendBean) {
-            holder.getView<TextView>(R.id.tv_name).text = userInfo.displayName
+            val tvName = holder.getView<TextView>(R.id.tv_name)
+            if (tvName.tag !== this) return
+            tvName.text = userInfo.displayName
         }
     }
 
