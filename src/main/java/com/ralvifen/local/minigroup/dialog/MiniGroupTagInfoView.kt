@@ -62,7 +62,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             this@MiniGroupTagInfoView.layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Header rows fill all three columns; every other row takes one column.
-                    return if (tagItems.size>=position&&tagItems[position].isDisabled()) {
+                    return if (tagItems.size>position&&tagItems[position].isDisabled()) {
                         this@MiniGroupTagInfoView.layoutManager.getSpanCount()
                     } else {
                         1
@@ -79,6 +79,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
                 ) {
                     super.getItemOffsets(outRect, view, parent, state)
                     val itemPosition = parent.getChildAdapterPosition(view)
+                    if (itemPosition < 0 || itemPosition >= tagItems.size) return
                     // Every row gets 12dp above it, and only tag rows get a 16dp gap on the right.
                     if (!tagItems[itemPosition].isDisabled()) {
                         outRect.right = DensityUtil.dp2px(16F)
@@ -106,7 +107,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
     }
 
     private fun onTagItemClick(context: Context, adapter:BaseQuickAdapter<*, *>, view: View, position:Int) {
-        if(tagItems.size<position){
+        if(tagItems.size<=position){
             return
         }
         val item = tagItems[position]
@@ -205,7 +206,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             tagAdapter.setList(tagItems)
             binding.tvDoMatch.isEnabled = hasMinimumSelection()
         }, onFailure = { code: Int, des: String ->
-
+            ToastHelper2.showText(des)
         })
     }
 
@@ -244,7 +245,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             tagAdapter.setList(tagItems)
             binding.tvDoMatch.isEnabled = hasMinimumSelection()
         }, onFailure = { code: Int, des: String ->
-
+            ToastHelper2.showText(des)
         })
     }
 
