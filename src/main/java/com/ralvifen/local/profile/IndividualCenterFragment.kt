@@ -236,6 +236,7 @@ class IndividualCenterFragment :
             onAddFriendClick()
         }
         binding.fVisitors.setOnSafeClickListener {
+            reportVisitorsClick()
             openVisitors()
         }
         binding.llRoot.setOnSafeClickListener(NoOpViewClick5)
@@ -484,7 +485,7 @@ class IndividualCenterFragment :
     /*解析拼接type成字符串*/
     fun Collection<String>.joinStatus(): String = this.joinToString(",")
 
-    private fun currentPageName(): String = if (isSelf()) "PageProfileHost" else "PageProfileFriend"
+    private fun currentPageName(): String = exposePage
 
     /**
      *禁言 标签
@@ -523,7 +524,6 @@ class IndividualCenterFragment :
                 updateProfileUi(profileModel)
                 profileViewModel.loadSpaceFeeds(userId)
                 binding.clChat.makeGone()
-                reportVisitorsClick()
             } else {
                 bindUserInfo(userinfo)
                 if (pageMode == 1) {
