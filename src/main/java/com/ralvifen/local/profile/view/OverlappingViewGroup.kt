@@ -77,7 +77,7 @@ class OverlappingViewGroup : ViewGroup {
             visibility = View.GONE
             return
         }
-        visibility = visibility
+        visibility = View.VISIBLE
         // Adds one view per adapter item in index order, after the previous children were removed.
         for (i in 0 until adapter.getCount()) addView(adapter.getView(this, i))
         requestLayout()
