@@ -421,6 +421,7 @@ class UserInfoView : FrameLayout {
                     binding.nickName.text = nickName
                     binding.userId.text = getStringRes(R.string.mine_profile_otherprofile_center_name) +
                         profileModel?.userInfo?.nickname.orEmpty()
+                    binding.userId.makeVisible()
                 } else {
                     binding.nickName.text = profileModel?.userInfo?.nickname.orEmpty()
                     binding.userId.makeGone()
