@@ -156,8 +156,8 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             binding.tabLayout.addTab(tabLongClick)
         }
         binding.tabLayout.isLongClickable = false
-        commentFragment = CommentFragment(topComment = topComment)
-        likeFragment = LikeTabFragment()
+        commentFragment = supportFragmentManager.fragments.filterIsInstance<CommentFragment>().firstOrNull() ?: CommentFragment(topComment = topComment)
+        likeFragment = supportFragmentManager.fragments.filterIsInstance<LikeTabFragment>().firstOrNull() ?: LikeTabFragment()
         tabFragments.add(commentFragment)
         tabFragments.add(likeFragment)
         setupTabs()
@@ -493,7 +493,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             binding.tvCommentTitle.makeGone()
         } else {
             binding.tvCommentTitle.text = replyTarget?.content?.contentText
-            binding.tvCommentTitle.makeGone()
+            binding.tvCommentTitle.makeVisible()
         }
         inputMode = true
         binding.etShow.isFocusable = true
@@ -795,6 +795,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
         //循环去加载自定义视图
         for (i in 0 until binding.tabLayout.tabCount) {
             val tabItem = binding.tabLayout.getTabAt(i)!!
+            tabItem.view.setOnLongClickListener { true }
             if (tabItem.customView == null) {
                 tabItem.setCustomView(R.layout.tab_text_layout)
             }
@@ -818,6 +819,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             // Taps are ignored until the content has a non-empty id and while the shared like flag
             // is set.
             if (!currentContentId.isNullOrEmpty() && !likeBusy) {
+                likeBusy = true
                 Analytics.reportClickWidget(
                     Analytics.PageParams()
                         .withPage(getPageSource())
@@ -835,6 +837,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                     binding.lavLike.playAnimation()
                     binding.lavLike.addAnimatorListener(object : Animator.AnimatorListener {
                         override fun onAnimationEnd(animation: Animator) {
+                            binding.lavLike.removeAnimatorListener(this)
                             binding.lavLike.makeInVisible()
                             binding.ivLike.makeVisible()
                         }
@@ -847,12 +850,14 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                     })
                     viewModel.contentItem?.let { data ->
                         viewModel.likeContent(data.userId, data.contentTypeC, data.contentId, 1) {
+                            likeBusy = false
                             refreshLike()
                         }
                     }
                 } else {
                     viewModel.contentItem?.let { data ->
                         viewModel.likeContent(data.userId, data.contentTypeC, data.contentId, 0) {
+                            likeBusy = false
                             refreshLike()
                         }
                     }

@@ -753,7 +753,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 viewBinding.tvCommentTitle.makeGone()
             } else {
                 viewBinding.tvCommentTitle.text = replyTo?.content?.contentText
-                viewBinding.tvCommentTitle.makeGone()
+                viewBinding.tvCommentTitle.makeVisible()
             }
             keyboardShown = true
             viewBinding.etShow.isFocusable = true
