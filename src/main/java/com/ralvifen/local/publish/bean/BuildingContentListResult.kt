@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Info has no default, so Gson skips the constructor and absent fields stay null.
+ * Every field has a default, so Gson uses the no-arg constructor and absent fields keep their defaults.
  */
 @Keep
 data class BuildingContentListResult(
@@ -20,7 +20,7 @@ data class BuildingContentListResult(
     var isEnd: Int = -1,
 
     @SerializedName("info")
-    var info: Info?,
+    var info: Info? = null,
 
     @SerializedName("contents")
     var contents:ArrayList<ContentItemData> = ArrayList()
