@@ -45,7 +45,9 @@ data class PublishContentBean(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString(),
         parcel.readString(),
-    )
+    ) {
+        userSetVisibility = if (parcel.readInt() == 0) null else parcel.readInt()
+    }
 
     /**
      * The field order and the 0/1 presence flags here must match the Parcel constructor exactly;
@@ -84,6 +86,10 @@ data class PublishContentBean(
         }
         parcel.writeString(spaceId)
         parcel.writeString(text)
+        if (userSetVisibility == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(userSetVisibility!!)
+        }
     }
 
     override fun describeContents(): Int {
