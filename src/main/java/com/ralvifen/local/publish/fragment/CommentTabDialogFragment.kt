@@ -91,7 +91,9 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initData()
         initListener()
     }
@@ -173,9 +175,9 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
 
     private fun initListener() {
         //评论数变化
-        viewModel.totalLiveData.observe(requireActivity(), Observer {
-            // The observer is tied to the activity's lifecycle, so it can fire after this fragment
-            // is detached. Those updates are skipped.
+        viewModel.totalLiveData.observe(viewLifecycleOwner, Observer {
+            // The observer is tied to the view's lifecycle. Updates arriving while this fragment
+            // is detached are skipped.
             context ?: return@Observer
             callback?.onNumberSelected(it)
         })
@@ -307,6 +309,9 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                                                 if (insertIndex != -1) {
                                                     val size = newList.size
                                                     while (insertIndex < size) {
+                                                        if (newList[insertIndex] is CommentItem.Level1) {
+                                                            break
+                                                        }
                                                         if (newList[insertIndex] is CommentItem.Folding) {
                                                             (newList[insertIndex] as CommentItem.Folding).fold()
                                                             if ((newList[insertIndex] as CommentItem.Folding).totalSize == 1) {
@@ -543,9 +548,12 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
                     return@onPublished
                 }
                 val size = commentAdapter.currentList.size
-                // The count of the first Folding row at or after the parent is raised in place,
+                // The count of the first Folding row within the parent's thread is raised in place,
                 // before the ReplyReducer runs.
                 for (index2 in parentIndex until size) {
+                    if (index2 > parentIndex && commentAdapter.currentList[index2] is CommentItem.Level1) {
+                        break
+                    }
                     if (commentAdapter.currentList[index2] is CommentItem.Folding) {
                         (commentAdapter.currentList[index2] as CommentItem.Folding).unfold()
                         break

@@ -259,10 +259,14 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                                             targetList.toMutableList()
                                         if (currentFirstItem[position] != null && currentFirstItem[position].id == newFirstItem.id) {
                                             if (last1Pos != -1) {
-                                                // Scans forward from just after the parent and
-                                                // updates only the first Folding found. That Folding
-                                                // is removed when fold() leaves a totalSize of 1.
+                                                // Scans forward from just after the parent up to
+                                                // the next Level1 comment and updates only the first
+                                                // Folding found. That Folding is removed when fold()
+                                                // leaves a totalSize of 1.
                                                 for (index in last1Pos until currentFirstItem.size) {
+                                                    if (currentFirstItem.get(index) is CommentItem.Level1) {
+                                                        break
+                                                    }
                                                     if (currentFirstItem.get(index) is CommentItem.Folding) {
                                                         val folding =
                                                             currentFirstItem.get(index) as CommentItem.Folding
@@ -533,8 +537,11 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
                 // inherits its id and user.
                 newItem.parentId = commentAdapter.currentList[index - 1].id
                 newItem.parentUserId = commentAdapter.currentList[index - 1].user.userid
-                // Unfolds the first Folding at or after the parent before the reducer runs.
+                // Unfolds the first Folding within the parent's thread before the reducer runs.
                 for (i in index - 1 until commentAdapter.currentList.size) {
+                    if (i > index - 1 && commentAdapter.currentList[i] is CommentItem.Level1) {
+                        break
+                    }
                     if (commentAdapter.currentList[i] is CommentItem.Folding) {
                         val folding = commentAdapter.currentList[i] as CommentItem.Folding
                         folding.unfold()
