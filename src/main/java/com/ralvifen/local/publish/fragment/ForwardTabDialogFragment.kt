@@ -40,7 +40,9 @@ class ForwardTabDialogFragment : BaseUIFragment<RecycleviewDialogBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initPageStatusManager(viewBinding.commonPage.container, null)
         initListener()
     }
@@ -96,10 +98,10 @@ class ForwardTabDialogFragment : BaseUIFragment<RecycleviewDialogBinding>() {
             showEmptyView()
             return
         }
-        // items is cleared first, so the type binding and RecyclerView setup below run on every
-        // non-empty update.
+        // items is cleared first; the type binding and RecyclerView setup below run once per
+        // view, while the RecyclerView has no adapter yet.
         adapter.items = arrayListOf()
-        if (adapter.items.isEmpty()) {
+        if (viewBinding.rv.adapter == null) {
             // An entry with an empty userId is drawn by BottomEmptyAdapter; a click on any other
             // entry opens the profile page for its userId.
             adapter
