@@ -78,8 +78,7 @@ class ForwardTabFragment :
             showEmptyView()
             return
         }
-        adapter.items = arrayListOf()
-        if (adapter.items.isEmpty()) {
+        if (viewBinding.rv.adapter !== adapter) {
             val adapter1 = ForwardFriendAdapter().apply {
                 setOnItemClickListener(object : ForwardFriendAdapter.OnItemClickListener {
                     override fun onItemClick(item: ForwardData) {
