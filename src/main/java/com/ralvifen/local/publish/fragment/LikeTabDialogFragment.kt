@@ -53,9 +53,9 @@ class LikeTabDialogFragment(var sourcePage:SourcePage = SourcePage.FRIENDS_DNGMI
     }
 
     fun initListener() {
-        // The activity is the lifecycle owner here, so this observer can outlive the view;
+        // The view is the lifecycle owner here, so this observer ends with the view;
         // showComments checks isAdded for that reason.
-        viewModel.likeListLiveData.observe(requireActivity()) {
+        viewModel.likeListLiveData.observe(viewLifecycleOwner) {
             onCommentsLoaded(it)
         }
         viewBinding.rv.addOnScrollListener(object : LoadMoreScrollListener() {
@@ -76,7 +76,7 @@ class LikeTabDialogFragment(var sourcePage:SourcePage = SourcePage.FRIENDS_DNGMI
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initPageStatusManager(viewBinding.commonPage.container, null)
         initListener()
     }
