@@ -73,7 +73,7 @@ class LikeTabFragment(
             return
         }
         adapter.items = arrayListOf()
-        if (adapter.items.isEmpty()) {
+        if (viewBinding.rv.adapter == null) {
             val likeAdapter = CommentLikeAdapter()
             likeAdapter.setListener(object : CommentLikeAdapter.OnCommentLikeListener {
                 override fun onLike(item: CommentLikeData) {
