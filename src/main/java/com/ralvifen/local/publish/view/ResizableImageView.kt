@@ -33,11 +33,11 @@ class ResizableImageView : AppCompatImageView {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // With a drawable present, the measure specs are ignored and the size comes only from the
-        // drawable bounds.
+        // drawable's intrinsic size.
         val d = drawable
         if (d != null) {
-            val width = d.bounds.width()
-            val height = d.bounds.height()
+            val width = d.intrinsicWidth
+            val height = d.intrinsicHeight
             var ratio = width.toFloat() / height.toFloat()
             // Images narrower than 3:4 keep a fixed 480 dp height. For example, 300×600 gives a
             // ratio of 0.5, so the width is 240 dp.
