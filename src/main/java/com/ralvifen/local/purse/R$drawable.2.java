@@ -452,4 +452,22 @@ public final class R$drawable {
   public static final int purse_shape_verify_edittext_default_bg2=0x7f080ac7;
   public static final int purse_shape_verify_edittext_selected=0x7f080ac8;
   public static final int purse_space_icon=0x7f080ac9;
+
+  static {
+    purse_0b0b0b_10_radius_14_bg=0x7f080a45;
+    purse_0b0b0b_radius_14_bg=0x7f080a49;
+    purse_0b0b0b_radius_54_bg=0x7f080a4d;
+    purse_330b0b0b_radius_54_bg=0x7f080a51;
+    purse_660b0b0b_radius_54_bg=0x7f080a52;
+    purse_add_disable=0x7f080a55;
+    purse_add_enable=0x7f080a56;
+    purse_black_radius_54_bg=0x7f080a62;
+    purse_cart_vip_item_bg=0x7f080a6a;
+    purse_cart_vip_item_bottom_bg=0x7f080a6b;
+    purse_charge_success_icon=0x7f080a75;
+    purse_icon_asset_place_holder=0x7f080a8e;
+    purse_radius_20_bg=0x7f080ab4;
+    purse_reduce_disable=0x7f080abb;
+    purse_reduce_enable=0x7f080abc;
+  }
 }
