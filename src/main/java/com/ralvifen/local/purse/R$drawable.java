@@ -249,7 +249,7 @@ public final class R$drawable {
   public static final int common_title_right_text_bg = 0x7f0803c7;
   public static final int compat_splash_screen = 0x7f0803c8;
   public static final int compat_splash_screen_no_icon_background = 0x7f0803c9;
-  public static final int contact_list_empty;
+  public static final int contact_list_empty = 0x7f0803ca;
   public static final int container_publish_text_dialog_trolley_bg = 0x7f0803cb;
   public static final int content_like_status = 0x7f0803cc;
   public static final int copy_icon = 0x7f0803cd;
