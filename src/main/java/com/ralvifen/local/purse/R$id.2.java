@@ -54,7 +54,7 @@ public final class R$id {
     public static final int iv_empty = 2131363348;
     public static final int iv_end = 2131363349;
     public static final int iv_expand_menu = 2131363351;
-    public static final int iv_feedback;
+    public static final int iv_feedback = 2131363352;
     public static final int iv_fire = 2131363353;
     public static final int iv_flag = 2131363354;
     public static final int iv_folder_indicator = 2131363355;
@@ -79,8 +79,8 @@ public final class R$id {
     public static final int iv_gender_male = 2131363374;
     public static final int iv_gift = 2131363375;
     public static final int iv_gift_bg = 2131363376;
-    public static final int iv_goodsIcon;
-    public static final int iv_goodsImage;
+    public static final int iv_goodsIcon = 2131363377;
+    public static final int iv_goodsImage = 2131363378;
     /**
      * Every initialized value in this class is distinct, and it has to stay that way. A view
      * lookup goes by number only, so two names holding the same number could not be told apart.
@@ -172,7 +172,7 @@ public final class R$id {
     public static final int iv_permission_close = 2131363481;
     public static final int iv_photo = 2131363483;
     public static final int iv_photo_packet_cover = 2131363484;
-    public static final int iv_pic;
+    public static final int iv_pic = 2131363485;
     public static final int iv_pic_content = 2131363486;
     public static final int iv_pic_delete = 2131363487;
     public static final int iv_platform = 2131363489;
@@ -207,7 +207,7 @@ public final class R$id {
     public static final int iv_search = 2131363536;
     public static final int iv_select = 2131363537;
     public static final int iv_select_member = 2131363538;
-    public static final int iv_selected;
+    public static final int iv_selected = 2131363539;
     public static final int iv_selector = 2131363540;
     public static final int iv_send = 2131363541;
     public static final int iv_send_hi = 2131363542;
@@ -215,7 +215,7 @@ public final class R$id {
     public static final int iv_sex_female = 2131363544;
     public static final int iv_sex_male = 2131363545;
     public static final int iv_sex_no_limit = 2131363546;
-    public static final int iv_shadow;
+    public static final int iv_shadow = 2131363547;
     public static final int iv_shape_1 = 2131363548;
     public static final int iv_shape_2 = 2131363549;
     public static final int iv_shape_3 = 2131363550;
@@ -287,9 +287,9 @@ public final class R$id {
     public static final int iv_user_sex = 2131363623;
     public static final int iv_user_space_update = 2131363624;
     public static final int iv_video = 2131363625;
-    public static final int iv_vip;
+    public static final int iv_vip = 2131363626;
     public static final int iv_vip_icon = 2131363627;
-    public static final int iv_virtual_back;
+    public static final int iv_virtual_back = 2131363628;
     public static final int iv_virtual_head_portrail = 2131363629;
     public static final int iv_virtual_state_item = 2131363631;
     public static final int iv_virtual_state_photo = 2131363632;
@@ -332,8 +332,8 @@ public final class R$id {
     public static final int lang_item_check_box = 2131363678;
     public static final int lang_item_tv_lang = 2131363679;
     public static final int latestMessageInfo = 2131363680;
-    public static final int lav_bowl;
-    public static final int lav_candy_drop_down;
+    public static final int lav_bowl = 2131363681;
+    public static final int lav_candy_drop_down = 2131363682;
     public static final int lay_container = 2131363683;
     public static final int lay_down = 2131363684;
     public static final int layout = 2131363685;
@@ -397,7 +397,6 @@ public final class R$id {
     public static final int leftBg = 2131363754;
     public static final int leftToRight = 2131363755;
 
-    public static final int ll_bottom;
     public static final int left_anim = 2131363756;
     public static final int left_contact = 2131363760;
     public static final int left_icon = 2131363770;
@@ -470,6 +469,7 @@ public final class R$id {
     public static final int ll_battery = 2131363856;
     public static final int ll_bg = 2131363857;
     public static final int ll_birthday_title_text = 2131363858;
+    public static final int ll_bottom = 2131363859;
     /**
      * The last value in the listing is 2131363860, and the first is 2131363316. The whole range
      * spans 544 numbers but holds fewer fields, so code must never treat it as dense or use it to
