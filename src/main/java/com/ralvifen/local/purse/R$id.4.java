@@ -167,6 +167,43 @@ public final class R$id {
     public static final int tv_limit_time;
     public static final int tv_mealName;
     public static final int tv_mnemonic_chars;
+    public static final int tv_name;
+    public static final int tv_next;
+    public static final int tv_nickname;
+    public static final int tv_num;
+    public static final int tv_number;
+    public static final int tv_off_1;
+    public static final int tv_off_2;
+    public static final int tv_oldPrice;
+    public static final int tv_oneNum;
+    public static final int tv_open_vip;
+    public static final int tv_ownNum;
+    public static final int tv_page_title;
+    public static final int tv_pay;
+    public static final int tv_phone_title;
+    public static final int tv_pointNum;
+    public static final int tv_present;
+    public static final int tv_presentTime;
+    public static final int tv_price;
+    public static final int tv_price_1;
+    public static final int tv_price_2;
+    public static final int tv_protocol;
+    public static final int tv_reason;
+    public static final int tv_receiver;
+    public static final int tv_recharge;
+    public static final int tv_rechargeNum;
+    public static final int tv_recharge_application_tips;
+    public static final int tv_reduce;
+    public static final int tv_select_num;
+    public static final int tv_space;
+    public static final int tv_status;
+    public static final int tv_sure;
+    public static final int tv_targetName;
+    public static final int tv_text_number;
+    public static final int tv_title;
+    public static final int tv_total;
+    public static final int tv_viewRule;
+    public static final int tv_vipTypeText;
     /**
      * From here on, most fields carry their value in the declaration, which makes them
      * compile-time constants. Other classes copy the number into their own bytecode. Changing a
