@@ -168,7 +168,7 @@ public final class R$id {
 
     public static final int aciv_empty_image = 0x7f0b004c;
 
-    public static final int aciv_goods_icon;
+    public static final int aciv_goods_icon = 0x7f0b004d;
 
     public static final int aciv_invite_avator = 0x7f0b004e;
 
@@ -232,9 +232,9 @@ public final class R$id {
 
     public static final int actv_member_name = 0x7f0b006f;
 
-    public static final int actv_my_purse;
+    public static final int actv_my_purse = 0x7f0b0070;
 
-    public static final int actv_recharge;
+    public static final int actv_recharge = 0x7f0b0071;
 
     public static final int actv_share_user_name = 0x7f0b0072;
 
@@ -244,9 +244,9 @@ public final class R$id {
 
     public static final int actv_title = 0x7f0b0075;
 
-    public static final int actv_truely_coin_count;
+    public static final int actv_truely_coin_count = 0x7f0b0076;
 
-    public static final int actv_truely_coin_price;
+    public static final int actv_truely_coin_price = 0x7f0b0077;
 
     public static final int actv_user_name_bg = 0x7f0b0078;
 
@@ -422,13 +422,13 @@ public final class R$id {
 
     public static final int banner_all = 0x7f0b00d5;
 
-    public static final int banner_banner;
+    public static final int banner_banner = 0x7f0b00d6;
 
     public static final int banner_data_key = 0x7f0b00d7;
 
     public static final int banner_friend = 0x7f0b00d8;
 
-    public static final int banner_indicator;
+    public static final int banner_indicator = 0x7f0b00d9;
 
     public static final int banner_pos_key = 0x7f0b00da;
 
@@ -587,9 +587,9 @@ public final class R$id {
 
     public static final int btn_agree_and_continue = 0x7f0b012e;
 
-    public static final int btn_appeal;
+    public static final int btn_appeal = 0x7f0b012f;
 
-    public static final int btn_appeal_commit;
+    public static final int btn_appeal_commit = 0x7f0b0130;
 
     public static final int btn_avatar_back = 0x7f0b0131;
 
@@ -819,7 +819,7 @@ public final class R$id {
 
     public static final int btn_upload_contact_top = 0x7f0b01aa;
 
-    public static final int btn_use;
+    public static final int btn_use = 0x7f0b01ab;
 
     public static final int btn_virtual_left = 0x7f0b01ac;
 
@@ -857,7 +857,7 @@ public final class R$id {
 
     public static final int cb_save_all_toy_card = 0x7f0b01c5;
 
-    public static final int cb_select;
+    public static final int cb_select = 0x7f0b01c6;
 
     public static final int center = 0x7f0b01c7;
 
@@ -896,9 +896,9 @@ public final class R$id {
 
     public static final int checked_btn = 0x7f0b01da;
 
-    public static final int checked_btn_1;
+    public static final int checked_btn_1 = 0x7f0b01db;
 
-    public static final int checked_btn_2;
+    public static final int checked_btn_2 = 0x7f0b01dc;
 
     public static final int child_revise_bottom_guideline = 0x7f0b01dd;
 
