@@ -9,8 +9,8 @@ package com.ralvifen.local.purse;
  * fields together.
  */
 public final class R$string {
-      public static final int settings_safety_popup_wallet_frozen_content;
-      public static final int settings_safety_popup_wallet_frozen_title;
+      public static final int settings_safety_popup_wallet_frozen_content = 0x7f121d62;
+      public static final int settings_safety_popup_wallet_frozen_title = 0x7f121d63;
       /**
        * Values follow the Android 0xPPTTEEEE resource id layout. 0x7f is the package byte the
        * build tools give the app's own resources, the next byte is the resource type shared by
@@ -157,7 +157,7 @@ public final class R$string {
       public static final int settings_setting_default_select = 0x7f121de1;
       public static final int settings_setting_default_toast_contactinfo_error = 0x7f121de2;
       public static final int settings_setting_default_toast_network_retry = 0x7f121de3;
-      public static final int settings_setting_default_toast_networkerror;
+      public static final int settings_setting_default_toast_networkerror = 0x7f121de4;
       public static final int settings_setting_default_toast_operationfailed = 0x7f121de5;
       public static final int settings_setting_default_tosetting = 0x7f121de6;
       public static final int settings_setting_default_upload = 0x7f121de7;
@@ -240,7 +240,7 @@ public final class R$string {
        * Each id here is one above the id of the entry before it in this table. That keeps the
        * numbering consistent for the entries on either side.
        */
-      public static final int settings_setting_toast_exceeded;
+      public static final int settings_setting_toast_exceeded = 0x7f121e26;
       public static final int settings_setting_toast_networkerror = 0x7f121e27;
       public static final int settings_setting_verified_desc = 0x7f121e28;
       public static final int settings_setting_verified_id_card = 0x7f121e29;
