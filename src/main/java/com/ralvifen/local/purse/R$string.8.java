@@ -158,7 +158,7 @@ public final class R$string {
     public static final int wallet_settings_recover_contacts_forget_passcode_content = 2131894763;
     public static final int wallet_settings_recover_contacts_forget_passcode_text = 2131894764;
     public static final int wallet_settings_recover_contacts_forget_passcode_title = 2131894765;
-    public static final int wallet_settings_recover_contacts_got_it;
+    public static final int wallet_settings_recover_contacts_got_it = 2131894766;
     public static final int wallet_settings_recover_contacts_guide_para1 = 2131894767;
     public static final int wallet_settings_recover_contacts_guide_para2 = 2131894768;
     public static final int wallet_settings_recover_contacts_guide_para3 = 2131894769;
