@@ -26,6 +26,21 @@ class VipNameAnimView @JvmOverloads constructor(
         inflateBinding()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resume the sweep stopped on detach
+        animator?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        // Cleared during cancel so the end listener does not restart the sweep
+        val running = animator
+        animator = null
+        running?.cancel()
+        animator = running
+        super.onDetachedFromWindow()
+    }
+
     fun inflateBinding() {
         this.binding = VipNameAnimViewBinding.inflate(LayoutInflater.from(context), this, true)
     }
