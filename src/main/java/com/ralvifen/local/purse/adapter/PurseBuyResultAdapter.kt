@@ -64,12 +64,16 @@ class PurseBuyResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val ribbon: AppCompatImageView = itemView.findViewById(R.id.rlav)
         val goodsName: TextView = itemView.findViewById(R.id.tv_goodsName)
         val shadowImage: AppCompatImageView = itemView.findViewById(R.id.iv_shadow)
+        private var imageTarget: CustomTarget<Bitmap>? = null
 
         /**
          * Every view's visibility is set in both branches because holders are recycled and would
          * otherwise keep the previous row's state.
          */
         fun bind(goodsBuyResult: GoodsBuyResultBean, index: Int, isPresent: Boolean) {
+            imageTarget?.let { Glide.with(itemView.context).clear(it) }
+            imageTarget = null
+            Glide.with(itemView.context).clear(goodsImage)
             if (isPresent) {
                 presentBg.visibility = View.VISIBLE
                 goodsImage.visibility = View.GONE
@@ -82,7 +86,7 @@ class PurseBuyResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (index == 0) {
                     ribbon.visibility = View.VISIBLE
                     // The first item pops in with a scale animation once its image is loaded
-                    Glide.with(itemView.context).asBitmap().load(goodsBuyResult.goodsImage).into(object : CustomTarget<Bitmap>() {
+                    imageTarget = Glide.with(itemView.context).asBitmap().load(goodsBuyResult.goodsImage).into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             goodsImage.setImageBitmap(resource)
                             // Scales from 0 up past full size to 1.16, back to 0.9, then settles
