@@ -136,6 +136,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
             //减
             holder.binding.reduceButtonLayout.setOnClickListener {
+                if (itemData.currentNum <= 1) return@setOnClickListener
                 itemData.currentNum -= 1
                 notifyItemChanged(position)
                 // A count change is only reported when the item is selected, since only selected
@@ -196,7 +197,9 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                         // the last matching tag wins.
                         if (tag.pos != 1) continue
                         val drawable = ContextCompat.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
-                        drawable?.setTint(Color.parseColor(tag.backgroundColor))
+                        if (tag.backgroundColor.startsWith("#") && tag.backgroundColor.length > 6) {
+                            drawable?.setTint(Color.parseColor(tag.backgroundColor))
+                        }
                         binding.layoutTag.setBackground(drawable)
                         binding.layoutTag.visibility = View.VISIBLE
                         if (tag.iconPath.isNotEmpty()) {
@@ -207,7 +210,9 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                         }
 
                         if (tag.showNameKey.isNotEmpty()) {
-                            binding.tvTagName.setTextColor(Color.parseColor(tag.textColor))
+                            if (tag.textColor.startsWith("#") && tag.textColor.length > 6) {
+                                binding.tvTagName.setTextColor(Color.parseColor(tag.textColor))
+                            }
                             binding.tvTagName.text = MainApp.getInstance().getString(tag.showNameKey)
                             binding.tvTagName.visibility = View.VISIBLE
                         } else {
@@ -220,7 +225,9 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                             val localTime = GlobalSettingService.serverBootTime
                             if (tag.endTime > localTime) {
                                 val countdown = TimeUtils.formatCountdown(localTime, tag.endTime)
-                                binding.tvTagCountdown.setTextColor(Color.parseColor(tag.textColor))
+                                if (tag.textColor.startsWith("#") && tag.textColor.length > 6) {
+                                    binding.tvTagCountdown.setTextColor(Color.parseColor(tag.textColor))
+                                }
                                 binding.tvTagCountdown.text = countdown
                                 binding.tvTagCountdown.visibility = View.VISIBLE
                             } else {
@@ -347,6 +354,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 // The contained-items list starts expanded. Each click on llContainsItems flips
                 // the arrow and shows or hides the list to match.
                 binding.containsItemsIcon.isSelected = true
+                binding.skuListLayout.setVisible()
                 binding.containsItemsLayout.setOnSafeClickListener {
                     binding.containsItemsIcon.isSelected = !binding.containsItemsIcon.isSelected
                     if (binding.containsItemsIcon.isSelected) {
