@@ -43,7 +43,7 @@ class PurseDeductionSuccessActivity : BasePurseActivity() {
 
     private fun exposePage(mealNum: Int, orderNo: String, payType: String) {
         LocalTrack.exposePageAsync {
-            LocalTrack.PageParams().withPage("PageTopUpSuccess").addParam("balance_num", (mealNum / 10000).toString())
+            LocalTrack.PageParams().withPage("PageTopUpSuccess").addParam("balance_num", mealNum.toString())
                     .addParam("top_up_way", payType).addParam("order_id", orderNo).withRiskInfo(RiskControlHelper.buildLiteRiskJson(MainApp.context))
                     .toJson()
         }
