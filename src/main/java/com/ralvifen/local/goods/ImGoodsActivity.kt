@@ -38,6 +38,7 @@ import unnamed.GoodsPagerAdapter
 import unnamed.GoodsTabTitles
 
 import utils.UserInfoServiceManager
+import java.util.Locale
 
 /**
  * Goods screen with tabs over a ViewPager2 and a wallet balance that refreshes on purchase and
@@ -114,7 +115,7 @@ class ImGoodsActivity : BaseActivity() {
             // decimal point is kept, giving "150 万".
             if (amount >= 1000000.0) {
                 val keepAmount = amount.div(10000).keepNoMoreThanTwoPoints().toString()
-                val myString = String.format("%.2f", keepAmount.toDouble())
+                val myString = String.format(Locale.US, "%.2f", keepAmount.toDouble())
                 val newString1 = TextSpanUtil.getSpannableText(myString, 14)
                 val builder = SpannableStringBuilder()
                 if (newString1.endsWith("00")) {

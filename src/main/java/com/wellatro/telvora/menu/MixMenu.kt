@@ -82,6 +82,7 @@ import unnamed.getBgId
 import unnamed.getPurchasePrice
 import unnamed.isPurchased
 import utils.AppStateObservable
+import java.util.Locale
 
 @SuppressLint("NotifyDataSetChanged")
 class MixMenu : LinearLayout {
@@ -561,7 +562,7 @@ class MixMenu : LinearLayout {
             }
 
             val newNum = coinNum / 10000
-            val s = String.format("%.2f", newNum.keepNoMoreThanTwoPoints().toDouble())
+            val s = String.format(Locale.US, "%.2f", newNum.keepNoMoreThanTwoPoints().toDouble())
             val text1 = TextSpanUtil.getSpannableText(s, 14)
             val builder = SpannableStringBuilder()
             if (text1.endsWith("00")) {

@@ -28,6 +28,7 @@ import unnamed.FrozenWalletDialogHelper
 import unnamed.XBaseEvent
 import unnamed.formatFloorOptional
 import utils.UserInfoServiceManager
+import java.util.Locale
 
 class PurseHomeActivity : BaseActivity(),IU3DPage {
 
@@ -160,7 +161,7 @@ class PurseHomeActivity : BaseActivity(),IU3DPage {
             // 123456.0 becomes "12.35 万", and 120000.0 formats as "12.00", which ends in "00", so
             // the decimals are cut and it shows "12 万".
             if (price >= 10000.0) {
-                val priceStr = String.format("%.2f", price / 10000)
+                val priceStr = String.format(Locale.US, "%.2f", price / 10000)
                 val priceSpan = TextSpanUtil.getSpannableText(priceStr, 34)
                 val spannableStringBuilder = SpannableStringBuilder()
                 if (priceSpan.endsWith("00")) {
