@@ -354,6 +354,7 @@ class PursePresentActivity : BasePurseActivity(), KeyboardListener {
                 }
             },
             error = { error ->
+                binding.tvPresent.isEnabled = true
                 ToastHelper.showTextToast(error)
             }
         )
