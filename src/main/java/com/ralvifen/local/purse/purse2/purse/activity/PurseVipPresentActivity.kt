@@ -454,7 +454,7 @@ class PurseVipPresentActivity : BasePurseActivity() {
                 .addParam("friend_id", presentParams?.friendId)
                 .addParam("has_text", inputText.isNotEmpty())
                 .addParam("action_id", actionId)
-                .addParam("gift_type", "give_goods")
+                .addParam("gift_type", "give_vip")
                 .addParam("asset_id", selectedCoinMeal?.skuId)
                 .addParam("gift_num", 1)
                 .addParam("balance_num", selectedCoinMeal?.coinPrice)
