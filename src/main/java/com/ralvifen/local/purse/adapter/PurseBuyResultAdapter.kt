@@ -101,9 +101,10 @@ class PurseBuyResultAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             set.start()
                         }
 
-                        // Nothing is done here, so the view keeps whatever bitmap it already
-                        // shows.
+                        // Drops the bitmap, so the view does not keep it once the request is
+                        // cleared.
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            goodsImage.setImageDrawable(placeholder)
                         }
                     })
                 } else {

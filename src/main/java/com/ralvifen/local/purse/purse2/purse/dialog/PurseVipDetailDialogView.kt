@@ -48,9 +48,10 @@ class PurseVipDetailDialogView @JvmOverloads constructor(
                         binding.ivPic.setImageBitmap(resource)
                     }
 
-                    // Left empty, so the ImageView keeps the last bitmap when the request is
+                    // Drops the bitmap, so the ImageView does not keep it once the request is
                     // cleared.
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.ivPic.setImageDrawable(placeholder)
                     }
 
                 })
