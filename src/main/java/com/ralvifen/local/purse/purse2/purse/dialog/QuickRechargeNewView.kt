@@ -235,7 +235,7 @@ class QuickRechargeNewView @JvmOverloads constructor(
             // goes to fetchCoinMeals, where a gap <= 0 takes the remember-last-choice branch.
             val lackBbeans = totalPrice - myWalletBean.account_balance.toLong()
             if (lackBbeans > 0) {
-                binding.tvLackBalance.text = String.format(context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_differencenumber), (lackBbeans / 10000).toDouble().formatFloorOptional())
+                binding.tvLackBalance.text = String.format(context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_differencenumber), (lackBbeans / 10000.0).formatFloorOptional())
                 binding.tvLackBalance.visibility = VISIBLE
             } else {
                 binding.tvTitle.text = context.getString(R.string.web3_charging_topup_popup_title)
@@ -245,7 +245,7 @@ class QuickRechargeNewView @JvmOverloads constructor(
             // Meals are fetched only after the wallet arrives, because the gap depends on the
             // balance.
             fetchCoinMeals(lackBbeans)
-            rechargePayTypeHandler.pageSession = opSessionId
+            rechargePayTypeHandler.pageSession = this.opSessionId
             rechargePayTypeHandler.handleWalletStatus(myWalletBean)
             localTrackExposePage()
         }
