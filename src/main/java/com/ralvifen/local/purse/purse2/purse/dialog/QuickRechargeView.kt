@@ -223,6 +223,7 @@ class QuickRechargeView @JvmOverloads constructor(
         }
 
         viewModel.payErrorLiveData().observe(activity) {
+            if (!isAttachedToWindow) return@observe
             setPayLoadingVisible(false)
             if (!TextUtils.isEmpty(it)) {
                 ToastHelper.showTextToast(it)
@@ -342,7 +343,7 @@ class QuickRechargeView @JvmOverloads constructor(
             gap.takeIf { it > 0L }?.run {
                 binding.tvDifference.text = String.format(
                     context.getString(R.string.web3_charging_topup_popup_insufficient_bbeans_differencenumber),
-                    ((this / 10000).toDouble()).formatFloorOptional()
+                    (this / 10000.0).formatFloorOptional()
                 )
                 binding.tvDifference.visibility = View.VISIBLE
             } ?: run {
