@@ -50,6 +50,7 @@ class BondeeVideoView(context: Context?, attrs: AttributeSet?) : VideoView(conte
         // listener, so focus handling still runs.
         super.setOnPreparedListener(preparedHandler)
         super.setOnCompletionListener(completionHandler)
+        super.setOnErrorListener(errorHandler)
     }
 
     private fun abandonAudioFocus() {
@@ -88,7 +89,7 @@ class BondeeVideoView(context: Context?, attrs: AttributeSet?) : VideoView(conte
     }
 
     override fun setOnErrorListener(l: MediaPlayer.OnErrorListener?) {
-        // The wrapper is attached only when this is called; it returns false when no caller
+        // The wrapper is attached in init and again here; it returns false when no caller
         // listener is set.
         super.setOnErrorListener(errorHandler)
         errorListener = l
