@@ -76,7 +76,8 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
     }
 
     private fun loadData() {
-        viewModel.queryAssetsList(lastId, menuId, menuCategoryId) { assetResp ->
+        viewModel.queryAssetsList(lastId, menuId, menuCategoryId, { binding.srl.finishLoadMore(false) }) { assetResp ->
+            binding.srl.finishLoadMore()
             lastId = assetResp.lastId
             // lastId is the paging cursor sent with the next query; a response value of -1 marks
             // the end of the list, and G(false) is called only in that case.
@@ -140,7 +141,6 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
     }
 
     private fun handleRefresh(refreshLayout: RefreshLayout) {
-        refreshLayout.finishLoadMore()
         // lastId is not reset here, so a refresh queries from the current cursor rather than from
         // the first page.
         loadData()

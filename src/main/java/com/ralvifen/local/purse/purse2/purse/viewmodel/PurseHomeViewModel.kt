@@ -26,10 +26,11 @@ class PurseHomeViewModel : BaseViewModel2() {
         lastId: Long,
         menuId: Int,
         menuCategoryId: String,
+        error: () -> Unit = {},
         success: (AssetsListBean) -> Unit,
     ) {
-        // On failure only a toast is shown and success is never called.
-        val fail = {err: String ->  ToastHelper.showTextToast(err) }
+        // On failure a toast is shown and error is called; success is never called.
+        val fail = {err: String ->  ToastHelper.showTextToast(err); error() }
         AssetsRequester.requestAssetsList(lastId, pageSize, menuId, menuCategoryId, {it -> success(it)}, fail)
     }
 
