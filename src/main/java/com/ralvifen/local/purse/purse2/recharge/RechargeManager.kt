@@ -138,9 +138,9 @@ class RechargeManager private constructor() {
                             ToastHelper.showTextToast(msg)
                         }
                     }
-                    // Runs for every failure code, after the dialog or toast. It gets the message
-                    // first and an empty string second.
-                    error(msg ?: "", "")
+                    // Runs for every failure code, after the dialog or toast. It gets the code
+                    // first and the message second.
+                    error(code.toString(), msg ?: "")
                     return true
                 }
             })

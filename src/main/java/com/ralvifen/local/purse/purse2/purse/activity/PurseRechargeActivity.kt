@@ -281,12 +281,12 @@ class PurseRechargeActivity : BasePurseActivity() {
                 orderNo = it
                 loadingDialog.dismiss()
             }
-        ) { reason, newestOrderNo ->
+        ) { _, reason ->
             loadingDialog.dismiss()
             trackChargeFail(
                 RechargeManager.instance.payChannel.platform,
                 reason,
-                newestOrderNo
+                ""
             )
         }
     }
