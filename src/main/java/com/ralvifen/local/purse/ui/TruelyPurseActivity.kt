@@ -266,6 +266,7 @@ class TruelyPurseActivity : FragmentActivity() {
         LottieAnimationUtils.cancelIfAnimating(binding.lavCandyDropDown)
         LottieAnimationUtils.cancelIfAnimating(binding.lavBowl)
         balanceAnimator?.cancel()
+        popupWindow?.dismiss()
     }
 
     private fun loadCaptchaImage(captchaCodeImage: String?) {
