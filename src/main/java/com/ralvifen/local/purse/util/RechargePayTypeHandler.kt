@@ -542,6 +542,7 @@ class RechargePayTypeHandler(
             }
             paySuccess((PayResult(false, chargeImageUrl, coinNum, viewModel.orderId, type)))
             trackOrderPayStatus(false, viewModel.toastMessage.value ?: "")
+            payResultReceived = false
         }
     }
 
