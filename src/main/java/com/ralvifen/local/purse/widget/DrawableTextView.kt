@@ -50,6 +50,7 @@ class DrawableTextView @JvmOverloads constructor(
                 }
             }
         }
+        a.recycle()
         // Without a width and height attribute the bounds stay 0×0, so the drawable takes no
         // space.
         leftDrawable?.setBounds(0, 0, drawableWidth, drawableHeight)
