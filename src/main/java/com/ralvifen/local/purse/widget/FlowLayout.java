@@ -115,7 +115,7 @@ public class FlowLayout extends ViewGroup {
                             l += remain / 2;
                             break;
                         default:
-                            l = 0;
+                            l = getPaddingLeft();
                             break;
                     }
                 }
@@ -170,10 +170,6 @@ public class FlowLayout extends ViewGroup {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (!changed) {
-            return;
-        }
-
         l = getPaddingLeft();
         t = getPaddingTop();
 
@@ -276,7 +272,7 @@ public class FlowLayout extends ViewGroup {
         for (FlowRow line : lines) {
             h += line.maxHeight;
         }
-        h += getVerticalSpacing(this) * (lines.size() - 1);
+        h += getVerticalSpacing(this) * Math.max(lines.size() - 1, 0);
         h += getPaddingTop() + getPaddingBottom();
 
         // The width always takes the full spec size. Only the height is resolved against the
