@@ -33,12 +33,13 @@ class RandomLayout(context: Context, attributeSet: AttributeSet) : LinearLayout(
         var rPoint = randomPoint()
         // The first child is placed without any overlap check.
         if (index > 0){
-            while (isOverlapping(rPoint)) {
+            var attempts = (layoutWidth - childWidth) * (layoutHeight - childHeight)
+            while (isOverlapping(rPoint) && attempts-- > 0) {
                 rPoint = randomPoint()
             }
         }
-        // Points are stored only until there is one per child. Later layout passes check against
-        // those stored points and add no more.
+        // Points are stored only until there is one per child. Each layout pass starts from an
+        // empty list, so children are checked against the points placed in the same pass.
         if (childPointList.size != this.childCount) {
             childPointList.add(rPoint)
         }
@@ -64,6 +65,7 @@ class RandomLayout(context: Context, attributeSet: AttributeSet) : LinearLayout(
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
         super.onLayout(changed, l, t, r, b)
+        childPointList.clear()
         val childCount = this.childCount
         (0 until childCount).forEach { i ->
             val child = this.getChildAt(i)
@@ -78,7 +80,7 @@ class RandomLayout(context: Context, attributeSet: AttributeSet) : LinearLayout(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         layoutWidth = MeasureSpec.getSize(widthMeasureSpec)
-        layoutHeight = MeasureSpec.getSize(widthMeasureSpec)
+        layoutHeight = MeasureSpec.getSize(heightMeasureSpec)
         setMeasuredDimension(layoutWidth, layoutHeight)
         measureChildren(widthMeasureSpec, heightMeasureSpec)
     }
