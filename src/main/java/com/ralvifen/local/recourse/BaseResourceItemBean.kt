@@ -122,7 +122,9 @@ open class BaseResourceItemBean : ItemTypeProvider {
                         return item.itemId
                     }
                     item.contentList?.let { contentList ->
-                        return contentList[0].id
+                        if (contentList.isNotEmpty()) {
+                            return contentList[0].id
+                        }
                     }
                 }
             }
