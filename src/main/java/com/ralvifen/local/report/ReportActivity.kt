@@ -189,7 +189,7 @@ class ReportActivity : BaseActivity() {
                 }
                 // On later passes the selected reason may have changed, so the preset text and
                 // title are applied again.
-                if (reportedType == 9)
+                if (reportedType in arrayOf(9, 19, 14, 15, 16, 27, 17, 18, 11, 10, 20, 21, 22))
                     customSubmitView.setText(getString(getSelectedReasonContent()))
                 if (compatTypes.contains(reportedType))
                     binding.pageTitle.text = getSelectedReason()
@@ -451,6 +451,7 @@ class ReportActivity : BaseActivity() {
 
                             override fun onFailure(errorMessage: String): Boolean {
                                 loadingDialog.dismiss()
+                                if (reportedType == 5 || reportedType == 6) state = 1
                                 ToastHelper.showTextToast(errorMessage)
                                 postReportNotification(false)
                                 return true
