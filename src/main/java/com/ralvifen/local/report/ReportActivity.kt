@@ -714,11 +714,11 @@ class ReportActivity : BaseActivity() {
     private fun parseIntentContent() {
         contentId = intent.getStringExtra("content_id").toString()
         groupId = intent.getStringExtra("group_id").toString()
-        contentType = intent.getStringExtra("contentType").toString()
+        contentType = intent.getStringExtra("contentType") ?: contentType
         type = intent.getIntExtra("type", 7)
         userId = intent.getStringExtra("user_id").toString()
         originalContentId = intent.getStringExtra("original_content_id").toString()
-        parentCommentId = intent.getStringExtra("parentCommentId").toString()
+        parentCommentId = intent.getStringExtra("parentCommentId") ?: ""
         fromType = intent.getIntExtra("fromType", 0)
         screenshotUrl = intent.getStringExtra("screenshotUrl")
         params = intent.getStringExtra("params")

@@ -117,13 +117,13 @@ class RepotActivity : BaseActivity() {
          */
         contentId = intent.getStringExtra("content_id").toString()
         groupId = intent.getStringExtra("group_id").toString()
-        contentType = intent.getStringExtra("contentType").toString()
+        contentType = intent.getStringExtra("contentType") ?: contentType
         // The default 7 matches neither 10 nor 11, so submitReport sends only content_id and
         // team_id for it.
         type = intent.getIntExtra("type", 7)
         userId = intent.getStringExtra("user_id").toString()
         originalContentId = intent.getStringExtra("original_content_id").toString()
-        parentCommentId = intent.getStringExtra("parentCommentId").toString()
+        parentCommentId = intent.getStringExtra("parentCommentId") ?: ""
         fromType = intent.getIntExtra("fromType", 0)
         // These extras are kept nullable, so an absent extra stays null; submitReport checks both
         // for null or empty.
