@@ -136,6 +136,8 @@ class StoryReportActivity : BaseActivity() {
                     )
                     // The parsed list is copied into an ArrayList before it reaches the adapter.
                     reportReasonAdapter.setNewInstance(ArrayList(listParam))
+                    errorLayout.stopLoading()
+                    errorLayout.visibility = View.GONE
                 }
             }
         )
@@ -221,7 +223,7 @@ class StoryReportActivity : BaseActivity() {
         val requestBody = ReportBuilder.buildReportParams(
             reportedType,
             reportedTargetId ?: "",
-            JSONObject(reportedContent),
+            if (reportedContent.isEmpty()) JSONObject() else JSONObject(reportedContent),
             reportReasonAdapter.getItem(reportReasonAdapter.getSelectedPosition()).id,
             this.getString(reportReasonAdapter.getItem(reportReasonAdapter.getSelectedPosition()).reason),
             null,
