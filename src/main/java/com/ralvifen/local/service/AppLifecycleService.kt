@@ -26,7 +26,7 @@ class AppLifecycleService private constructor() : ZapRouteHandler() {
 
     private var inBackground = false        //是否在前后台状态切换了
     /**
-     * Pause, stop and resume each add 1. Example from 0: pause then stop of the same activity
+     * Pause and stop each add 1; resume adds 1 unless the count is 0. Example from 0: pause then stop of the same activity
      * reaches 2, which counts as going to background. Switching A to B (pause A, resume B, stop A)
      * reaches 3, so the count resets and no event fires.
      */
@@ -64,7 +64,9 @@ class AppLifecycleService private constructor() : ZapRouteHandler() {
                 return
             }
 
-            activityCount++
+            if (activityCount != 0) {
+                activityCount++
+            }
 
             if (inBackground) {    //从后台回到前台
                 // The count restarts from 0 once the return to foreground is dispatched.
