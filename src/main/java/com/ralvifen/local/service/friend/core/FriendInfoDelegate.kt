@@ -195,7 +195,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
 
         if(friendMap.isNotEmpty()){
             val allFriendsList = friendMap.values.toList()
-                .filter { it.friends?.friendsStatus == 1 && it.friends?.blockedStatus ==0 }
+                .filter { it.friends?.friendsStatus == 1 && it.friends?.blockedStatus ==0 && it.userinfos?.userStatus !=500 }
                 .sortedWith(LastPubAtDescSortComparator())
                 .toMutableList()
             // The current user's entry goes to the front, and the 50-entry cap below includes it.
