@@ -242,7 +242,10 @@ class StateImageShareFragment : BaseShareFragment() {
         if (code == "0") {
             result as JSONObject
             val path = result.optString("imagePath")
-            if (path.isEmpty()) return
+            if (path.isEmpty()) {
+                loadingDialog?.dismiss()
+                return
+            }
             this@StateImageShareFragment.imagePath = path
             // The image loads only while the fragment is still added when the result comes back.
             if (this@StateImageShareFragment.isAdded) {
