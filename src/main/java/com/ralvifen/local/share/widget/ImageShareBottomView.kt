@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -146,11 +147,13 @@ class ImageShareBottomView @JvmOverloads constructor(
         } else {
             getShareStrategy().getStrategy().getLinkPlatforms()
         }
-        // Hides the list and its divider; nothing here shows them again.
+        // Hides the list and its divider when there are no platforms, and shows them otherwise.
         if (strategyType.isEmpty()) {
             binding.rvShare.makeGone()
             binding.vVerticalLine.makeGone()
         } else {
+            binding.rvShare.visibility = View.VISIBLE
+            binding.vVerticalLine.visibility = View.VISIBLE
             adapterHolder.updateData(strategyType)
         }
     }
