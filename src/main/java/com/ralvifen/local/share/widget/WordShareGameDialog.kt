@@ -44,6 +44,7 @@ class WordShareGameDialog(
     private var subMissionId = ""
     private var shareByUserId = ""
     private var orientation = 1
+    private var isCreated = false
 
     init { initView() }
 
@@ -124,7 +125,7 @@ class WordShareGameDialog(
         this.gameInfo = gameInfo
         // initData also runs from onCreate, so info set before the dialog is shown is applied
         // then.
-        if (!::ivDialogClose.isInitialized) { return }
+        if (!isCreated) { return }
         initData()
     }
 
@@ -167,6 +168,7 @@ class WordShareGameDialog(
             addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             statusBarColor = Color.TRANSPARENT
         }
+        isCreated = true
         initData()
     }
 
