@@ -17,15 +17,12 @@ import com.rallenia.bondee.databinding.BottomSheetParentLayoutBinding
 class CustomBottomSheetDialog : BottomSheetDialogFragment() {
 
     companion object {
-        private lateinit var mFragmentManager: FragmentManager
-
         /**
-         * Every instance shows through the manager passed to the latest create call, and context
+         * Each instance shows through the manager passed to its own create call, and context
          * is not read.
          */
         fun create(fragmentManager: FragmentManager, context: Context? = null): CustomBottomSheetDialog {
-            mFragmentManager = fragmentManager
-            return CustomBottomSheetDialog()
+            return CustomBottomSheetDialog().also { it.mFragmentManager = fragmentManager }
         }
 
         private fun applyPeekHeight(behavior: BottomSheetBehavior<*>, view: FrameLayout) {
@@ -40,6 +37,8 @@ class CustomBottomSheetDialog : BottomSheetDialogFragment() {
     private var peekHeight: Int = (ScreenUtils.getScreenHeight(YacBaseApplication.context) * 0.7).toInt()
 
     private var childView: View? = null
+
+    private lateinit var mFragmentManager: FragmentManager
 
     fun setPeekHeight(peekHeight: Int): CustomBottomSheetDialog {
         this.peekHeight = peekHeight
