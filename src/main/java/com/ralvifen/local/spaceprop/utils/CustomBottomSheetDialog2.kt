@@ -39,7 +39,7 @@ class CustomBottomSheetDialog2(private val builder: Builder) : BottomSheetDialog
 
             /**
              * Rules: exactly one of childView or childFragment; autoHeight excludes fixedHeight
-             * and needs a nonzero heightScale.
+             * and needs a nonzero heightScale; without autoHeight, fixedHeight must be nonzero.
              */
             fun show(fragmentManager: FragmentManager, tag: String = ""): CustomBottomSheetDialog2 {
                 if (childView == null && childFragment == null) {
@@ -52,6 +52,8 @@ class CustomBottomSheetDialog2(private val builder: Builder) : BottomSheetDialog
                     throw IllegalArgumentException("Do not set automatic height when customizing height")
                 } else if (autoHeight && heightScale == 0f) {
                     throw IllegalArgumentException("When calculating the height automatically, you need to set the scale")
+                } else if (!autoHeight && fixedHeight == 0) {
+                    throw IllegalArgumentException("Either automatic height or a fixed height must be set")
                 }
                 val bottomSheetDialog = CustomBottomSheetDialog2(this)
                 // Any exception from show is swallowed, so the returned dialog may never have been
