@@ -29,7 +29,7 @@ class CustomRelativeLayout : RelativeLayout {
             && event.y.toInt() > this.touchThreshold
         ) {
             this.behavior?.isDraggable = false
-        } else if (event.action == MotionEvent.ACTION_UP) {
+        } else if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             this.behavior?.isDraggable = true
         }
         return super.dispatchTouchEvent(event)
