@@ -258,6 +258,11 @@ class UnityContainerV2 @JvmOverloads constructor(
         lifecycleOwner?.lifecycle?.addObserver(this)
     }
 
+    override fun onDetachedFromWindow() {
+        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this)
+        super.onDetachedFromWindow()
+    }
+
     /* 生命周期 --------------------------------------------------------------------------------- */
 
     override fun onCreate(owner: LifecycleHost) {
