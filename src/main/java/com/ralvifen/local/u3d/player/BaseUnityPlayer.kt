@@ -24,6 +24,7 @@ import com.unity3d.player.IUnityPlayerLifecycleEvents
 import com.unity3d.player.UnityPlayer
 import java.lang.reflect.Method
 import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.CountDownLatch
 import unnamed.FirstFrameListener
 import unnamed.LogHelper
 import unnamed.VideoPlayer
@@ -60,16 +61,23 @@ class BaseUnityPlayer @JvmOverloads constructor(
     var mCallUnityThread = LooperThread()
 
     /**
-     * The handler stays null until run() has prepared the looper. A post made through handler?.
-     * before that is silently dropped.
+     * Reading the handler waits until run() has prepared the looper and created it.
      */
     class LooperThread : Thread() {
+        private val ready = CountDownLatch(1)
+
+        @Volatile
         var handler: Handler? = null
+            get() {
+                ready.await()
+                return field
+            }
             private set
 
         override fun run() {
             Looper.prepare()
             handler = Handler(Looper.myLooper()!!)
+            ready.countDown()
             Looper.loop()
         }
     }
@@ -143,7 +151,7 @@ class BaseUnityPlayer @JvmOverloads constructor(
                         val unityGLSurfaceViewIndex = mutableListOf<View>()
                         for (index in 0 until childCount) {
                             val childView = this@BaseUnityPlayer.getChildAt(index)
-                            if (childView !is UnityTextureView) {
+                            if (childView !is UnityTextureView && childView != surfaceView) {
                                 unityGLSurfaceViewIndex.add(childView)
                             }
                         }
