@@ -109,6 +109,7 @@ object SceneManagerV2 {
         return null
     }
 
+    @Synchronized
     fun findPageNodeById(pageId:String): LinkedNode2? {
         LogHelper.logUnityPage("findPageNodeById :${pageNodes.find {  it.tag==pageId } }")
         return pageNodes.find { it.tag==pageId }
