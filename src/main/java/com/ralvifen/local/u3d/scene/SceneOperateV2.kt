@@ -79,12 +79,13 @@ object SceneOperateV2 {
             var currentNode = SceneManagerV2.topPageNode
             var hasFoundPrevNode = false
             foundTargetNode = null
-            // The loop never breaks, so each later match overwrites the earlier one. The deepest
-            // page with the target's class name wins, not the nearest one.
+            // The loop stops at the first match, so the nearest page with the target's class
+            // name wins.
             do {
                 if (null != currentNode && currentNode.title == targetSceneName) {
                     hasFoundPrevNode = true
                     foundTargetNode = currentNode
+                    break
                 }
                 currentNode = currentNode?.previous
             } while (currentNode != null)
@@ -305,7 +306,10 @@ object SceneOperateV2 {
         SceneProcessorManager.mainScope.launch {
             this.realStartActivity(
                 logTag = logTag.orEmpty(),
-                current = curActivity ?: return@launch,
+                current = curActivity ?: run {
+                    gotoTarget(targetIntent, true)
+                    return@launch
+                },
                 targetIntent = targetIntent,
                 targetConfig = targetConfig,
                 gotoTarget = gotoTarget,
