@@ -133,6 +133,7 @@ public class UnityReceiver {
                     for (int i = 0; i < total; i++) {
                         fullBuffer.append(partBuffer.get(i));
                     }
+                    realDirector.getPartBuffers().remove(seq);
                     realData.put("body", fullBuffer.toString());
                     handle(realData.toString());
                 }
