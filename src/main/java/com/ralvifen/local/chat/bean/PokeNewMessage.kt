@@ -43,6 +43,7 @@ class PokeNewMessage : MessageContent {
             receiverId = message.receiverId
             receiver = message.receiver
             describe = message.describe
+            isSendReceiver = message.isSendReceiver
         }
     }
 
