@@ -137,6 +137,7 @@ public class PokeMessage extends MessageContent {
             senderId = obj.senderId;
             receiverId = obj.receiverId;
             describe = obj.describe;
+            isSendReceiver = obj.isSendReceiver;
         }
     }
 
