@@ -227,6 +227,17 @@ class GroupChatTest {
         waitFor { GroupRecords.keysOf(server, groupId, omar).takeIf { it == leo } }
     }
 
+    /** Clear on the create page, after three picks, leaves only the first pick's avatar. */
+    @Test
+    fun clearOnTheCreatePageLeavesOnlyTheFirstAvatar() {
+        loggedInWithFriends()
+        val create = createPageWithThreePicks()
+        val avatars = create.findViewById<android.view.ViewGroup>(R.id.collisionView)
+        assertEquals(3, avatars.childCount)
+        tap(create.findViewById(R.id.tv_clear))
+        assertEquals(1, avatars.childCount)
+    }
+
     /** Mira, with her friends Leo, Suki and Kai, logs in; answers her id and theirs. */
     private fun loggedInWithFriends(): Pair<String, List<String>> {
         val mira = Friendships.idOf(server, "86", "13900000001")
@@ -243,11 +254,8 @@ class GroupChatTest {
         return mira to friends
     }
 
-    /**
-     * Opens the group-create page the way the app offers it (ChatService's open_group_create), picks the three
-     * friends (the page takes more than two picks) and confirms; answers the group conversation that opens.
-     */
-    private fun newGroupThroughTheCreatePage(): GroupConversationActivity {
+    /** Opens the group-create page the way the app offers it (ChatService's open_group_create) and picks the three friends. */
+    private fun createPageWithThreePicks(): GroupCreateActivity {
         val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
         idle()
         ServiceRequest("ChatService").setAction("open_group_create").dispatch()
@@ -256,6 +264,15 @@ class GroupChatTest {
         for (name in listOf("Leo", "Suki", "Kai")) {
             tap(waitFor { rowNamed(picker, name) })
         }
+        return create
+    }
+
+    /**
+     * Opens the group-create page the way the app offers it (ChatService's open_group_create), picks the three
+     * friends (the page takes more than two picks) and confirms; answers the group conversation that opens.
+     */
+    private fun newGroupThroughTheCreatePage(): GroupConversationActivity {
+        val create = createPageWithThreePicks()
         val confirm = create.findViewById<View>(R.id.acb_confirm_btn)
         assertTrue(confirm.isEnabled)
         tap(confirm)
