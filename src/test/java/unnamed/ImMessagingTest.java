@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.ralvifen.local.chat.entity.PokeMessage;
 import com.ralvifen.local.chat.entity.UrgeDecorationMessage;
 
 import io.rong.imlib.IRongCallback;
@@ -149,5 +150,14 @@ public class ImMessagingTest {
         assertEquals(Message.MessageDirection.SEND, left.get(0).getMessageDirection());
         RecallNotificationMessage notice = (RecallNotificationMessage) history("alice", "RC:RcNtf").get(0).getContent();
         assertEquals("alice", notice.getOperatorId());
+    }
+
+    /** A poke's send-receiver flag comes back through its encode() and byte[] constructor. */
+    @Test
+    public void aPokeKeepsItsSendReceiverFlagThroughItsBody() {
+        PokeMessage poke = new PokeMessage();
+        poke.setSenderId("alice");
+        poke.setSendReceiver(0);
+        assertEquals(0, new PokeMessage(poke.encode()).isSendReceiver());
     }
 }
