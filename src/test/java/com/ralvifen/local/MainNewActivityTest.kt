@@ -38,4 +38,17 @@ class MainNewActivityTest {
             assertEquals("tab $i", listOf(pages[i]), pages.filter { it.isResumed })
         }
     }
+
+    @Test
+    fun openingThePersonalCenterTabShowsThePersonalPage() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        main.openPage("personal_center_tab")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("IndividualCenterFragment"), main.getFragments().filter { it.isResumed }.map { it.javaClass.simpleName })
+    }
 }
