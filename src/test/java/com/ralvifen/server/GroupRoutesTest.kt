@@ -18,6 +18,7 @@ import com.ralvifen.local.match.bean.MatchRecommendUserBean
 import com.ralvifen.local.minigroup.MiniGroupTagActivity
 import com.ralvifen.local.minigroup.bean.ApplyRespBean
 import com.wellatro.telvora.chat.data.db.GroupInfoV3
+import com.wellatro.telvora.chat.data.db.OfficialTag
 import com.wellatro.telvora.search.bean.AggregateSearchBeanList
 import com.zyyoona7.wheel.WheelView
 import io.reactivex.Observable
@@ -98,6 +99,18 @@ class GroupRoutesTest {
         nouns.setSelectedPosition(1)
         tap(page.findViewById(R.id.saveButton))
         waitFor { count.text.toString().takeIf { it == "2/6" } }
+    }
+
+    @Test
+    fun editingAnApartmentKeepsItsCustomTagAfterAnOfficialTagOutsideTheWords() {
+        start()
+        CodeLogin.logIn(server, "13900000002")
+        val group = GroupInfoV3(groupId = "g1", officialTags = listOf(OfficialTag("n-none", "v-none")), customTags = listOf("Night owls"))
+        val page = Robolectric.buildActivity(MiniGroupTagActivity::class.java, Intent(app, MiniGroupTagActivity::class.java)
+            .putExtra("key_of_group_id", "g1").putExtra("key_of_group_info_bean", group)).setup().get()
+        val nouns = page.findViewById<WheelView>(R.id.nounPicker)
+        waitFor { nouns.adapter.itemCount.takeIf { it == 4 } }
+        assertEquals("1/6", page.findViewById<TextView>(R.id.tagCountTextView).text.toString())
     }
 
     @Test
