@@ -1,5 +1,6 @@
 package com.ralvifen.local.dialog
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -11,13 +12,17 @@ import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 import com.wellatro.telvora.common.dialog.CommonDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
+import unnamed.FriendInfoListener
+import unnamed.IndexedParamsCallback
 import utils.AppStateObservable
 
 /**
@@ -30,17 +35,10 @@ class DiceMatchingDialogTest {
 
     @Test
     fun aDiceInviteShowsTheInviterAndTheCountdown() {
-        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        AppStateObservable.topActivity = page
-        getFriendInfoProvider().friendInformationMap["u_dora"] =
-            NewFriendBean().apply { userid = "u_dora"; nickname = "Dora"; friendsStatus = 1 }
+        val page = pageWithDorasFriendship()
         DialogManager.instance.registerDialogs()
 
-        val invite = ConversationToolsBean(
-            conversationId = "u_dora",
-            expiredTime = System.currentTimeMillis() + 10_000L,
-            status = 1
-        )
+        val invite = inviteFromDora()
         runBlocking { conversationManager.canBePlayed(invite) }
 
         val dialog = UserPace.waitFor {
@@ -57,4 +55,41 @@ class DiceMatchingDialogTest {
         UserPace.tap(view.findViewById(R.id.btn_close))
         UserPace.waitFor { (page.supportFragmentManager.findFragmentByTag("dice_matching_dialog") == null).takeIf { it } }
     }
+
+    @Test
+    fun anInviteStoppedBeforeTheInviterIsLoadedShowsNoDialog() {
+        val page = pageWithDorasFriendship()
+        val invite = inviteFromDora()
+        val dice = DiceMatchingDialogCreator().a(invite, 1)!!
+        dice.setActionHandler(IndexedParamsCallback { _, _ -> })
+        dice.start()
+        dice.stop()
+
+        // A lookup made after the stop answers after the dialog's own.
+        var loaded = false
+        getFriendInfoProvider().fetchUserInfo("u_dora", object : FriendInfoListener {
+            override fun onFriendInfo(userInfo: NewFriendBean) {
+                loaded = true
+            }
+        })
+        UserPace.waitFor { loaded.takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("dice_matching_dialog"))
+    }
+
+    /** A page on top, and Dora, a friend, known by the friend cache. */
+    private fun pageWithDorasFriendship(): FragmentActivity {
+        val page = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        AppStateObservable.topActivity = page
+        getFriendInfoProvider().friendInformationMap["u_dora"] =
+            NewFriendBean().apply { userid = "u_dora"; nickname = "Dora"; friendsStatus = 1 }
+        return page
+    }
+
+    /** Dora's dice game invite, open for ten seconds. */
+    private fun inviteFromDora() = ConversationToolsBean(
+        conversationId = "u_dora",
+        expiredTime = System.currentTimeMillis() + 10_000L,
+        status = 1
+    )
 }
