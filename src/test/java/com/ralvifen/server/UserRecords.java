@@ -33,6 +33,13 @@ public final class UserRecords {
         }
     }
 
+    /** The server holds this many coins (in the wallet's raw units: 10000 a coin) for the user with this id. */
+    public static void setCoins(LocalServer server, String userId, long coins) {
+        synchronized (server.state) {
+            server.state.users.get(userId).coins = coins;
+        }
+    }
+
     /** The reports the server received from the user with this id, oldest first (copies of what was posted). */
     public static List<JSONObject> reportsBy(LocalServer server, String userId) throws JSONException {
         synchronized (server.state) {

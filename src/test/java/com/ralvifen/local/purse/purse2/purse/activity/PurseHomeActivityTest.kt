@@ -12,6 +12,7 @@ import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.local.model.wallet.Assets
 import com.ralvifen.local.purse.R
+import com.ralvifen.server.UserRecords
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +25,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import service.routePath.getPageRouteManager
 import unnamed.WalletAssetsAdapter
+import utils.UserInfoServiceManager
+import java.util.Locale
 
 /**
  * The purse home page against the local server: a logged-in user opens their backpack through the app's page
@@ -55,6 +58,23 @@ class PurseHomeActivityTest {
         assertEquals(listOf("sku_coat" to 2, "sku_cap" to 1), waitFor { shown(page, 1).takeIf { it.isNotEmpty() } })
         tabs.getTabAt(1)!!.select()
         assertEquals(listOf("sku_sofa" to 1), waitFor { shown(page, 2).takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    fun aBalanceOfWholeTenThousandsShowsInWanOnADeviceWithADecimalComma() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        CodeLogin.logIn(server, "13900000002")
+        UserRecords.setCoins(server, UserInfoServiceManager.userId3, 120_000L * 10_000)
+
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val balance = PurseWalk.backpack().findViewById<TextView>(R.id.actv_balance)
+            waitFor { balance.text.toString().takeIf { it == "12 万" } } // 120000 coins
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     /** The assets the list of the tab for [menuId] holds, with the counts it shows. */
