@@ -20,6 +20,7 @@ import com.ralvifen.local.match.HomeTabMatchFriendFragment
 import com.ralvifen.local.share.page.ImageShareActivity
 import com.ralvifen.local.share.page.StateImageShareFragment
 import com.ralvifen.local.widget.SpaceMatchRecommendView
+import com.ralvifen.local.zap.UnityBridge
 import com.ralvifen.server.Friendships
 import com.wellatro.telvora.chat.conversation.PrivateConversationActivity
 import com.wellatro.telvora.menu.MixMenu
@@ -37,6 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 import unnamed.AvatarChecker
 import unnamed.ResponseObserver
+import unnamed.ResultCallback2
 import unnamed.ServiceRequest
 import java.io.File
 
@@ -139,6 +141,23 @@ class EngineAnswersTest {
         // Raised, as a user's drag raises it, the sheet shows the match buttons again.
         sheet.state = BottomSheetBehavior.STATE_EXPANDED
         waitFor { home.requireView().findViewById<View>(R.id.iv_match).takeIf { it.visibility == View.VISIBLE } }
+    }
+
+    /** A reply the engine sends in two parts reaches its caller whole, also after an earlier reply with the same seq. */
+    @Test
+    fun aReplyInPartsReachesItsCallerWholeAfterAnEarlierOneWithTheSameSeq() {
+        val got = mutableListOf<String>()
+        for (word in listOf("first", "second")) {
+            UnityBridge.callbacks["s1"] = ResultCallback2 { _, msg, _, _ -> got.add(msg) }
+            val body = JSONObject().put("code", "0").put("msg", word).toString()
+            val cut = body.indexOf(word)
+            listOf(body.substring(0, cut), body.substring(cut)).forEachIndexed { index, part ->
+                UnityReceiver.handlePartData(
+                    JSONObject().put("type", "invokeCallback").put("seq", "s1").put("count", 2).put("index", index).put("body", part).toString()
+                )
+            }
+        }
+        assertEquals(listOf("first", "second"), got)
     }
 
     /** Leo logs in and opens the main screen, which hangs the Unity player in; the engine then reports its start. */
