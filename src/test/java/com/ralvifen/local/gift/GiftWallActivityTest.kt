@@ -14,8 +14,11 @@ import com.rallenia.bondee.UserPace.rows
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import com.ralvifen.server.OtherPhone
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +59,21 @@ class GiftWallActivityTest {
         val list = records.findViewById<RecyclerView>(R.id.rv)
         val given = waitFor { rows(list).takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Mira" to "For your photos"), given.map { it.findViewById<TextView>(R.id.tv_name).text.toString() to it.findViewById<TextView>(R.id.tv_desc).text.toString() })
+    }
+
+    @Test
+    fun aPullToRefreshOnTheRecordsEndsWithTheFirstPage() {
+        PrivacyCheckUtil.setPrivacyDown(true)
+        MainApp.instance.onBaseReady()
+        CodeLogin.logIn(server, "13900000002") // Leo gave Mira a cake
+
+        val records = Robolectric.buildActivity(GiftRecordsActivity::class.java).setup().get()
+        val list = records.findViewById<RecyclerView>(R.id.rv)
+        waitFor { rows(list).takeIf { it.isNotEmpty() } }
+        val refresh = records.findViewById<SmartRefreshLayout>(R.id.rl_refresh)
+        assertTrue(refresh.autoRefresh())
+        waitFor { (refresh.state == RefreshState.None).takeIf { it } }
+        assertEquals(listOf("Mira"), rows(list).map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
     }
 
     @Test
