@@ -3,14 +3,19 @@ package com.ralvifen.local.match
 import com.rallenia.bondee.UserPace
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
+import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.CodeLogin
 import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.ralvifen.local.MainNewActivity
+import com.ralvifen.local.match.view.MatchUserSmartRefreshLayout
 import com.ralvifen.local.profile.IndividualCenterActivity
 import com.ralvifen.server.Friendships
 import org.junit.Assert.assertEquals
@@ -64,6 +69,34 @@ class DiscoverRecommendTest {
         val page = Robolectric.buildActivity(IndividualCenterActivity::class.java, intent).setup().get()
         val name = waitFor { page.findViewById<TextView>(R.id.nickName)?.takeIf { it.text.isNotEmpty() } }
         assertEquals("Mira", name.text.toString())
+    }
+
+    /** The group list's refresh layout refuses upward swipes; a plain tap after one still reaches the card. */
+    @Test
+    fun aTapAfterARefusedUpwardSwipeClicksTheCard() {
+        val page = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val layout = MatchUserSmartRefreshLayout(page)
+        var clicks = 0
+        layout.addView(View(page).apply { setOnClickListener { clicks++ } },
+            ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        page.setContentView(layout)
+        layout.setInterceptUpScroll(true)
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout.layout(0, 0, 1080, 1920)
+        touch(layout, MotionEvent.ACTION_DOWN, 600f)
+        touch(layout, MotionEvent.ACTION_MOVE, 300f)
+        touch(layout, MotionEvent.ACTION_UP, 300f)
+        touch(layout, MotionEvent.ACTION_DOWN, 600f)
+        touch(layout, MotionEvent.ACTION_UP, 600f)
+        idle()
+        assertEquals(1, clicks)
+    }
+
+    private fun touch(view: View, action: Int, y: Float) {
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, action, 200f, y, 0)
+        view.dispatchTouchEvent(event)
+        event.recycle()
     }
 
     private fun nameAt(list: RecyclerView, position: Int) = row(list, position).findViewById<TextView>(R.id.tv_nickname).text.toString()
