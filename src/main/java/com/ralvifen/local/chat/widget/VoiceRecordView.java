@@ -246,12 +246,7 @@ public class VoiceRecordView extends FrameLayout {
         if (recording) {
             hideRecordAnimation();
             recording = false;
-            if (timer != null) {
-                timer.cancel();
-                timer = null;
-                timerTask.cancel();
-                timerTask = null;
-            }
+            stopTimer();
             recordTicks = 0;
             // The duration is cleared here, so read getRecordTimeSecond before calling
             // stopRecording.
@@ -270,6 +265,11 @@ public class VoiceRecordView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        stopTimer();
+    }
+
+    /** Cancels the tick timer, if one runs; startTimer makes a new one. */
+    private void stopTimer() {
         if (timer != null) {
             timer.cancel();
             timer = null;
