@@ -99,7 +99,6 @@ object MediaSaver {
                 if (isRecycle)
                     picture.recycle()
                 fos.flush()
-                fos.close()
             }
         } catch (e: IOException) {
             e.printStackTrace()
