@@ -189,13 +189,7 @@ class GroupTopicStartDialog(
             if (!isPublishDisabled()) {
                 return@clicked
             }
-            val topic: GroupTopicBean? =
-                when (idx) {
-                    0, 1 -> shownOfficialTopics.getOrNull(idx)
-                    2 -> shownAiTopics.firstOrNull()
-                    else -> null
-                }
-            topic?.let {
+            topicAt(idx)?.let {
                 createGroupTopic(it)
                 // The dialog closes right after the request is sent, without waiting for its
                 // result.
@@ -206,6 +200,14 @@ class GroupTopicStartDialog(
         setupCardTouch(card1, cardClicked)
         setupCardTouch(card2, cardClicked)
     }
+
+    /** The topic that backs card [idx], or null when none does. */
+    private fun topicAt(idx: Int): GroupTopicBean? =
+        when (idx) {
+            0, 1 -> shownOfficialTopics.getOrNull(idx)
+            2 -> shownAiTopics.firstOrNull()
+            else -> null
+        }
 
     private fun createGroupTopic(topic: GroupTopicBean) {
         viewModel.createTopic(
@@ -274,13 +276,7 @@ class GroupTopicStartDialog(
                         // When isPublishDisabled() is false or no topic backs this card, the press
                         // is undone so the cards can be touched again. Otherwise the card stays
                         // disabled while the click below creates the topic and dismisses.
-                        val hasTopic =
-                            when (idx) {
-                                0, 1 -> shownOfficialTopics.getOrNull(idx) != null
-                                2 -> shownAiTopics.isNotEmpty()
-                                else -> false
-                            }
-                        if (!isPublishDisabled() || !hasTopic) {
+                        if (!isPublishDisabled() || topicAt(idx) == null) {
                             cards[idx].isSelected = false
                             texts[idx].isSelected = false
                             // 取消选中后，恢复所有卡片的启用状态
