@@ -40,8 +40,6 @@ class ChatBubbleHelper private constructor() {
      * Each build creates its own Rect, so the incoming padding
      * parameter is never modified.
      */
-    private val padding = Rect()
-
     fun loadChatDrawable(
         id: Long,
         needsMirror: Boolean = false,
