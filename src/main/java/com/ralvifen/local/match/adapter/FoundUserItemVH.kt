@@ -100,10 +100,9 @@ class FoundUserItemVH(
             // ivLevel becomes visible only inside the callback, once level data for this level is
             // delivered.
             viewBinding.ivLevel.makeGone()
-            val requestedItem = item
             SocialRankService.Companion.getInstance().getLevelData(item?.extra?.socialLevel.orZero()
             ) {
-                if (boundItem !== requestedItem) return@getLevelData
+                if (boundItem !== item) return@getLevelData
                 viewBinding.ivLevel.makeVisible()
                 ImageLoader3.loadUrl(viewBinding.ivLevel, it.icon)
             }
