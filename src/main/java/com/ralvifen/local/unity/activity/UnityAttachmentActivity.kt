@@ -28,6 +28,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.unity3d.player.UnityPlayer
 import com.wellatro.telvora.sdk.log.XLogManager
+import org.json.JSONException
 import org.json.JSONObject
 import unnamed.ApmMonitor
 import unnamed.AppDialogController
@@ -434,8 +435,8 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
         }
         intent.getStringExtra("outsidelink_intent_key_action")?.let {
             properties["outsidelink_intent_key_action"] = it
-            // The action extra must be JSON. Malformed text throws here, with nothing to catch it.
-            val jsonObject = JSONObject(it)
+            // The action extra must be JSON. Malformed text is skipped here.
+            val jsonObject = try { JSONObject(it) } catch (e: JSONException) { return@let }
             // 检查是否有 path 和 parameters 字段
             if (jsonObject.has("path")) {
                 val path = jsonObject.optString("path")
@@ -445,16 +446,16 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
                 // optString also accepts parameters given as a nested object.
                 if (path == "native_homePage") {
                     val parameters = jsonObject.optString("parameters")
-                    val parametersObject = JSONObject(parameters)
+                    val parametersObject = try { JSONObject(parameters) } catch (e: JSONException) { return@let }
                     // 检查是否有 openPage 参数
                     val openPage = parametersObject.optString("openPage")
 
                     if (openPage == "home_tab") {
                         val params: HashMap<*, *> = JSON.parseObject(parametersObject.toString(), HashMap::class.java)
                         for ((k, v) in params) {
-                            if (k is String) {
-                                // A parameter whose value parses to null fails the !!.
-                                properties[k] = v!!
+                            if (k is String && v != null) {
+                                // A parameter whose value parses to null is skipped.
+                                properties[k] = v
                             }
                         }
                     }
