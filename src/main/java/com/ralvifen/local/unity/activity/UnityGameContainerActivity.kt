@@ -186,6 +186,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
         needFullScreen = true
         super.onCreate(savedInstanceState)
         parseIntent(intent)
+        if (isFinishing) return
 
         // A missing game id extra becomes "" through orEmpty. The activity finishes before
         // inflating the layout or registering the scene handler.
@@ -256,7 +257,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
         // Reopen the same game shortly after this instance is gone
         if (restartPending) {
             ZLThreadUtils.postOnUiThreadDelayed({
-                open(gameId = gameId, activityOrientation = orientation, params = gameParams, previousPage = previousPage)
+                open(gameId = gameId, activityOrientation = orientation, params = gameParams, previousPage = previousPage, inviter = inviter, missionid = missionId)
             }, 100L)
         }
     }
@@ -265,6 +266,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
         super.onNewIntent(intent)
         val oldGameId = gameId
         parseIntent(intent)
+        if (isFinishing) return
         // Fields were overwritten by parseIntent, and entry is requested again only when the game
         // id changed. Open dialogs are dismissed either way.
         sceneHandler.setText1(containerId)
