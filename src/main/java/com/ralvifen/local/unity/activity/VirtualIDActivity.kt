@@ -101,6 +101,7 @@ class VirtualIDActivity : BaseActivity(), View.OnClickListener {
     private var snapshotDone = false
     private var startTime = 0L
     private var cachedToyCardValue = 0
+    private var saveTimer: CountDownTimer? = null
     /**
      * Set by onDestroy and by the five-second save timer. The save loop and UI callbacks check it
      * before doing further work.
@@ -169,6 +170,7 @@ class VirtualIDActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         destroyed = true
+        saveTimer?.cancel()
         EventBus.getDefault().unregister(this)
         // Removes every file left in the CaptureRoom cache folder.
         clearCaptureCache()
@@ -472,6 +474,7 @@ class VirtualIDActivity : BaseActivity(), View.OnClickListener {
                 }
             }
             timer.start()
+            saveTimer = timer
             ZLThreadUtils.exec {
                 viewList.forEachIndexed { index, view ->
                     if (!destroyed) {
