@@ -108,11 +108,13 @@ public class NotStoredActiveActionMessage extends MessageContent implements INot
             this.language = bean.language;
             this.operateId = bean.operateId;
             this.menuType = bean.menuType;
+            this.senderUserId = bean.senderUserId;
+            this.common_params = bean.common_params;
         }
     }
 
     public String getLanguage() {
-        return LocaleUtil.Companion.getLanguage(true);
+        return language;
     }
 
     public int getDisposable() {
