@@ -50,7 +50,7 @@ public class PersistenActiveActionMessage extends MessageContent implements INot
     };
 
     public String getLanguage() {
-        return LocaleUtil.Companion.getLanguage(true);
+        return language;
     }
 
     public int getDisposable() {
