@@ -200,9 +200,9 @@ public class RemoveMemberMessage extends MessageContent {
      */
     public String getShowText() {
         String showText;
-        if (type.equals("quit")) {
+        if ("quit".equals(type)) {
             showText = String.format(ResourceUtilsKt.getStringRes(R.string.message_chat_group_tips_exit), getExecuteeName());
-        } else if (type.equals("timeout")) {
+        } else if ("timeout".equals(type)) {
             showText = String.format("%s 试住期间，未获得2把钥匙，已离开公寓", getExecuteeName());
         } else {
             showText = String.format("%s 被 %s 移出公寓", getExecuteeName(), getExecutorName());
