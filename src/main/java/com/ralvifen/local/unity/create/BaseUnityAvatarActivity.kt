@@ -226,9 +226,8 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             isPanelOpen = false
             showEditorPanel()
         } else {
-            // Calls super.finish() directly, so the overridden finish() and its resetUnityDress()
-            // do not run on this path.
-            super.finish()
+            // Goes through the overridden finish(), so resetUnityDress() runs on this path too.
+            finish()
         }
     }
 
@@ -865,7 +864,10 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             val activity = activityRef.get()
             if (activity != null) {
                 activity.runOnUiThread {
-                    activityRef.get()?.isDestroyed
+                    val current = activityRef.get()
+                    if (current == null || current.isDestroyed) return@runOnUiThread
+                    current.hideLoading()
+                    current.viewModel.postError(tips ?: "")
                 }
             }
         }
