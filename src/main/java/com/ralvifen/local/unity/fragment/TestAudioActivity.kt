@@ -79,7 +79,7 @@ class TestAudioActivity : AppCompatActivity() {
      */
     private fun findFile(rootDir: File?, fileNmame: String): File? {
         if (rootDir != null && rootDir.isDirectory) {
-            val files = rootDir.listFiles()!!
+            val files = rootDir.listFiles() ?: return null
             for (nextFile in files) {
                 Log.e("TAG", "fileName->${nextFile.name}")
                 if (nextFile.isFile) {
