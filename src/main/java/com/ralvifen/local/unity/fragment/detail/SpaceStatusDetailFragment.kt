@@ -92,8 +92,9 @@ class SpaceStatusDetailFragment : Fragment() {
             if (action == "onPopupActiveClicked") {
                 val contentId = params.optString("stateId")
                 val userId = params.optString("userId")
-                // A blank user id ends the handling without resolving the callback
+                // A blank user id ends the handling after resolving the callback
                 if (userId.isNullOrBlank()) {
+                    resolver.onSuccess(null)
                     return
                 }
                 val contentStreamItemBean = ContentStreamItemBean()
