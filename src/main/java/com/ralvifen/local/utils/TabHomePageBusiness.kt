@@ -333,10 +333,10 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
 
         updateBackground(isNightType, selectedTabIndex)
 
-        // No items means the bar was never built. Build it in the requested mode and stop, since
+        // No items means the bar was never built. Build it in the effective mode and stop, since
         // the icons are already correct.
         if (tabItems.size == 0) {
-            applyNightMode(isNightType)
+            applyNightMode(isNightType && selectedTabIndex == MainOpenPageMode.SpaceTab.index)
             return
         }
 
