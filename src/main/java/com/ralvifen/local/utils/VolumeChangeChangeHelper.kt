@@ -60,8 +60,9 @@ class VolumeChangeChangeHelper() {
         val filter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
         filter.addAction("android.media.VOLUME_CHANGED_ACTION")
         filter.addAction("android.media.RINGER_MODE_CHANGED")
+        audioReceiver?.let { context.applicationContext.unregisterReceiver(it) }
         audioReceiver = AudioVolumeReceiver()
-        context.registerReceiver(audioReceiver, filter)
+        context.applicationContext.registerReceiver(audioReceiver, filter)
     }
 
 
