@@ -14,7 +14,7 @@ class CommonToolbarView : FrameLayout {
     private lateinit var rightTv: TextView
     private lateinit var backIv: ImageView
 
-    constructor(context: Context) : super(context) {
+    constructor(context: Context) : this(context, null) {
 
     }
 
