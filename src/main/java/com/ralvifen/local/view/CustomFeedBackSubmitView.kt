@@ -281,7 +281,8 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
         }
         if (!event.selectedVideos.isNullOrEmpty()) {
             event.selectedVideos!!.forEach {
-                feedbackTypePhotos.add("${it}_v")
+                val at = if (feedbackTypePhotos.lastOrNull() == "add") feedbackTypePhotos.size - 1 else feedbackTypePhotos.size
+                feedbackTypePhotos.add(at, "${it}_v")
             }
             // Only the first selected video is kept for preview and upload, though every one gets
             // a tile.
@@ -329,15 +330,16 @@ class CustomFeedBackSubmitView : FrameLayout, ThumbnailPreviewLoader {
                 it.start()
             }
         } else {
-            // Needs at least one real entry besides the add tile; the "add" entry is removed so it
-            // is not sent for compression.
+            // Needs at least one real entry besides the add tile; the "add" entry is removed from a
+            // copy so it is not sent for compression.
             if (!feedbackTypePhotos.isEmpty() && feedbackTypePhotos.size > 1) {
-                if (feedbackTypePhotos[feedbackTypePhotos.size - 1] == "add") {
-                    feedbackTypePhotos.remove("add")
+                val toCompress = ArrayList(feedbackTypePhotos)
+                if (toCompress[toCompress.size - 1] == "add") {
+                    toCompress.remove("add")
                 }
                 CompressUtils.compressPictures(
                         AppStateObservable.topActivity as FragmentActivity,
-                        feedbackTypePhotos,
+                        toCompress,
                         50
                 ) {
                     setOnStart {}
