@@ -116,6 +116,7 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
                     // it is last.
                     if (feedbackTypePhotos.isEmpty() || feedbackTypePhotos[feedbackTypePhotos.size-1] != ADD_PICTURE_FLAG){ //不包含添加图片flag
                         feedbackTypePhotos.add(ADD_PICTURE_FLAG)
+                        feedbackPhotoAdapter.notifyItemInserted(feedbackTypePhotos.size - 1)
                     }
                     // Minus one for the placeholder, which is always last here.
                     setPhotosLength(feedbackTypePhotos.size - 1)
@@ -199,14 +200,15 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
             return
         }
         if (feedbackTypePhotos.size > 1) {
-            // Removes the placeholder from the shared list before compressing, so only real paths
-            // are sent. A size above 1 means at least one photo is present.
-            if (feedbackTypePhotos[feedbackTypePhotos.size-1] == ADD_PICTURE_FLAG){ //包含添加图片flag
-                feedbackTypePhotos.remove(ADD_PICTURE_FLAG)
+            // Removes the placeholder from a copy of the list before compressing, so only real
+            // paths are sent. A size above 1 means at least one photo is present.
+            val toCompress = ArrayList(feedbackTypePhotos)
+            if (toCompress[toCompress.size-1] == ADD_PICTURE_FLAG){ //包含添加图片flag
+                toCompress.remove(ADD_PICTURE_FLAG)
             }
             CompressUtils.compressPictures(
                 AppStateObservable.topActivity as FragmentActivity,
-                feedbackTypePhotos,
+                toCompress,
                 50,
                 false
             ) {
@@ -255,6 +257,13 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         EventBus.getDefault().unregister(this)
@@ -263,9 +272,11 @@ class CustomSubmitView : FrameLayout, ThumbnailPreviewLoader {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectedPicturesEvent(event: SelectedPicturesEvent) {
-        // Drops the last entry on the assumption that it is the placeholder, so the picked paths
+        // Drops the last entry when it is the placeholder, so the picked paths
         // are appended before it is added back.
-        feedbackTypePhotos.removeAt(feedbackTypePhotos.size - 1)
+        if (feedbackTypePhotos.isNotEmpty() && feedbackTypePhotos[feedbackTypePhotos.size - 1] == ADD_PICTURE_FLAG) {
+            feedbackTypePhotos.removeAt(feedbackTypePhotos.size - 1)
+        }
         if (event.selectedPictures.isNotEmpty()) {
             event.selectedPictures.forEach {
                 feedbackTypePhotos.add(it)
