@@ -48,6 +48,7 @@ class FriendMsgView : FrameLayout, View.OnClickListener {
 
     private lateinit var adapter: MessageAdapter
     private var messageNum = 0
+    private var hideAnimator: AnimatorSet? = null
     var messages = mutableListOf<LocalRedBean.ExtraBean>()
 
     constructor(context: Context) : super(context) {
@@ -190,6 +191,7 @@ class FriendMsgView : FrameLayout, View.OnClickListener {
                     set.play(parentAnimator)
                 }
             }
+            hideAnimator = set
             set.start()
         }
     }
@@ -230,8 +232,9 @@ class FriendMsgView : FrameLayout, View.OnClickListener {
         // clearing it.
         if (list.isNotEmpty() && list[0].count > 0) {
             // The view becomes GONE only when the hide animation ends. A setData call during that
-            // animation sees it as still visible and will not call show again.
-            if (visibility == View.GONE) {
+            // animation cancels it and calls show again.
+            if (visibility == View.GONE || hideAnimator?.isStarted == true) {
+                hideAnimator?.cancel()
                 show()
             }
             messages.clear()
