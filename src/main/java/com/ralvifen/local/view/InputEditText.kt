@@ -98,7 +98,7 @@ class InputEditText @JvmOverloads constructor(context: Context, attrs: Attribute
         when (inputType) {
             //email
             1 -> {
-                editText?.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                editText?.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             //號碼
             2 -> {
