@@ -9,6 +9,7 @@ import com.rallenia.bondee.R
 import unnamed.ClickDebouncer
 import unnamed.NavigatorManager
 import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.LifecycleOwner as az1
 
@@ -19,6 +20,8 @@ import androidx.lifecycle.LifecycleOwner as az1
 class SpaceNetNoticeBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr), View.OnClickListener, VideoLifecycleObserver {
+
+    private var observedLifecycle: Lifecycle? = null
 
     init {
         inflate(context, R.layout.view_space_header_no_network, this)
@@ -40,7 +43,8 @@ class SpaceNetNoticeBar @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Runs on every attach, and only when a lifecycle owner is found for this view.
-        findViewTreeLifecycleOwner()?.lifecycle?.addObserver(this)
+        observedLifecycle = findViewTreeLifecycleOwner()?.lifecycle
+        observedLifecycle?.addObserver(this)
     }
 
     override fun onClick(v: View) {
@@ -51,6 +55,8 @@ class SpaceNetNoticeBar @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
+        observedLifecycle?.removeObserver(this)
+        observedLifecycle = null
         super.onDetachedFromWindow()
     }
 
