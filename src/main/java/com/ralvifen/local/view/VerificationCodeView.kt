@@ -74,7 +74,7 @@ class VerificationCodeView @JvmOverloads constructor(
                     et.setText("")
                     if (codes.size < maxLength) {
                         // A pasted string becomes one entry per character.
-                        for (i in 0 until editable.length) {
+                        for (i in 0 until minOf(editable.length, maxLength - codes.size)) {
                             codes.add(editable.substring(i, i + 1))
                         }
                         refreshDisplay()
