@@ -157,6 +157,19 @@ class VerifyCodeEdit @JvmOverloads constructor(
         updateViews()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A countdown stopped by a detach starts again when the view is attached once more.
+        if (state == STATE_COUNTDOWN) {
+            startTimer()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countDownTimer?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setCallback(callback: StateChangeListener) {
         this.callback = callback
     }
