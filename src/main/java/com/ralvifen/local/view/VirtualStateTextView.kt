@@ -9,9 +9,9 @@ import unnamed.CharTypeChecker
 
 class VirtualStateTextView : AppCompatTextView {
 
-    val maxTextSize: Float = 28f
+    val maxTextSize: Float get() = 28f
 
-    val minTextSize: Float = 11f
+    val minTextSize: Float get() = 11f
 
     var textLength: Int = 0
 
