@@ -23,7 +23,7 @@ class LoginCallback(
     override fun onSuccess(userInfo: UserInfo) {
         model.isLoggedIn = true
         UserInfoServiceManager.postUserInfo(userInfo)
-        model.errorCountLiveData.postValue(model.errorCountLiveData.value?.plus(1))
+        model.errorCountLiveData.postValue(0)
         EventHelper.postLoginSuccess()
         getFriendInfoProvider().requestFriendList(true)
         // Both branches can run, saving the email and then the mobile under the "code" type.
