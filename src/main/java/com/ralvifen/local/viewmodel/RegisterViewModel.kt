@@ -66,7 +66,9 @@ class RegisterViewModel:PhoneLoginViewModel(){
                 return true
             }
             else -> {
-                ToastHelper.showTextToast(reason)
+                if (code != 20010) {
+                    ToastHelper.showTextToast(reason)
+                }
                 val params = LocalTrack.PageParams().addParam("page", "PageMobileVertify")
                     .addParam("card","login_fail_popup_card")
                 // A code not listed here is still logged, but without a fail_reason.
