@@ -66,7 +66,11 @@ class ChatOptionsPopupWindow(private val context: Context) : PopupWindow() {
             }
 
             val status = UserInfoServiceManager.getUserStatus2()
-            if (status == 200) {
+            if (status == 300) {
+                ToastHelper.showTextToast(
+                    context.getString(R.string.group_account_freeze_unable_operate))
+                return
+            } else if (status == 200) {
                 ToastHelper.showTextToast("账号禁言期间无法操作")
                 return
             }
