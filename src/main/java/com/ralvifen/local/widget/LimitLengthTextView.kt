@@ -38,14 +38,14 @@ class LimitLengthTextView @JvmOverloads constructor(context: Context, attrs: Att
      * still 0, so it is not limited.
      */
     override fun setText(text: CharSequence?, type: TextView.BufferType?) {
-        var newText = text.toString()
+        var newText: CharSequence = text ?: ""
         if (maxCharacterLength > 0) {
-            val subtitleFamilyText = TextTruncator.truncate(text.toString(), maxCharacterLength)
+            val subtitleFamilyText = TextTruncator.truncate(newText.toString(), maxCharacterLength)
             val charLength = subtitleFamilyText.characterLength
             val charPosition = subtitleFamilyText.charPosition
             if (charLength > maxCharacterLength && charPosition > 0) {
-                val value = text.toString()
-                newText = value.substring(0, charPosition)
+                val value = newText
+                newText = value.subSequence(0, charPosition)
                 ToastHelper.showTextToast(String.format(getStringRes(R.string.message_chat_text_limited_toast),maxWordsLength))
             }
         }
