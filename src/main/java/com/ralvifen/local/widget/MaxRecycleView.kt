@@ -37,10 +37,10 @@ class MaxRecycleView : RecyclerView {
         // Caps are applied after the normal measure, so content beyond them has to scroll.
         super.onMeasure(widthSpec, heightSpec)
         if (maxHeight != 0 && measuredHeight > maxHeight) {
-            setMeasuredDimension(widthSpec, maxHeight)
+            setMeasuredDimension(measuredWidth, maxHeight)
         }
         if (maxWidth != 0 && measuredWidth > maxWidth) {
-            setMeasuredDimension(maxWidth, heightSpec)
+            setMeasuredDimension(maxWidth, measuredHeight)
         }
     }
 }
