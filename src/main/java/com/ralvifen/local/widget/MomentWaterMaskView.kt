@@ -99,7 +99,7 @@ class MomentWaterMaskView constructor(
                     LoadingDialogHelper.dismiss()
                     if (isSendToImChat) {
                         picPath?.let { sendPicToChat(it, snapBean.targetUserId) }
-                    } else {
+                    } else if (picPath != null) {
                         ToastHelper.showTextToast(context.getString(R.string.moment_save_to_album_success))
                     }
                     if (parent is ViewGroup) {
