@@ -30,6 +30,7 @@ import utils.UserInfoServiceManager
  */
 object SendHiUtils {
 
+    @Volatile
     private var sayHiUserIds: Set<String> = mutableSetOf()
 
     private val shortcutPhrasesLazy = lazy {
@@ -80,6 +81,7 @@ object SendHiUtils {
         return DateUtil.isSameDay(firstSayHiTime, GlobalSettingService.getServerTime())
           }
 
+    @Synchronized
     fun addSayHiUser(userid: String) {
         if (!isSayHiUser(userid)) {
             // `+` builds a new set and replaces the field. The whole set is then written back. A
@@ -96,12 +98,14 @@ object SendHiUtils {
     fun reloadSayHiUsersAsync() {
         // Runs on the logic thread. Until it does, callers still see the previous set.
         ZLThreadUtils.post2Logic {
-            sayHiUserIds =
-                MMKVHelper.getStringSet(
-                    "SendHiKey",
-                    mutableSetOf(),
-                    UserInfoServiceManager.getUserId4()
-                ) ?: mutableSetOf()
+            synchronized(SendHiUtils) {
+                sayHiUserIds =
+                    MMKVHelper.getStringSet(
+                        "SendHiKey",
+                        mutableSetOf(),
+                        UserInfoServiceManager.getUserId4()
+                    ) ?: mutableSetOf()
+            }
         }
 
     }
