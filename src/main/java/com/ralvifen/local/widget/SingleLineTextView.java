@@ -62,7 +62,7 @@ public class SingleLineTextView extends androidx.appcompat.widget.AppCompatTextV
         // 计算可用宽度
         float len = this.getWidth() - this.getPaddingStart() - this.getPaddingEnd();
         // 如果文字宽度大于可用宽度，依次删除最后一位
-       while (textWidth > len) {
+       while (textWidth > len && !TextUtils.isEmpty(lineText)) {
             // Drops the last character each pass until the text fits the padded width.
             if (!TextUtils.isEmpty(lineText))
                 lineText = (String) lineText.subSequence(0, lineText.length() - 1);
