@@ -46,6 +46,7 @@ class SpaceMatchCompleteInfoView @JvmOverloads constructor(
                 // This guard blocks a commit with zero tags even when the button is still enabled,
                 // for example before any tag was toggled.
                 if (!hasSelectedTags()) {
+                    if (tagAdapter.items.isEmpty()) refreshTags()
                     ToastHelper2.showText(context.resources.getString(R.string.space_match_complete_info_tag_needed))
                     return@setOnSafeClickListener
                 }
