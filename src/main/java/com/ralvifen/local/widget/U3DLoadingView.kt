@@ -53,10 +53,11 @@ class U3DLoadingView @JvmOverloads constructor(context: Context,
         timer?.schedule(object : TimerTask(){
             override fun run() {
                 loadingStep ++
-                if (loadingStep in 2..5){
+                val step = loadingStep
+                if (step in 2..5){
                     ZLThreadUtils.post2UIIfNeed {
                         setLoadingModel(
-                            UnityLoadingModel(0, "progress", (loadingStep-1) * 100 / 4, "txt", "", "资源检查中"))
+                            UnityLoadingModel(0, "progress", (step-1) * 100 / 4, "txt", "", "资源检查中"))
                     }
                 }
                 // Past ten ticks (about ten seconds) the loading is finished, and engine recovery
