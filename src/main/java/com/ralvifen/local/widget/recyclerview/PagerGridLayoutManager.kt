@@ -36,6 +36,7 @@ class PagerGridLayoutManager(
     private var offset = 0
     private var pageIndex = 0
     private var pageCount = -1
+    private var pendingPage = -1
     private var recyclerView: RecyclerView? = null
 
     private val horizontal get() = orientation == RecyclerView.HORIZONTAL
@@ -84,6 +85,10 @@ class PagerGridLayoutManager(
             offset = 0
             notifyPages()
             return
+        }
+        if (pendingPage >= 0 && pageSize > 0) {
+            offset = pendingPage * pageSize
+            pendingPage = -1
         }
         offset = offset.coerceIn(0, maxOffset())
         fill(recycler)
@@ -148,6 +153,7 @@ class PagerGridLayoutManager(
         if (position !in 0 until itemCount) return
         val page = position / perPage
         offset = page * pageSize
+        pendingPage = if (pageSize == 0) page else -1
         setPage(page)
         requestLayout()
     }
