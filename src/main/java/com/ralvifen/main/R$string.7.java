@@ -185,10 +185,10 @@ public final class R$string {
 	public final static int message_chat_space_group_tips_exit = 2131891961;
 	public final static int message_chat_space_group_tips_changegroupname = 2131891960;
 	public final static int message_chat_space_group_create = 2131891959;
-	public final static int message_chat_shot_reply_bottom_replywhom;
-	public final static int message_chat_shot_reply_bottom_replytime_minutes;
+	public final static int message_chat_shot_reply_bottom_replywhom = 2131891958;
+	public final static int message_chat_shot_reply_bottom_replytime_minutes = 2131891957;
 	public final static int message_chat_shot_reply_bottom_replytime_hoursmintues = 2131891956;
-	public final static int message_chat_shot_reply_bottom_replytime_hours;
+	public final static int message_chat_shot_reply_bottom_replytime_hours = 2131891955;
 	public final static int message_chat_setting_top_pagetitle = 2131891954;
 	public final static int message_chat_setting_center_report = 2131891953;
 	public final static int message_chat_setting_center_mute = 2131891952;
@@ -212,7 +212,7 @@ public final class R$string {
 	public final static int message_chat_popup_replyfirst_subtitle = 2131891934;
 	public final static int message_chat_popup_replyfirst_replywithphoto = 2131891933;
 	public final static int message_chat_popup_replyfirst = 2131891932;
-	public final static int message_chat_photopreview_bottom_button_save;
+	public final static int message_chat_photopreview_bottom_button_save = 2131891931;
 	public final static int message_chat_payment_assistant_pagetitle = 2131891930;
 	public final static int message_chat_pay_assistant_pagetitle = 2131891929;
 	public final static int message_chat_newchat_top_pagetitle = 2131891928;
@@ -333,8 +333,8 @@ public final class R$string {
 	public final static int message_chat_activygroup_prompt_named = 2131891816;
 	public final static int message_chat_actgroup_tips_created = 2131891815;
 	public final static int message_chat_ablum_top_all = 2131891814;
-	public final static int message_chat_ablum_toast_savesuccess;
-	public final static int message_chat_ablum_toast_savefailed;
+	public final static int message_chat_ablum_toast_savesuccess = 2131891813;
+	public final static int message_chat_ablum_toast_savefailed = 2131891812;
 	/**
 	 * The values 2131891804 to 2131891811 are placed in mixed order: three ascending entries, then
 	 * the mesasage pair at 2131891808 and 2131891807, then 2131891811 down to 2131891809. They sit
