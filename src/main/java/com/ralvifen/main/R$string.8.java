@@ -344,9 +344,9 @@ public final class R$string {
     public static final int settings_privacy_album_head_ios = 0x7f121cc3;
     public static final int settings_privacy_album_subhead = 0x7f121cc4;
     public static final int settings_privacy_allalbum_subhead_ios = 0x7f121cc5;
-    public static final int settings_privacy_camera_head;
+    public static final int settings_privacy_camera_head = 0x7f121cc6;
     public static final int settings_privacy_camera_head_android = 0x7f121cc7;
-    public static final int settings_privacy_camera_subhead;
+    public static final int settings_privacy_camera_subhead = 0x7f121cc8;
     public static final int settings_privacy_camera_subhead_android = 0x7f121cc9;
     public static final int settings_privacy_camera_subhead_ios = 0x7f121cca;
     public static final int settings_privacy_cameraandmic_head = 0x7f121ccb;
