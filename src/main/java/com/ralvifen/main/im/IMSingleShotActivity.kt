@@ -97,12 +97,13 @@ class IMSingleShotActivity : BaseActivity(), IMSingleShotCameraFragment.CaptureC
     }
 
     /**
-     * super pops the back stack first. Once nothing is left, the activity closes instead of
-     * showing an empty container.
+     * super pops the back stack first. If there was nothing to pop, the activity closes instead
+     * of showing an empty container.
      */
     override fun onBackPressed() {
+        val entryCount = supportFragmentManager.backStackEntryCount
         super.onBackPressed()
-        if (supportFragmentManager.backStackEntryCount == 0) {
+        if (entryCount == 0) {
             finish()
         }
     }
