@@ -517,6 +517,7 @@ class IMThumbnailPreviewFragment : BaseFragment() {
 
     private fun showDeleteDialog() {
         val metrics = DisplayMetrics()
+        requireActivity().window.windowManager.defaultDisplay.getMetrics(metrics)
         PromptDialogFragment.Builder()
             .layoutRes(R.layout.layout_common_im_dialog)
             .title(resources.getString(R.string.main_im_delete_photo_wall_title))
