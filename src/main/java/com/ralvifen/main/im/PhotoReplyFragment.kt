@@ -229,7 +229,7 @@ class PhotoReplyFragment : BaseFragment() {
             mosaicView = view.findViewById(R.id.floating_picture_mosaic)
             // For a photo-suffixed target that is not yet marked blocked, the mosaic overlay and
             // friend avatar are shown and download is hidden. Otherwise the overlay is hidden and
-            // download shown.
+            // download shown if enabled.
             if (hasPhotoSuffix(targetId!!) && !isImageBlocked(targetId!!)) {
                 mosaicView?.apply {
                     visibility = View.VISIBLE
@@ -248,7 +248,7 @@ class PhotoReplyFragment : BaseFragment() {
                     visibility = View.GONE
                 }
                 downloadView?.apply {
-                    visibility = View.VISIBLE
+                    visibility = if (showDownload == true) View.VISIBLE else View.GONE
                 }
                 view.findViewById<View>(R.id.floating_picture_mosaic_container).setVisibility(View.GONE)
             }
@@ -298,7 +298,8 @@ class PhotoReplyFragment : BaseFragment() {
 
 
         // Once the target has been marked blocked, e.g. after returning from another screen, the
-        // overlay fades out over 500 ms, the tip text is refreshed and download reappears.
+        // overlay fades out over 500 ms, the tip text is refreshed and download reappears if
+        // enabled.
         targetId?.let {
             if (hasPhotoSuffix(it) && isImageBlocked(it)) {
 
@@ -311,7 +312,7 @@ class PhotoReplyFragment : BaseFragment() {
                 fadeOut.start() // 启动动画
                 updateReplyTips(it)
                 downloadView?.apply {
-                    visibility = View.VISIBLE
+                    visibility = if (showDownload == true) View.VISIBLE else View.GONE
                 }
             }
         }
@@ -564,8 +565,8 @@ class PhotoReplyFragment : BaseFragment() {
                 val typeByFile = FileUtils.getTypeByFile(srcFile)
                 if (typeByFile != null) {
                     val srcFileName = srcFile.name
-                    targetFileName = srcFileName.substring(
-                        0, srcFileName.lastIndexOf(".")
+                    targetFileName = srcFileName.substringBeforeLast(
+                        "."
                     ) + "." + typeByFile
                 }
                 val targetFile =
