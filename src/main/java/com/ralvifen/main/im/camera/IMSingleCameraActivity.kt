@@ -120,6 +120,10 @@ class IMSingleCameraActivity : BaseActivity(), CameraCaptureCallback,
         eventBus.register()
         setContentView(R.layout.main_activity_im_single_camera)
         cameraFragment.arguments = intent.extras
+        supportFragmentManager.addOnBackStackChangedListener {
+            currentFragment = supportFragmentManager.findFragmentById(R.id.fl_single_camera_container)
+            publishShowing = currentFragment != null && currentFragment == publishFragment
+        }
         gestureDetector = GestureDetector(this, object : GestureDetector.SimpleOnGestureListener() {
             override fun onFling(
                 e1: MotionEvent,
