@@ -216,7 +216,7 @@ class IMSinglePublishFragment : BaseFragment() {
                     } else {
                         lifecycleScope.launch(ThreadUtils.IO) {
                             withContext(Dispatchers.Main) {
-                                val path = videoUrl!!
+                                val path = videoUrl ?: return@withContext
                                 finishWithResult(
                                     SelectedPicturesEvent(
                                         arrayListOf(),
