@@ -104,7 +104,7 @@ class IMWhatUpCameraActivity : BaseActivity(), CameraCaptureCallback, CameraPerm
         setContentView(R.layout.main_activity_im_single_camera)
         // This must happen before onStart adds the camera fragment. Its onCreate reads
         // "message_key" and "requestId" from these arguments.
-        cameraFragment.arguments = Bundle(intent.extras)
+        cameraFragment.arguments = intent.extras?.let { Bundle(it) } ?: Bundle()
         PageManger.onTracePageEnd(this, "onCreate", true)
     }
 
