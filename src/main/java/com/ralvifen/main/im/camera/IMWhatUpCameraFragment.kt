@@ -96,7 +96,6 @@ class IMWhatUpCameraFragment : BaseFragment(), IMCameraKitsFragment.CameraCallba
             }
         message = arguments?.getParcelable("message_key")
         requestId = arguments?.getString("requestId")
-        binding?.ivImCameraFlash?.visibility = if (cameraActivity?.cameraFacing == 1) 0 else 8
     }
 
     override fun onCreateView(
@@ -123,6 +122,7 @@ class IMWhatUpCameraFragment : BaseFragment(), IMCameraKitsFragment.CameraCallba
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         updateHintText()
+        binding?.ivImCameraFlash?.visibility = if (cameraActivity?.cameraFacing == 1) 0 else 8
 
         // The kit is found by tag in the child manager. If it is absent, every kit action below is
         // silently skipped through the safe calls.
@@ -155,7 +155,7 @@ class IMWhatUpCameraFragment : BaseFragment(), IMCameraKitsFragment.CameraCallba
     }
 
     private fun refreshFlashIcon() {
-        binding?.ivImCameraFlash?.makeGone()
+        binding?.ivImCameraFlash?.visibility = if (cameraActivity?.cameraFacing == 1) View.VISIBLE else View.GONE
         if (kitsFragment?.getFlashMode() == "torch") {
             binding?.ivImCameraFlash?.setImageResource(R.drawable.ic_camera_flash_on_white)
         } else {
