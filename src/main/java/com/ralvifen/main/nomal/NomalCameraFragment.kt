@@ -147,6 +147,7 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
     override fun onRecordFinished(isQuik: Boolean, tmpPath: String) {
         Logger.w(TAG, "Video recording completed")
         dismissLoadingDialog()
+        setControlsVisible(true)
     }
 
     override fun onRecordError() {
@@ -336,8 +337,8 @@ class NomalCameraFragment constructor(): BaseFragment(), NowCameraKitFragment.Ho
                 cameraKitFragment?.captureFrame(!CommonPreferences.hdMode.get())
             }
 
-            // Hides the shutter button once recording ends. Here and in onRecordFinished, nothing
-            // makes controls visible again; only onRecordError calls setControlsVisible(true).
+            // Hides the shutter button once recording ends. onRecordFinished and onRecordError
+            // make the controls visible again through setControlsVisible(true).
             override fun onRecordEnded(state: Int) {
                 cameraKitFragment?.stopShortVideoRecord()
                 cameraKitFragment?.stopVideoRecord()
