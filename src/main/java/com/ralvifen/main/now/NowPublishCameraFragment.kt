@@ -212,7 +212,7 @@ class NowPublishCameraFragment : BaseFragment(), NowCameraKitFragment.HostCallba
         arguments?.run {
             isGalleryToday = getBoolean("isGalleryToday")
             onlyClick = getBoolean("onlyPhoto")
-            isAddPhoto = getBoolean("isAddPhoto").orTrue()
+            isAddPhoto = getBoolean("isAddPhoto", true).orTrue()
             needShowLiveDialog = getBoolean("needShowLiveDialog")
         }
     }
@@ -577,6 +577,7 @@ class NowPublishCameraFragment : BaseFragment(), NowCameraKitFragment.HostCallba
      * Frame and video callbacks may arrive in either order. The frame side finishes the capture
      * only when the video is already in; otherwise onRecordFinished does it.
      */
+    @Synchronized
     private fun onFrameReady(action: () -> Unit) {
         photoReady = true
         if (videoReady && !videoCompleted) {
@@ -588,6 +589,7 @@ class NowPublishCameraFragment : BaseFragment(), NowCameraKitFragment.HostCallba
      * The path is stored before any check, so confirmCapture can read it. A short video does not
      * wait for the frame; a normal recording waits until photoReady is set.
      */
+    @Synchronized
     private fun onRecordFinished(isShortVideo: Boolean, path: String, action: () -> Unit) {
         videoReady = true
         videoSav = path
