@@ -58,7 +58,7 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
         trans_info: Any?
     ) {
         // Callers pass only non-empty text. Malformed JSON throws, and
-        // onNotificationMessageArrived swallows the exception, so nothing is shown.
+        // onNotificationMessageArrived then lets the default notification show.
         val notificationJson = JSONObject(customNotification!!)
 
         LogUtils.d(
@@ -217,10 +217,14 @@ class MyFcmPushMessageReceiver() : PushMessageReceiver() {
                     showNotification(notificationMessage, pushType, trans_info)
                 }
             } catch (e: Exception) {
-                //no ops
+                LogUtils.d(
+                    "Morgan",
+                    "MyFcmPushMessageReceiver ===> onNotificationMessageArrived() failed: $e"
+                )
+                return false
             }
         }
-        // Always true, even for a null message or a failed parse.
+        // True here, even for a null message; a failed parse returns false above.
         return true
     }
 
