@@ -23,6 +23,10 @@ abstract class NewPushDatabase : RoomDatabase() {
                 return current
             }
             synchronized(this) {
+                val existing = instance
+                if (existing != null) {
+                    return existing
+                }
                 // Uses the application context so the singleton holds no Activity.
                 val database = Room.databaseBuilder(context.applicationContext, NewPushDatabase::class.java, "r_push_action")
                     .build()
