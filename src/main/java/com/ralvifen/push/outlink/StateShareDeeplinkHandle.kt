@@ -53,6 +53,6 @@ class StateShareDeeplinkHandle : BaseLabeled() {
         val parametersObj = params.optJSONObject("parameters")
         val userId = parametersObj?.optString("user_id") ?: ""
         val from = parametersObj?.optInt("from") ?: -1
-        return StateShareDeepLinkData(userId, from, true)
+        return StateShareDeepLinkData(userId, from, userId.isNotEmpty())
     }
 }
