@@ -2,6 +2,7 @@ package com.ralvifen.push.outlink.dispatch
 
 import com.ralvifen.local.purse.VipInfoCache
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.OutsideLinkHelper
@@ -17,9 +18,14 @@ class VipPurchaseDispatcher : OutsideLinkHelper.Dispatcher {
         val path = json.optString("path")
         if (path == "vip_determine_page") { // VIP开通页面
             val parameters = json.optString("parameters")
-            // Throws JSONException when "parameters" is absent, since optString then gives "", or
+            // Not handled when "parameters" is absent, since optString then gives "", or
             // is not a JSON object.
-            jumpToVipPage(JSONObject(parameters))
+            val paramsJSONObject = try {
+                JSONObject(parameters)
+            } catch (e: JSONException) {
+                return false
+            }
+            jumpToVipPage(paramsJSONObject)
             return true
         }
         return false
