@@ -19,7 +19,7 @@ public final class R$id {
 	public static final int fl_virtual_bottom=0x7f0a03ce;
 	public static final int fl_virtual_userinfo_bottom_share=0x7f0a03cf;
 	public static final int fl_web_content=0x7f0a03d0;
-	public static final int fl_wechat;
+	public static final int fl_wechat=0x7f0a03d1;
 	public static final int fl_wechat_pwd_invitation_content=0x7f0a03d2;
 	public static final int fl_wechat_pwd_invitation_parent=0x7f0a03d3;
 	public static final int fl_what_up_idea_content=0x7f0a03d4;
@@ -468,8 +468,8 @@ public final class R$id {
 	public static final int iv_add_group_icon=0x7f0a0593;
 	public static final int iv_adopt_pet=0x7f0a0594;
 	public static final int iv_air_quality=0x7f0a0595;
-	public static final int iv_alipay;
-	public static final int iv_alipay_check;
+	public static final int iv_alipay=0x7f0a0596;
+	public static final int iv_alipay_check=0x7f0a0597;
 	public static final int iv_all=0x7f0a0598;
 	public static final int iv_all_apply=0x7f0a0599;
 	public static final int iv_all_select=0x7f0a059a;
