@@ -2,7 +2,9 @@ package com.ralvifen.track
 
 import android.os.SystemClock
 import com.ralvifen.common.utils.ThreadUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -23,7 +25,9 @@ object LocalTrack {
     /**
      * 用于主线程中使用的异步埋点
      */
-    private val scope: CoroutineScope by lazy { CoroutineScope(ThreadUtils.IO) }
+    private val scope: CoroutineScope by lazy {
+        CoroutineScope(SupervisorJob() + ThreadUtils.IO + CoroutineExceptionHandler { _, _ -> })
+    }
 
     //region 统计时长相关
 
@@ -67,9 +71,9 @@ object LocalTrack {
             // A second pause while already paused is ignored, so the stored time is not
             // overwritten with a value counted from 0.
             if (it.startTime > 0) {
-                // This keeps the running stretch in endTime and sets startTime to 0 to mark the
+                // This adds the running stretch to endTime and sets startTime to 0 to mark the
                 // event as paused.
-                it.endTime = currentTime() - it.startTime
+                it.endTime += currentTime() - it.startTime
                 it.startTime = 0
             }
         }
@@ -214,7 +218,7 @@ object LocalTrack {
      * @param isOnline Boolean
      */
     fun trackRecognizeCode(params: JSONObject, isOnline: Boolean = false) {
-        TrackReporter.track("recognizeCode", params)
+        TrackReporter.trackWithOnlineFlag("recognizeCode", params, isOnline)
     }
 
     /**
