@@ -99,4 +99,9 @@ class ClickTrackView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Does nothing when no owner or lifecycle is found.
         ViewTreeLifecycleOwner.get(this)?.lifecycle?.addObserver(this)
     }
+
+    override fun onDetachedFromWindow() {
+        ViewTreeLifecycleOwner.get(this)?.lifecycle?.removeObserver(this)
+        super.onDetachedFromWindow()
+    }
 }
