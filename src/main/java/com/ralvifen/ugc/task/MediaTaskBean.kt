@@ -18,7 +18,7 @@ class MediaTaskBean(
 ) {
 
     fun copy(): MediaTaskBean {
-        return MediaTaskBean(imageOriginalUrl, imageRemoteUrl, imageBizType, videoBizType, videoOriginalUrl, videoRemoteUrl, imageRemoteOriginalUrl, mediaType, isSuccess)
+        return MediaTaskBean(imageOriginalUrl, imageRemoteUrl, imageBizType, videoBizType, videoOriginalUrl, videoRemoteUrl, imageRemoteOriginalUrl, mediaType, isSuccess, imageWidth, imageHeight)
     }
 
     /**
