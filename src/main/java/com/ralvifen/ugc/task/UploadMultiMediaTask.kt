@@ -156,8 +156,10 @@ class UploadMultiMediaTask(mediaTaskBeans: List<MediaTaskBean>) : BaseTask<Void,
         perTaskProgress = round(100.0f / beans.size).toInt()
         // Starts the first min(maxConcurrent, beans.size) items. onItemFinished starts the rest.
         for (i in 0 until maxConcurrent) {
-            if (i < beans.size && startedCount.get() < beans.size) {
-                startTask(i)
+            synchronized(this) {
+                if (i < beans.size && startedCount.get() < beans.size) {
+                    startTask(startedCount.get())
+                }
             }
         }
     }
