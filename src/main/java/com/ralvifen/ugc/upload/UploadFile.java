@@ -32,7 +32,7 @@ public class UploadFile implements Serializable {
 	public int status;
 	public int progress;
 
-	public Drawable icon;
+	public transient Drawable icon;
 
 	public UploadFile() {
 
