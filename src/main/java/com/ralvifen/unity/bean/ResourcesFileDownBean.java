@@ -4,7 +4,12 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
+
+import org.json.JSONException;
 
 import org.json.JSONObject;
 
@@ -135,6 +140,29 @@ public class ResourcesFileDownBean implements Serializable {
 
     public void setU3d_domain(JSONObject u3d_domain) {
         this.u3d_domain = u3d_domain;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JSONObject domain = u3d_domain;
+        u3d_domain = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            u3d_domain = domain;
+        }
+        out.writeObject(domain == null ? null : domain.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String domain = (String) in.readObject();
+        if (domain != null) {
+            try {
+                u3d_domain = new JSONObject(domain);
+            } catch (JSONException e) {
+                throw new IOException(e);
+            }
+        }
     }
 
     @SerializedName(value = "virtual_state_name")
