@@ -33,7 +33,7 @@ class DateAdapter : JsonDeserializer<Date>, JsonSerializer<Date> {
         val primitive = json.asJsonPrimitive
         if (primitive.isString){
                 // Malformed text throws ParseException out of the adapter.
-                val parse = sdf.parse(primitive.asString)
+                val parse = synchronized(sdf) { sdf.parse(primitive.asString) }
                 return parse
         }
         if (primitive.isNumber){
@@ -48,6 +48,6 @@ class DateAdapter : JsonDeserializer<Date>, JsonSerializer<Date> {
         typeOfSrc: Type?,
         context: JsonSerializationContext?
     ): JsonElement {
-        return JsonPrimitive(sdf.format(src))
+        return JsonPrimitive(synchronized(sdf) { sdf.format(src) })
     }
 }
