@@ -70,6 +70,13 @@ public class GlideRoundTransform extends BitmapTransformation {
         // Radius is written as its 4 float bytes, so two different radii give different cache
         // keys.
         messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
+        if (mBorderPaint != null) {
+            messageDigest.update(ByteBuffer.allocate(8).putFloat(mBorderWidth).putInt(mBorderPaint.getColor()).array());
+        }
+    }
+
+    private int borderColor() {
+        return mBorderPaint == null ? 0 : mBorderPaint.getColor();
     }
 
 
@@ -107,12 +114,15 @@ public class GlideRoundTransform extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        // Equality, hash and cache key depend only on radius.
-        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius;
+        // Equality, hash and cache key depend on radius and border.
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radius == radius
+                && ((GlideRoundTransform) o).mBorderWidth == mBorderWidth
+                && (((GlideRoundTransform) o).mBorderPaint == null) == (mBorderPaint == null)
+                && ((GlideRoundTransform) o).borderColor() == borderColor();
     }
 
     @Override
     public int hashCode() {
-        return Util.hashCode(418871422, Util.hashCode(radius));
+        return Util.hashCode(418871422, Util.hashCode(radius, Util.hashCode(mBorderWidth, borderColor())));
     }
 }
