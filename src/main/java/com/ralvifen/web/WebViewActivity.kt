@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityWebViewBinding
 
+import java.net.URLEncoder
 import java.util.HashMap
 
 import unnamed.XBaseEvent
@@ -87,7 +88,8 @@ class WebViewActivity : BaseActivity(),IU3DPage {
                     Gson().fromJson(extraParams, HashMap::class.java).forEach { (k, v) ->
                         // 只拼接字符串类型的键
                         if (k is String) {
-                            tempUrl += "&$k=$v"
+                            val value = if (v is Double && v % 1.0 == 0.0) v.toLong() else v
+                            tempUrl += "&${URLEncoder.encode(k, "UTF-8")}=${URLEncoder.encode(value.toString(), "UTF-8")}"
                         }
                     }
                 } catch (e: Exception) {
