@@ -250,8 +250,10 @@ class WebViewFragment : BaseFragment(), IU3DPage, WebViewCallback {
         overFullScreen = arguments?.getBoolean("isOverFull", false) ?: false
 
         var ua = webView?.settings?.userAgentString
-        ua += " local"
-        webView?.settings?.setUserAgentString(ua)
+        if (ua?.contains(" local") != true) {
+            ua += " local"
+            webView?.settings?.setUserAgentString(ua)
+        }
         webView?.settings?.javaScriptEnabled = true
         webView?.settings?.savePassword = false
         webView?.settings?.databaseEnabled = false
