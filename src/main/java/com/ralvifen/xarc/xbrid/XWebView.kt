@@ -68,6 +68,7 @@ open class XWebView : WebView {
         @JavascriptInterface
         fun callNative(message: String) {
             (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "receive request $message")
+            try {
             val request = JSONObject(message)
 
             when (request["type"]) {
@@ -91,6 +92,9 @@ open class XWebView : WebView {
                     onXPageInvoke?.handle(identifier, webView, JsCallRequest(param))
                     responseHandler.respond(0, "")
                 }
+            }
+            } catch (e: Exception) {
+                (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "drop request $message: $e")
             }
         }
     }
