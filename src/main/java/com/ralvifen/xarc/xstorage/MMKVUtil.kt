@@ -8,9 +8,9 @@ class MMKVUtil private constructor() : IStorage {
 
     private fun openMmkv(domain: String?): MMKV? {
         return if (domain == null) {
-            MMKV.mmkvWithID(defaultDomain, MMKV.MULTI_PROCESS_MODE)
+            MMKV.mmkvWithID(defaultDomain)
         } else {
-            MMKV.mmkvWithID(domain, MMKV.MULTI_PROCESS_MODE)
+            MMKV.mmkvWithID(domain)
         }
     }
 
