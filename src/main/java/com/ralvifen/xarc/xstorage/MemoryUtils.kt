@@ -26,9 +26,9 @@ class MemoryUtils private constructor() : IStorage {
 
     override fun <T> putValue(value: T?, key: String, domain: String?) {
           if (domain != null) this.domain = domain
-          val keyValueMap=  memoryMap[this.domain] ?: ConcurrentHashMap()
-          // A null value throws here, since it cannot be cast to Any.
-          keyValueMap[key] = value as Any
+          val keyValueMap=  memoryMap.getOrPut(this.domain) { ConcurrentHashMap() }
+          // A null value removes the key, since the map cannot hold null.
+          if (value == null) keyValueMap.remove(key) else keyValueMap[key] = value
            memoryMap[this.domain] =  keyValueMap
     }
 
