@@ -11,6 +11,7 @@ class XStorage {
         storage = if (type == YacStorageType.DISK) mMKVManager else MemoryUtils.INSTANCE
     }
 
+    @Synchronized
     fun <T> getValue(
         forkey: String, type: YacStorageType = YacStorageType.DISK,
         domian: String?, defaultValue: T?, tclass: Class<T>,
@@ -31,6 +32,7 @@ class XStorage {
     /**
      * 删除value
      */
+    @Synchronized
     fun removeAllValues(type: YacStorageType = YacStorageType.DISK, domian: String?) {
         switchType(type)
         storage?.removeAllValues(domian)
@@ -39,6 +41,7 @@ class XStorage {
     /**
      * 移除指定key
      */
+    @Synchronized
     fun removeValue(forkey: String, type: YacStorageType = YacStorageType.DISK, domian: String?) {
         switchType(type)
         storage?.removeValue(forkey, domian)
@@ -47,6 +50,7 @@ class XStorage {
     /**
      * 缓存value
      */
+    @Synchronized
     fun <T> setValue(value: T, forkey: String, type: YacStorageType = YacStorageType.DISK, domian: String?) {
         switchType(type)
         storage?.putValue(value, forkey, domian)
