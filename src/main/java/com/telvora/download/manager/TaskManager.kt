@@ -56,6 +56,7 @@ class TaskManager(val task: DownloadTask) {
 
     @Synchronized
     fun stop() {
+        if (state is DefaultTaskBase) return
         running?.cancel(true)
         running = null
         emit(ClosedState())
@@ -78,6 +79,7 @@ class TaskManager(val task: DownloadTask) {
                         while (true) {
                             if (Thread.currentThread().isInterrupted) return
                             val n = input.read(buffer)
+                            if (Thread.currentThread().isInterrupted) return
                             if (n < 0) break
                             output.write(buffer, 0, n)
                             done += n
