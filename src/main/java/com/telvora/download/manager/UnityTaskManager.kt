@@ -8,6 +8,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.OkHttpClient
@@ -59,8 +60,10 @@ class UnityTaskManager {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        val isSuccessful = response.isSuccessful
+                        response.close()
                         ZLThreadUtils.postOnUiThread {
-                            if (response.isSuccessful) {
+                            if (isSuccessful) {
                                 retryDownload(remoteUrl,priority,timeout,retryCount,filePath,cacheKey,resolver,downloadSuccessList)
                             } else {
                                 val service = ZapManager.instance
@@ -94,6 +97,8 @@ class UnityTaskManager {
                 resolver.onFail(CODE_DOWNLOAD_ERROR, "下载失败", "请求异常")
             } // catch
 
+        } else {
+            resolver.onFail(CODE_DOWNLOAD_ERROR, "下载失败", "地址异常")
         }// if
 
     }
@@ -117,7 +122,7 @@ class UnityTaskManager {
         var priority = PRIORITY_DEFAULT
         var timeout: Long = TIMEOUT_DEFAULT
         var retryCount = TRY_COUNT
-        if (jsonOptions != null && options is JSONObject) {
+        if (jsonOptions != null) {
             if (jsonOptions.has("priority")) {
                 priority = jsonOptions.optInt("priority")
             }
@@ -149,7 +154,9 @@ class UnityTaskManager {
         //处理取缓存文件
         if (fileExist.isNotEmptyText()) {
             ZLThreadUtils.postOnUiThread {
-                resolver.onSuccess(fileExist)
+                val resMap = JSONObject()
+                resMap.put("filePath", fileExist)
+                resolver.onSuccess(resMap)
             }
             return
         }
@@ -179,15 +186,14 @@ class UnityTaskManager {
         //入队下载
         enqueue(task.toRxTask())
         val beginTime = System.currentTimeMillis()
-        var isOver = false
+        val isOver = AtomicBoolean(false)
         ZLThreadUtils.exec {
             //超时检查
-            while (!isOver) {
+            while (!isOver.get()) {
                 Thread.sleep(1000)
                 if (System.currentTimeMillis() - beginTime > timeout) {
 
-                    if (!isOver) {
-                        isOver = true
+                    if (isOver.compareAndSet(false, true)) {
                         printInChunks( "task:" + "请求超时:${task.url.substring(task.url.length - 4, task.url.length)}---$isOver")
                         cancel(task.toRxTask())
                         printInChunks( "resolver_end_fail_请求超时:$resolver")
@@ -211,8 +217,7 @@ class UnityTaskManager {
                         enqueue(task.toRxTask())
                     }, 2000)
                 } else {
-                    if (!isOver) {
-                        isOver = true
+                    if (isOver.compareAndSet(false, true)) {
                         printInChunks( "resolver_end_fail_请求次数到达上限:$resolver")
 
                         resolver.onFail(CODE_DOWNLOAD_ERROR, "下载失败", "请求超时")
@@ -230,9 +235,8 @@ class UnityTaskManager {
                     if (filePath.isNotEmptyText() && filePath != "null") {
                         printInChunks( "task:" + "before_copy:${task.url.substring(task.url.length - 4, task.url.length)}")
                         val code = copyFile(task.savePath + '/' + task.taskName, filePath, task.taskName)
-                        if (!isOver) {
+                        if (isOver.compareAndSet(false, true)) {
                             printInChunks( "task:" + "success:${task.url.substring(task.url.length - 4, task.url.length)}")
-                            isOver = true
                             //成功则callback
                             if (code == CODE_NO_ERROR) {
 
@@ -247,14 +251,13 @@ class UnityTaskManager {
                     } else {
                         val realPath = task.savePath + '/' + task.taskName
                         printInChunks( "task:" + "before_success:${task.url.substring(task.url.length - 4, task.url.length)}")
-                        if (!isOver) {
+                        if (isOver.compareAndSet(false, true)) {
                             printInChunks( "task:" + "success:${task.url.substring(task.url.length - 4, task.url.length)}")
                             printInChunks( "filePath:$realPath")
                             printInChunks( "filePath:${File((realPath)).exists()}")
 
 
                             printInChunks( "resolver_end_success:$resolver")
-                            isOver = true
                             val resMap = JSONObject()
                             resMap.put("filePath", task.savePath + '/' + task.taskName)
                             //成功则callback
@@ -300,7 +303,7 @@ class UnityTaskManager {
         val targetDir = File(dis)
 
         if (!targetDir.exists()) {
-            targetDir.mkdir()
+            targetDir.mkdirs()
 
         }
         val targetFile = File(("$targetDir/$taskName"))
