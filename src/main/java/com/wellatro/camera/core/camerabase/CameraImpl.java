@@ -1684,7 +1684,7 @@ public class CameraImpl extends CameraListenerAdapter {
         // transposed crop.
         int rotationDegrees = displayRotation == 1 || displayRotation == 2 || displayRotation == 3 ? displayRotation * 90 : displayRotation;
         int screenOffset = screenOrientation != 1 ? 90 : 0;
-        int totalRotation = (result.deviceOrientation + rotationDegrees) % 360 + screenOffset;
+        int totalRotation = ((result.deviceOrientation + rotationDegrees) % 360 + screenOffset) % 360;
         // 旋转 90/270 度时交换宽高
         result.cropRect = totalRotation != 0 && totalRotation != 180 ? new RectF(rect.top, rect.left, rect.bottom, rect.right)
                 : new RectF(rect.left, rect.top, rect.right, rect.bottom);
