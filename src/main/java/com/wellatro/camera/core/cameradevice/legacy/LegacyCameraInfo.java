@@ -145,6 +145,7 @@ public class LegacyCameraInfo implements BaseCamera.CameraInfo {
     public final void readExposureCompensation(Camera.Parameters parameters) {
         maxExposureCompensation = parameters.getMaxExposureCompensation();
         minExposureCompensation = parameters.getMinExposureCompensation();
+        exposureStep = parameters.getExposureCompensationStep();
         exposureCompensation = parameters.getExposureCompensation();
         autoExposureLockSupported = parameters.isAutoExposureLockSupported();
     }
