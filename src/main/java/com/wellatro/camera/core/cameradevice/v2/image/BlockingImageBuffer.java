@@ -33,6 +33,7 @@ public class BlockingImageBuffer implements ImageBuffer {
       for (Long t : timestamps) {
         if (t == image.getTimestamp()) {
           timestamps.remove(t);
+          image.close();
           Logger3.warn("BlockingImageBuffer", "abandon image: " + t);
           return;
         }
@@ -63,9 +64,13 @@ public class BlockingImageBuffer implements ImageBuffer {
         try {
           // Woken by addImage or close, then the list is scanned again from the start.
           imageAvailable.await();
+          if (closed) {
+            throw new ImageBufferClosedException();
+          }
         } catch (InterruptedException e) {
-          // the interrupt is only logged and waiting goes on
-          e.printStackTrace();
+          // the interrupt status is restored and waiting ends
+          Thread.currentThread().interrupt();
+          throw new IllegalStateException(e);
         }
       }
     } finally {
