@@ -85,7 +85,9 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
         final String focusMode = cameraInfo.getFocusMode();
         // Keeps the mode from before any switch to "auto". Shake, face-move and failure resets
         // later restore this mode.
-        mLastFocusMode = focusMode;
+        if (mLastFocusMode == null || !"auto".equals(focusMode)) {
+            mLastFocusMode = focusMode;
+        }
         List<String> supportFocuses = cameraInfo.getSupportedFocusModes();
         boolean needsSwitch2AutoMode4Focus = !"auto".equals(focusMode)
                 && CameraSupportChecker.isSupported("auto", supportFocuses);
@@ -142,7 +144,7 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
     private void autoMetering(final BaseCamera.CameraInfo cameraInfo,
                               final List<BaseCamera.CameraArea> meteringAreas) {
         final List<BaseCamera.CameraArea> actualMeteringAreas = cameraInfo.supportsMetering() ? meteringAreas : null;
-        if (actualMeteringAreas == null) {
+        if (!cameraInfo.supportsMetering()) {
             return;
         }
         try {
