@@ -242,7 +242,9 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
             if (capture.nativeTarget.isNative()) {
                 if (cc.copyNeeded) {
                     ImageFrame copy = imageExporter.applyFilter(cc);
-                    cc.frame.release();
+                    if (cc.frame != renderData.texture || capture.filteredTarget == null) {
+                        cc.frame.release();
+                    }
                     cc.frame = copy;
                 }
                 BaseCamera.CaptureInfo captureInfo = packageCaptureInfo(cc, renderData);
@@ -290,6 +292,9 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
                 }
             } else {
                 Bitmap bitmap = imageExporter.toBitmap(cc);
+                if (capture.nativeTarget != null && capture.nativeTarget.isNative() && capture.useOriginal) {
+                    cc.frame.release();
+                }
                 if (Logger3.isEnabled()) {
                     Logger3.debug(TAG, "takeCapture filteredImage read end");
                 }
@@ -299,7 +304,7 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
                 }
             }
         }
-        // False when the first present target is native. That keeps renderFrame from returning
+        // False when either present target is native. That keeps renderFrame from returning
         // this frame's texture to the pool after it has been handed out.
         needRecycleFbo = isNeedRecycleFbo(capture);
         if (Logger3.isEnabled()) {
@@ -354,8 +359,7 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
     }
 
     /**
-     * nativeTarget decides when it is present; filteredTarget is consulted only when nativeTarget
-     * is null.
+     * Returns false when either present target is native; true otherwise.
      */
     public final boolean isNeedRecycleFbo(CaptureParams capture) {
         if (capture == null) {
@@ -363,8 +367,8 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
         }
         CaptureConfig.CaptureTarget native0 = capture.nativeTarget;
         CaptureConfig.CaptureTarget filtered0 = capture.filteredTarget;
-        if (native0 != null) {
-            return !native0.isNative();
+        if (native0 != null && native0.isNative()) {
+            return false;
         } else if (filtered0 != null) {
             return !filtered0.isNative();
         } else {
