@@ -634,6 +634,9 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
                     Logger3.error("ConsumerDispatcher", "remove outputReceiver but gl thread not " +
                             "create, removed in this thread");
                 }
+                synchronized (lock) {
+                    handleRemoveOutputReceiver(receiver);
+                }
             }
         }
 
