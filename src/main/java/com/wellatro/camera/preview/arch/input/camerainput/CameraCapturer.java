@@ -169,7 +169,7 @@ public class CameraCapturer {
                         host.pausePreview();
                     }
 
-                    bitmap = CameraSupportChecker.rotateBitmap(CameraSupportChecker.rotateBitmap(bitmap, 0.0f, true) == null ? null : CameraSupportChecker.rotateBitmap(bitmap, 0.0f, true),
+                    bitmap = CameraSupportChecker.scaleBitmap(CameraSupportChecker.rotateBitmap(bitmap, 0.0f, true),
                             width, height, true);
                     frameCallback.onOriginalBitmap(bitmap, sensorRotation, (FrameDetector.DetectData2) _context);
                 }
