@@ -125,15 +125,16 @@ public class CameraInputEngine extends EngineBase {
     }
 
     public void updateTexImage() {
-        if (surfaceTexture != null) {
+        SurfaceTexture texture = surfaceTexture;
+        if (texture != null) {
             // A failed update is only printed. The transform matrix is still read afterwards, so
             // it keeps describing the last image that did latch.
             try {
-                surfaceTexture.updateTexImage();
+                texture.updateTexImage();
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }
-            surfaceTexture.getTransformMatrix(transformMatrix);
+            texture.getTransformMatrix(transformMatrix);
         }
     }
 
