@@ -176,6 +176,7 @@ public abstract class CameraInputRenderer extends CameraInputBase {
     public void attachSurfaceTexture() {
         // 因为 Surface是在 [onSurfaceTextureCreated] 回调中创建然后传过来的
         if (surfaceTexture != null) {
+            final SurfaceTexture texture = surfaceTexture;
             // 放到相机线程中去做
             runOnCameraThread(new Runnable() {
                 @Override
@@ -189,7 +190,7 @@ public abstract class CameraInputRenderer extends CameraInputBase {
                         }
                         return;
                     }
-                    camera.attachPreviewTexture(surfaceTexture);
+                    camera.attachPreviewTexture(texture);
 
                 }
             });
