@@ -32,7 +32,7 @@ public class CameraRenderManager extends CameraInputRenderer implements SizeList
 
     /**
      * True when a stop was requested before the camera finished opening; onCameraOpenSuccess then
-     * closes the camera. Cleared on detach.
+     * closes the camera. Cleared when that close is posted, and on detach.
      */
     public volatile boolean startPending;
 
@@ -66,8 +66,10 @@ public class CameraRenderManager extends CameraInputRenderer implements SizeList
     public void onStart2(HostFragment fragment) {
         super.onStart2(fragment);
         // Removing the listener added in onCreate sends onSurfaceTextureReleased if a texture
-        // exists, which detaches it from the camera.
+        // exists, which detaches it from the camera; adding it again attaches the current texture
+        // and keeps later textures attached.
         engine.removeSurfaceTextureListener(surfaceTextureListener);
+        engine.addSurfaceTextureListener(surfaceTextureListener);
     }
 
     @Override
@@ -139,10 +141,14 @@ public class CameraRenderManager extends CameraInputRenderer implements SizeList
             // The open finished after a stop was requested, so the fresh camera is closed on the
             // engine callbacks' thread.
             if (startPending) {
+                startPending = false;
                 getEngineCallbacks().post(new Runnable() {
                     @Override
                     public void run() {
-                        CameraRenderManager.this.camera.close();
+                        BaseCamera camera = CameraRenderManager.this.camera;
+                        if (camera != null) {
+                            camera.close();
+                        }
                     }
                 });
             }
