@@ -52,8 +52,10 @@ public class CameraRenderPenetrateHelper {
                 if (Logger3.isEnabled()) {
                     Logger3.warn("CameraRenderPenetrateHelper", "setDeviceOrientation by handler failed,record first and init it later");
                 }
-                // Only failed values are recorded; null means no failure has been recorded.
+                // Only failed values are recorded; null means no value is pending.
                 this.deviceOrientation = deviceOrientation;
+            } else {
+                this.deviceOrientation = null;
             }
         }
 
