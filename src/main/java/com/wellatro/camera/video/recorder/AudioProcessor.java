@@ -67,6 +67,7 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
     private AudioRecorder mAudioRecorder;
     private boolean mAudioPermissionEnabled;
     private volatile boolean mEmptyTrackRecording;
+    private volatile int mEmptyTrackGeneration;
     /**
      * A Handler built without a Looper binds to the constructing thread's looper. That thread must
      * therefore have one, and posted events run on it.
@@ -122,6 +123,9 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
             return;
         }
         mEmptyTrackRecording = true;
+        mLastTime = 0;
+        mStartTime = -1;
+        final int generation = ++mEmptyTrackGeneration;
         SdkTask task = new SdkTask("RecordAudioTrackThread") {
             @Override
             public void onRun() {
@@ -136,7 +140,7 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
                             mAudioFormat);
                     mEmptyBuffer = new byte[bufferSize];
 
-                    mFrameInterval = MediaEncoder.calculateFrameInterval(bufferSize, 2, getSampleRateInHz(), 1);
+                    mFrameInterval = MediaEncoder.calculateFrameInterval(bufferSize, 2, getSampleRateInHz(), getAudioChannelsFrom(AudioProcessor.this));
 
                     // Events from this thread are posted to the handler, so listeners always
                     // receive them on the handler's thread.
@@ -149,7 +153,7 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
                         });
                     }
 
-                    while (mEmptyTrackRecording) {
+                    while (mEmptyTrackRecording && generation == mEmptyTrackGeneration) {
                         long cTime;//current time
                         // The wait is not in a loop, so any notify wakes it, including the one
                         // from stopRecord. The clock is reset after waking so that time spent
@@ -198,8 +202,10 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
                     }
 
                     // The clock is reset so that the next start begins counting from zero.
-                    mLastTime = 0;
-                    mStartTime = -1;
+                    if (generation == mEmptyTrackGeneration) {
+                        mLastTime = 0;
+                        mStartTime = -1;
+                    }
                     if (mRecordAudioTrackOnly) {
                         mHandler.post(new Runnable() {
                             @Override
@@ -273,7 +279,7 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
                     public void onAudioData(byte[] pcmBuffer, int size, long pts) {
                         if (!mRecordAudioTrackOnly) {
                             // Negative sizes are AudioRecord error codes, not byte counts.
-                            if (size != AudioRecord.ERROR_BAD_VALUE && size != AudioRecord.ERROR_INVALID_OPERATION) {
+                            if (size >= 0) {
                                 AudioProcessor.this.onAudioRecordUpdate(pcmBuffer, size, size);
                             }
                         }
