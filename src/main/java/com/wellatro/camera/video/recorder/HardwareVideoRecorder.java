@@ -141,11 +141,10 @@ public class HardwareVideoRecorder extends VideoRecorder
       }
       return;
     }
-    encoder = timeController.getRecorder();
-
     if (null == timeController) {
       throw new RuntimeException("CameraPreviewView must not be null.");
     }
+    encoder = timeController.getRecorder();
 
     if (mAudioRecorder != null) {
       mAudioRecorder.addOnAudioRecordListener(this);
@@ -846,6 +845,7 @@ public class HardwareVideoRecorder extends VideoRecorder
         encoder.stop();
       } catch (RuntimeException e) {
         e.printStackTrace();
+        handleRecordError(-1);
       }
     }
     if (pendingDestroy) {
