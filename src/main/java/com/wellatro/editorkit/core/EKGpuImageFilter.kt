@@ -89,8 +89,8 @@ class EKGpuImageFilter(context: Context, val gpuImage: GPUImage2) {
     fun swapFilter(bitmap: Bitmap?, renderScript: String?) {
         swapFilter(renderScript)
         if (currentBitmap != bitmap) {
-            imageFilter.isBitmapChanged = true
             this.currentBitmap = bitmap
+            imageFilter.isBitmapChanged = true
         }
     }
 
@@ -125,7 +125,8 @@ class EKGpuImageFilter(context: Context, val gpuImage: GPUImage2) {
     inner class InnerImageFilter : GPUImageFilter() {
         private var srcTexId = 0
         var renderScript: String? = null
-        private var emptyTexId = intArrayOf(1)
+        private var emptyTexId = intArrayOf(0)
+        @Volatile
         var isBitmapChanged: Boolean = false
 
         /**
@@ -148,6 +149,7 @@ class EKGpuImageFilter(context: Context, val gpuImage: GPUImage2) {
                 if (emptyTexId[0] > 0) {
                     GLES20.glDeleteTextures(1, emptyTexId, 0)
                     deleteTexSet.remove(emptyTexId[0])
+                    emptyTexId[0] = 0
                 }
                 if (currentBitmap != null && !currentBitmap!!.isRecycled) {
                     GLUtils.createTextures2D(emptyTexId, currentBitmap!!.width, currentBitmap!!.height)
