@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ConfigurationInfo;
 import android.os.Handler;
+import android.os.SystemClock;
 
 import androidx.annotation.Keep;
 
@@ -148,22 +149,29 @@ public class GPUImage2 {
     }
 
     public void syncRender(int width, int height, final Runnable after) {
-        asyncRender(width, height, new Runnable() {
-            @Override
-            public void run() {
-                // Runs after while holding lock, then wakes the waiting caller.
-                synchronized (lock) {
-                    after.run();
-                    lock.notifyAll();
-                }
-            }
-        });
-
+        final boolean[] done = new boolean[1];
         synchronized (lock) {
+            asyncRender(width, height, new Runnable() {
+                @Override
+                public void run() {
+                    // Runs after while holding lock, then wakes the waiting caller.
+                    synchronized (lock) {
+                        after.run();
+                        done[0] = true;
+                        lock.notifyAll();
+                    }
+                }
+            });
+            RenderTask task = renderTasks.get(renderTasks.size() - 1);
+            long deadline = SystemClock.elapsedRealtime() + 1000;
             try {
-                // Returns after the callback or after 1000 ms, whichever comes first. On timeout,
-                // after may not have run yet.
-                lock.wait(1000);
+                // Returns after the callback, after the task is dropped, or after 1000 ms,
+                // whichever comes first. On timeout, after may not have run yet.
+                long remaining = 1000;
+                while (!done[0] && renderTasks.contains(task) && remaining > 0) {
+                    lock.wait(remaining);
+                    remaining = deadline - SystemClock.elapsedRealtime();
+                }
             } catch (InterruptedException e) {
                 EditorLogUtils.getLogEnable();
             }
