@@ -3,6 +3,7 @@ package com.wellatro.editorkit.core.gl.render.jni;
 import android.content.Context;
 import android.content.res.AssetManager;
 import android.os.Build;
+import android.util.Log;
 
 import androidx.annotation.Keep;
 
@@ -67,10 +68,9 @@ public class GLFilterRender {
                         hasLoaded = true;
                     }
                 } catch (Throwable e) {
-                    // Load failures are swallowed. hasLoaded stays false, so the next call tries
-                    // again.
-                    if (e.getMessage() != null)
-                        e.getMessage();
+                    // Load failures are logged and not rethrown. hasLoaded stays false, so the next
+                    // call tries again.
+                    Log.e("GLFilterRender", "Failed to load native library " + NATIVE_LIB, e);
                 }
             }
         }
