@@ -86,9 +86,10 @@ class EncoderMediaCodec(private val callback: EncoderInfoCallback?) : BaseMediaC
         if (state.get() != 5 && state.get() != 1 && state.get() != 3 && state.get() != 4) return
         try {
             mediaCodec?.stop()
-            mediaCodec?.release()
         } catch (e: Exception) {
             callback?.onError(-1)
+        } finally {
+            mediaCodec?.release()
         }
         mediaCodec = null
         inputSurface?.release()
