@@ -52,9 +52,10 @@ class MediaMuxerImpl(outPath: String) : IMediaMuxer {
     override fun close(): Long {
         try {
             if (started) muxer.stop()
-            muxer.release()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            muxer.release()
         }
         started = false
         return lastTimeUs
