@@ -32,6 +32,8 @@ class CommonContainerActivity:BaseActivity() {
             .statusBarDarkFont(false)
             .init()
         setContentView(R.layout.activity_common_container)
+        // On recreation the fragment manager restores the fragment that was added before.
+        if (savedInstanceState != null) return
         val clazz = intent.getSerializableExtra("fragmentClazz")
         // The fragment class needs an accessible no-argument constructor, or this throws.
         val fragment = (clazz as? Class<*>)?.getDeclaredConstructor()?.newInstance()
