@@ -58,8 +58,10 @@ abstract class BaseViewModelFragment<T : ViewBinding, VM : BaseViewModel<out Bas
     open fun onInitViewModel() {
         // of(this) scopes the view model to this fragment rather than its activity, so sibling
         // fragments get separate instances.
-        mBaseViewModel = ViewModelProviders.of(this)
+        val vm = ViewModelProviders.of(this)
             .get(getViewModelClazz() as Class<VM>)
+        if (vm === mBaseViewModel) return
+        mBaseViewModel = vm
         mBaseViewModel?.initRepository()
     }
 
