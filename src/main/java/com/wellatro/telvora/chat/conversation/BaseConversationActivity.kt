@@ -1068,7 +1068,7 @@ abstract class BaseConversationActivity<T : ViewBinding, VM : BaseConversationVi
         }
         var tempCount = 5
         var tempIndex = targetPositon - 1
-        while (tempCount > 0 && tempIndex > 0) {
+        while (tempCount > 0 && tempIndex >= 0) {
             val message = (mChatAdapter.data[tempIndex] as ChatMessageItem).message
             // A message counts only if its content class has a registered provider marked
             // selectable. Skipped messages do not use up the count of 5.
