@@ -204,7 +204,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
         }
         // Replaces the message of the first row whose messageId matches, or which holds the same
         // message, and redraws only that row.
-        viewModel.updatedMessageLiveData.observeForever { message: ChatMessageItem ->
+        viewModel.updatedMessageLiveData.observe(this) { message: ChatMessageItem ->
             val list = mChatAdapter.data
             for (i in list.indices) {
                 val mine = list[i]!!
@@ -263,9 +263,8 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
                     val list = mChatAdapter.data
                     for (i in list.indices) {
                         val mine = list[i]!!
-                        // A row is updated only when its sentStatus actually differs from the
-                        // incoming one.
-                        if (message.message.messageId == mine.messageId && message.message.sentStatus != mine.sentStatus) {
+                        // The row with the same messageId is updated in place.
+                        if (message.message.messageId == mine.messageId) {
                             mine.message.sentStatus = message.sentStatus
                             mine.message.uId = message.messageUid
                             mine.message = message.message
