@@ -516,7 +516,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 // The config callback is switched to the main thread before views are touched. The
                 // refresh is skipped on a destroyed activity.
                 showStrangerBottom = config.optBoolean("truely_stranger_conversation_complaint_switch")
-                if (!isDestroy() && !isResume()) bottomShow()
+                if (!isDestroy()) bottomShow()
             }
         })
     }
