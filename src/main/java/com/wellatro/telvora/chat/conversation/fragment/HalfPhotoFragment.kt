@@ -410,8 +410,8 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
     ) :
         SourceLoaderController<FolderInfo2>(context, gallerySourceLoader) {
 
-        // The folder list always uses the adapter's default item layout
-        private val folderAdapter = FolderAdapter(context)
+        // The folder list uses the item layout passed in by the caller
+        private val folderAdapter = FolderAdapter(context, itemLayoutRes)
 
         init {
             refreshFolders()
