@@ -173,7 +173,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
         }
 
         if (!isSentByMe) {
-            getFriendInfoProvider().fetchUserInfo(message?.senderUserId.orEmpty(), object : FriendInfoListener {
+            getFriendInfoProvider().fetchUserInfo(originalMessage?.senderUserId.orEmpty(), object : FriendInfoListener {
                 override fun onFriendInfo(friendInfoBean: NewFriendBean) {
                     viewBinding.profileImage.loadUrl(friendInfoBean.profile)
                 }
@@ -404,6 +404,7 @@ class WhatUpPreviewFragment : BaseUIFragment<FragmentImWhatUpPreviewBinding>() {
                             saveToGallery(mediaContent.localPath.uriToFile())
                         } catch (e: Throwable) {
                             LogUtils.e("TAG", " runCatchingRelease: ${e.message}")
+                            postSaveResultToUi(success = false)
                         }
                     }
                 }
