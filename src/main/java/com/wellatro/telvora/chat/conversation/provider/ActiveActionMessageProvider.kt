@@ -79,12 +79,16 @@ class ActiveActionMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     fun showActiveAction(imageView: ImageView, activeActionMessage: ActiveActionMessage) {
         // Without a local file, fall back to the thumbnail of the menu card
+        imageView.setTag(R.id.left_image_view, activeActionMessage)
         if (activeActionMessage.filePath.isNullOrEmpty()) {
+            imageView.setImageDrawable(null)
             MenuDataManager.findCardAsync(
                 activeActionMessage.menuType,
                 activeActionMessage.assetId
             ) { card ->
-                if (card == null) {
+                if (imageView.getTag(R.id.left_image_view) !== activeActionMessage) {
+                    // The view has been rebound to another message since the lookup started.
+                } else if (card == null) {
                     // No card matches menuType and assetId, so a placeholder is shown instead of
                     // an empty view.
                     imageView.setImageResource(com.rallenia.bondee.R.mipmap.placeholder_icon)
