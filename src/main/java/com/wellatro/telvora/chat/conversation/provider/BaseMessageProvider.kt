@@ -321,9 +321,10 @@ abstract class BaseMessageProvider<T> : BaseItemProvider<T>() {
         if (detail != null) {
             avatarView.loadCircleUrl(detail.profile)
             nameView.text = detail.shownName
-            // dutyView is changed only when a member record exists.
+            // dutyView is shown only when a member record exists and the duty is active.
             dutyView?.visibility = if(detail.isDutyActive)View.VISIBLE else View.GONE
         } else {
+            dutyView?.gone()
             if (item.message.content.userInfo != null) {
                 avatarView.loadCircleUrl(item.message.content.userInfo.portraitUri.toString())
                 nameView.text = item.message.content.userInfo.name
