@@ -48,7 +48,10 @@ class GroupAddMemberMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 }
             }.onFailure {
                 it.printStackTrace()
-            }.getOrNull() ?: return
+            }.getOrNull() ?: run {
+                memberJoinView.makeGone()
+                return
+            }
             memberJoinView.setData(card)
             memberJoinView.setOnChildClickListener {
                 // The position is read at click time, so it stays correct after rows shift.
