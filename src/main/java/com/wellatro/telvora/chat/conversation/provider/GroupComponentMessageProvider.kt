@@ -162,7 +162,7 @@ class GroupComponentMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         }
         // Only the first occurrence is linked. If the title appears more than once, later copies
         // stay plain.
-        val start = messageContent.showContent.indexOf(linkInfo.linkTitle)
+        val start = spanStr.toString().indexOf(linkInfo.linkTitle)
         val end = start + linkInfo.linkTitle.length
         if (start == -1) {
             return
