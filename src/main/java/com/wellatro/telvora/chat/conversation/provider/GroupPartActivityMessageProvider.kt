@@ -87,6 +87,7 @@ class GroupPartActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() 
     }
 
     private fun bindImage(imageView: ImageView, contentId: String, activity: GroupPartActivityMessage, isSelf: Boolean) {
+        imageView.tag = null
         // Only auditStatus 0 shows an image, and any other value shows the empty placeholder.
         if (activity.auditStatus == 0) {
             // 可用的
@@ -181,7 +182,9 @@ class GroupPartActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() 
             // the next bind requests again.
             if (code == 10001) {
                 message.auditStatus = 2
-                provider.showEmptyImage(view)
+                if (view.tag == contentId) {
+                    provider.showEmptyImage(view)
+                }
             }
             return true
         }
