@@ -272,7 +272,7 @@ class IntimacyLevelUpMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val end = builder.getSpanEnd(span)
             val flags = builder.getSpanFlags(span)
             // The href holds the index of the link in message.links
-            val linkIndex = span.url.toInt()
+            val linkIndex = span.url.toIntOrNull() ?: -1
             val clickable =
                 SafeHelpLinkSpan(links.getOrNull(linkIndex)) {
                     routeLink(it, text, message, item)
