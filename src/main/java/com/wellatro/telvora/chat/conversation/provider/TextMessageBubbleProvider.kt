@@ -114,16 +114,19 @@ class TextMessageBubbleProvider :
     ) {
         val view = holder.getView<View>(R.id.left_content_layout)
         val viewAnim = holder.getView<View>(R.id.left_content_layout_anim)
-        // A view that already has a background keeps it on later binds, so the bubble loads at
-        // most once per view instance.
-        if (view.background != null) return
+        val bubbleId = item.getBubbleAssetId()
+        // A view keeps its background while it is rebound to the same bubble asset, so the
+        // bubble loads again only when the asset changes.
+        if (view.background != null && view.getTag(R.id.left_content_layout) == bubbleId) return
+        view.setTag(R.id.left_content_layout, bubbleId)
         // The callback sets the static background and the animation layer, starts the animation,
         // then recolours the text to match the bubble.
         getChatBubbleHelper().loadChatDrawable(
-            id = item.getBubbleAssetId(),
+            id = bubbleId,
             needsMirror = true,
             padding = bubblePadding
         ) { bean ->
+            if (view.getTag(R.id.left_content_layout) != bubbleId) return@loadChatDrawable
             view.background = bean.backgroundDrawable
             viewAnim.background = bean.animationDrawable
             bean.animationDrawable?.start()
@@ -206,10 +209,12 @@ class TextMessageBubbleProvider :
         val messageId = parseBubbleAssetId(item, message = message)
         val view = holder.getView<View>(R.id.right_content_layout)
         val viewAnim = holder.getView<View>(R.id.right_content_layout_anim)
-        // Same once-per-view rule as the incoming bubble.
-        if (view.background != null) return
+        // Same reload rule as the incoming bubble.
+        if (view.background != null && view.getTag(R.id.right_content_layout) == messageId) return
+        view.setTag(R.id.right_content_layout, messageId)
 
         getChatBubbleHelper().loadChatDrawable(id = messageId, padding = bubblePadding) { bean ->
+            if (view.getTag(R.id.right_content_layout) != messageId) return@loadChatDrawable
             view.background = bean.backgroundDrawable
             viewAnim.background = bean.animationDrawable
             bean.animationDrawable?.start()
