@@ -111,9 +111,10 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
 
         val leftFlBubble = helper.getView<View>(R.id.fl_left_new_bubble)
         val leftAnimView = helper.getView<View>(R.id.fl_left_content_anim)
-        // A non-null background means this holder was already given a bubble drawable. In that
-        // case it is reused and the asset is not loaded again.
-        val useCachedBubble = leftFlBubble.background != null
+        // A non-null background tagged with this message's asset means this holder was already
+        // given that bubble drawable. In that case it is reused and the asset is not loaded again.
+        val useCachedBubble =
+            leftFlBubble.background != null && leftFlBubble.tag == item.getBubbleAssetId()
 
         if (useCachedBubble) {
             updateBubbleWidth(
@@ -129,12 +130,16 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
             updatePlayState(leftPlayIconView, leftPlayAnimView, false, item.isPlaying)
         } else {
             val assetId = item.getBubbleAssetId()
+            leftFlBubble.tag = assetId
+            leftFlBubble.background = null
+            leftAnimView.background = null
 
             getChatBubbleHelper().loadChatDrawable(
                 id = assetId,
                 needsMirror = true,
                 padding = bubblePadding
             ) { drawableStyle ->
+                if (helper.getView<View>(R.id.fl_left_new_bubble).tag != assetId) return@loadChatDrawable
                 val leftPlayAnimView =
                     helper.getView<ImageView>(R.id.left_play_anim_view_new_bubble)
                 applyTint(leftPlayAnimView, drawableStyle.textColor)
@@ -150,8 +155,8 @@ class VoiceMessageBubbleProvider : BaseMessageProvider<ChatMessageItem>() {
                 val animView = helper.getView<View>(R.id.fl_left_content_anim)
                 val textView = helper.getView<TextView>(R.id.left_voice_time_view_new_bubble)
 
-                // Each view keeps only the first drawable it gets. A later callback for the same
-                // holder neither replaces it nor restarts the animation.
+                // Each view keeps only the first drawable it gets for its current asset. A later
+                // callback for the same holder neither replaces it nor restarts the animation.
                 if (flBubble.background == null) {
                     flBubble.background = drawableStyle.backgroundDrawable
                 }
