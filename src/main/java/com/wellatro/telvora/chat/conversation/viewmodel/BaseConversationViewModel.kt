@@ -251,8 +251,10 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
 
                 // Replaces any entry with the same messageId so a redelivered message is not
                 // listed twice.
-                messageList.removeIf { it.messageId == message.messageId }
-                messageList.add(ChatMessageItem(message))
+                synchronized(messageList) {
+                    messageList.removeIf { it.messageId == message.messageId }
+                    messageList.add(ChatMessageItem(message))
+                }
                 if (content is ImageMessage && message.isWhatsupMessage()) {
                     updateImageMessage(content)
                 }
@@ -295,7 +297,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
      */
     open fun reset() {
         this.oldestSentTime = 0
-        this.lastMessageId = 0
+        this.lastMessageId = -1
         this.latestMessage = null
         this.previousMessage = null
         this.hasMore = true
@@ -477,6 +479,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                 }
 
                 override fun onError(p0: RongIMClient.ErrorCode?) {
+                    historyResultLiveData.postValue(true to emptyList())
                 }
 
             }
@@ -545,7 +548,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                 return@launch
             }
 
-            messageList.addAll(list)
+            synchronized(messageList) { messageList.addAll(list) }
             historyResultLiveData.postValue(hasData to list)
         }
     }
@@ -1121,8 +1124,8 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
                     VoiceMsgHelper.instance.stopPlay(currentVoiceId)
                     Analytics.sendOpEventIfPresent(
                         "opcp_imAudioCPend",
-                        PageParams().withOpName("imAudio").withOpSessionId(s)
-                            .put("cp_status", messageItem).build()
+                        PageParams().withOpName("imAudio").withOpSessionId(trackSessionId)
+                            .put("cp_status", "fail").build()
                     )
                     VoiceMsgHelper.instance.removeMessage(currentVoiceId)
                     messageItem.isPlaying = false
@@ -1458,7 +1461,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             val content = FailMessage.obtain(ChatTimeFormatter.formatChatTime(previous.sentTime, MainApp.application))
             val message = Message.obtain(mTargetId, mConversationType, content)
             message.sentStatus = Message.SentStatus.RECEIVED
-            message.sentTime = message.sentTime - 1
+            message.sentTime = previous.sentTime - 1
             message.setSenderUserId(mTargetId)
             message.setTargetId(mTargetId)
             return ChatMessageItem(message)
@@ -1490,7 +1493,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
             // The paging cursors go back to their first-page state, so the next load sends a read
             // receipt again.
             oldestSentTime = 0
-            lastMessageId = 0
+            lastMessageId = -1
         }
     }
 
