@@ -108,7 +108,7 @@ class GroupConversationViewModel : BaseConversationViewModel<BaseRepository>() {
         val constellations = config3?.assets_icon ?: ""
 
         IMCenter.getInstance().sendIntimacyActiveAction(
-            item.targetId,
+            item.conversationId,
             Conversation.ConversationType.GROUP,
             assetsId,
             assetsId,
