@@ -2,6 +2,7 @@ package com.wellatro.telvora.chat.conversation.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import android.text.TextUtils
+import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.ralvifen.common.utils.ThreadUtils
 import com.ralvifen.common.utils.toJson
@@ -110,7 +111,7 @@ class IMReportViewModel : BaseViewModel<BaseRepository>(){
                 }
 
                 override fun onError(errorCode: RongIMClient.ErrorCode?) {
-
+                    Log.e("IMReportViewModel", "loadHistoryMessages failed: $errorCode")
 
                 }
             }
