@@ -20,7 +20,7 @@ internal class MessageFilter(
      * type gives false.
      */
     override fun invoke(it: Message): Boolean {
-        val messageContent = message.content ?: return false
+        val messageContent = it.content ?: return false
         if (messageContent !is ActiveActionMessage) {
             return false
         }
