@@ -169,7 +169,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         needsUserInfoCard = false
         val content = UserInfoCardMessage()
         val message = Message.obtain(mTargetId, Conversation.ConversationType.PRIVATE, content)
-        message.targetId = "ZL:UserInfoCard"
+        message.objectName = "ZL:UserInfoCard"
         message.extra = userInfoCard.toJson()
         val item = ChatMessageItem(message)
         additions.add(0, item)
@@ -705,6 +705,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
 
     override fun onCleared() {
         cameraEventCallback = null
+        RongIMClient.setTypingStatusListener(null)
         typingStatusListener = null
         // Without removal, the shared ChatServiceManager would keep calling into this cleared
         // ViewModel.
