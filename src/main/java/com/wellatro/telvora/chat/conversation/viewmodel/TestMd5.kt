@@ -34,7 +34,7 @@ fun BaseConversationViewModel<*>.testMd5(selectPics: ArrayList<String>) {
                 }
             }
             allPics.forEach {
-                Logger.e("jdoe testMd5:",it+"|"+FileHashUtils.getFileMd5(File(allPics[0])))
+                Logger.e("jdoe testMd5:",it+"|"+FileHashUtils.getFileMd5(File(it)))
             }
         }
     }
