@@ -37,6 +37,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActionUtils
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
 
 import service.friend.friendInfoProvider
 import service.friend.bean.NewFriendBean
@@ -444,13 +445,11 @@ class ChatConversationManager private constructor() {
     /**
      * 获取和某用户的总互动值
      */
-    suspend fun getTotalInteractiveCount(targetId: String): Int = suspendCancellableCoroutine {
-        // The result is delivered by resuming the continuation from inside the launched coroutine.
-        launch {
-            val interactiveCount = chatDataDelegate.getInteractiveCount(targetId)
-            LogUtils.e("TAG", "ldw ChatConversationManager: getTotalInteractiveCount $targetId $interactiveCount")
-            it.resume(interactiveCount)
-        }
+    suspend fun getTotalInteractiveCount(targetId: String): Int = withContext(Dispatchers.IO) {
+        // The result is returned from the IO context; a failure reaches the caller.
+        val interactiveCount = chatDataDelegate.getInteractiveCount(targetId)
+        LogUtils.e("TAG", "ldw ChatConversationManager: getTotalInteractiveCount $targetId $interactiveCount")
+        interactiveCount
     }
 
     /**
@@ -464,15 +463,13 @@ class ChatConversationManager private constructor() {
      * 按互动值获取用户列表
      */
     suspend fun getUserListByInteractiveCount(interactiveCount: Int): List<String> =
-        suspendCancellableCoroutine {
+        withContext(Dispatchers.IO) {
 
-            launch {
-                val ids = chatDataDelegate.queryInteractiveIds(
-                    interactiveCount
-                )
-                LogUtils.e("TAG", "ldw ChatConversationManager: getUserListByInteractiveCount : ${ids.toJSONObject()?.toString()}")
-                it.resume(ids)
-            }
+            val ids = chatDataDelegate.queryInteractiveIds(
+                interactiveCount
+            )
+            LogUtils.e("TAG", "ldw ChatConversationManager: getUserListByInteractiveCount : ${ids.toJSONObject()?.toString()}")
+            ids
         }
 
     fun initUserInfo(targetId: String) {
