@@ -16,6 +16,8 @@ suspend fun ChatConversationManager.addTools(
     // Held while the stored tools record is read, merged and saved, so concurrent callers do not
     // interleave.
     this.sendMutex.lock(ctx)
+    var unlocked = false
+    try {
 
     var toolTemp: ConversationToolsBean? = null
 
@@ -47,6 +49,7 @@ suspend fun ChatConversationManager.addTools(
         )
         // Released before any emit, so a suspending collector does not keep other callers waiting
         // on sendMutex.
+        unlocked = true
         this.sendMutex.unlock(ctx)
         if (needNotify) {
             XLogManager.logForGroupTools(" addTools 结束 3333 ====  $tools")
@@ -63,8 +66,14 @@ suspend fun ChatConversationManager.addTools(
         this.reportTrackIfNeeded(
             deepCopy<ConversationToolsBean>(tools)
         )
+        unlocked = true
         this.sendMutex.unlock(ctx)
         toolsFlow.emit(tools.conversationId)
         XLogManager.logForGroupTools(" addTools 结束 1111 ====  $tools")
+    }
+    } finally {
+        if (!unlocked) {
+            this.sendMutex.unlock(ctx)
+        }
     }
 }
