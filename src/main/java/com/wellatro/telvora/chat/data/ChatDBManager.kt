@@ -68,6 +68,9 @@ class ChatDBManager private constructor() {
      */
     private fun initDatabases() {
         conversationManager.destroy()
+        groupInfoDb?.close()
+        chatCalculateDb?.close()
+        strangerChatDb?.close()
         // Only this database keeps its data across upgrades, through explicit migrations 1 to 2 to
         // 3. The other two are wiped on a version change by fallbackToDestructiveMigration.
         groupInfoDb =
