@@ -231,7 +231,8 @@ class ChatGroupDataManager private constructor() {
         // The caller suspends until the launched block resumes it on Main. The block runs in the
         // manager scope, not the caller's.
         return suspendCancellableCoroutine { continuation ->
-            launch {
+            val handler = CoroutineExceptionHandler { _, throwable -> throwable.printStackTrace() }
+            scope.launch(Dispatchers.IO + handler) {
                 val tools = toolsDelegate.getTools(groupId)
                 val member = getGroupFullData(groupId).selfMember
                 // With no cached member entry for the current user, no tools are shown.
@@ -251,6 +252,8 @@ class ChatGroupDataManager private constructor() {
                     visibleTools.add(bean)
                 }
                 withContext(Dispatchers.Main) { continuation.resume(visibleTools) }
+            }.invokeOnCompletion { cause ->
+                if (cause != null && continuation.isActive) continuation.cancel(cause)
             }
         }
     }
@@ -294,6 +297,7 @@ class ChatGroupDataManager private constructor() {
         MmkvStorage.getUserStorage().remove(getGroupDialogKey(groupId))
     }
 
+    @Synchronized
     fun getGroupDialogs(groupId: String): List<PriorityDialogItem> {
         val groupJson = MmkvStorage.getUserStorage().getString(getGroupDialogKey(groupId), "")
         // A missing, empty or unparsable stored value all count as no dialogs.
