@@ -276,6 +276,7 @@ class GroupInfoDelegate {
             // 群信息和成员列表两个请求都结束后才返回
             var count = 2
             val data = GroupFullData()
+            var removed = false
             ApiRequests.fetchGroupInfoById(
                 groupId,
                 object : HttpCallback<GroupInfoV3>() {
@@ -283,6 +284,7 @@ class GroupInfoDelegate {
                         // For this type and status pair, local data is dropped and empty data is
                         // returned at once, without waiting for the member request.
                         if (result.groupType == 3 && result.status == 21) {
+                            removed = true
                             getGroupDataManager().removeGroup(groupId)
                             getGroupDataManager().removeDialogKey(groupId)
                             continuation.resume(data)
@@ -308,6 +310,7 @@ class GroupInfoDelegate {
                     override fun onError(code: Int, reason: String?, msg: String?): Boolean {
                         // 该错误码下移除本地群数据，直接返回空数据
                         if (code == 330010) {
+                            removed = true
                             getGroupDataManager().removeGroup(groupId)
                             getGroupDataManager().removeDialogKey(groupId)
                             continuation.resume(data)
@@ -324,6 +327,7 @@ class GroupInfoDelegate {
                 object : HttpCallback<GroupMemberList>() {
                     override fun onSuccess(result: GroupMemberList?) {
                         super.onSuccess(result)
+                        if (removed) return
                         // Tags each member with groupId so getMembersByGroupId and deleteByGroupId
                         // find them later.
                         result?.memberList?.forEach {
@@ -358,7 +362,7 @@ class GroupInfoDelegate {
         val member = memberCache[groupId]
         if (member == null) {
             val list = memberDaoFlow.getGroupMembers(groupId)
-                ?.sortedWith(createMemberComparator(group?.ownerUserid))
+                ?.sortedWith(createMemberComparator(groupInfoCache[groupId]?.ownerUserid))
             list?.let {
                 memberCache[groupId] = CopyOnWriteArrayList(it)
             }
