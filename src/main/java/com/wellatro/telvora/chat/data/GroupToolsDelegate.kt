@@ -72,7 +72,9 @@ class GroupToolsDelegate {
         toolCache[groupId]?.removeIf {
             it.targetId == userId && it.type == type
         }
+        val kept = requireDao().getTools(groupId).filter { it.targetId == userId && it.type != type }
         requireDao().removeTarget(groupId, userId)
+        kept.forEach { requireDao().insert(it) }
     }
 
     /**
