@@ -51,9 +51,6 @@ data class ChatCalculateBean(
         var result = expireTime.hashCode()
         result = 31 * result + startTime.hashCode()
         result = 31 * result + targetId.hashCode()
-        result = 31 * result + count
-        result = 31 * result + receiveMsgId.hashCode()
-        result = 31 * result + sendMsgId.hashCode()
         return result
     }
 
