@@ -285,12 +285,12 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             // 长按出现会话菜单
             setOnItemLongClickListener { _, _, position ->
                 val item = adapter.getItem(position) ?: return@setOnItemLongClickListener false
-                // Returning false leaves the long press unconsumed. True is returned only when the
-                // conversation menu is shown.
+                // Returning false leaves the long press unconsumed. True is returned only when a
+                // menu is shown.
                 if (item.placeholder) return@setOnItemLongClickListener false
                 if (item.isStrangerBox) {
                     showActionSheet(item)
-                    return@setOnItemLongClickListener false
+                    return@setOnItemLongClickListener true
                 }
                 showConversationMenu(item, {
                     showDeleteConfirm(item)
