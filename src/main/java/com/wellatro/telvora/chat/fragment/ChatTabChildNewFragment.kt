@@ -706,6 +706,7 @@ class ChatTabChildNewFragment :
     }
 
     private suspend fun handleConversationLoadMore(data: List<ZLIMConversationBean>) {
+        withContext(Dispatchers.Main) {
         val adapterList = conversationAdapter.items
         // Rows already present are updated in place and rebound; only the entries left in the map
         // are appended.
@@ -733,6 +734,7 @@ class ChatTabChildNewFragment :
                     conversationAdapter.addAll(it)
                 }
             }
+        }
         }
     }
 
@@ -837,8 +839,8 @@ class ChatTabChildNewFragment :
                 return
             }
             // A pinned conversation moves to index 0; any other moves to the first unpinned slot,
-            // counted before the removal below.
-            firstIndex = if (it.isTop()) firstIndex else affectIndex
+            // less one when the row sat above that slot and is removed below.
+            firstIndex = if (it.isTop()) firstIndex else if (targetIndex < affectIndex) affectIndex - 1 else affectIndex
             conversationAdapter.removeAt(targetIndex)
             conversationAdapter.add(firstIndex, it)
             scrollToTop(needScrollToTop)
