@@ -186,6 +186,9 @@ class RImMsgReceiveMonitor private constructor() {
         }
         // The handler only exists once debug is on. Passing false later leaves any existing
         // handler and thread in place.
+        if (handler != null) {
+            return
+        }
         handleThread.start()
         this.handler = object : Handler(handleThread.looper) {
             override fun handleMessage(msg: android.os.Message) {
