@@ -45,7 +45,7 @@ object SendGameMsgListHelper {
     }
 
     fun addListener(block: ((Boolean) -> Unit)) {
-        listeners.add(block)
+        synchronized(this) { listeners.add(block) }
     }
 
     /**
