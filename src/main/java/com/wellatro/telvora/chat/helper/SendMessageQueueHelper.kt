@@ -100,7 +100,7 @@ object SendMessageQueueHelper: az1{
             }
         } else {
             removeHead(message)
-            handler?.sendEmptyMessage(0)
+            handler?.sendEmptyMessage(0) ?: ZLThreadUtils.runOnUiThread { sendNext() }
         }
     }
 
