@@ -30,9 +30,11 @@ object StrangerChatHelper {
     private val pendingFirstTips = LinkedList<Triple<String, String, String>>()
     /**
      * Tips for blocked sends wait here until the conversation has three successful sends. Entries
-     * come out in FIFO order.
+     * come out in FIFO order within each conversation.
      */
     private val pendingSendLimitTips = LinkedList<Triple<String, String, String>>()
+    // Target id of each entry in pendingSendLimitTips, kept at the same index.
+    private val pendingSendLimitTargets = LinkedList<String>()
 
     private fun insertExpansionMessage(targetId: String, content: ShowLastMessage) {
         val serverDeltaTime: Long = RongCoreClient.getInstance().getDeltaTime()
@@ -126,11 +128,13 @@ object StrangerChatHelper {
             return
         }
 
-        if (pendingSendLimitTips.isEmpty()) {
+        val index = pendingSendLimitTargets.indexOf(targetId)
+        if (index < 0) {
             return
         }
 
-        val (first, second, third) = pendingSendLimitTips.pop()
+        pendingSendLimitTargets.removeAt(index)
+        val (first, second, third) = pendingSendLimitTips.removeAt(index)
 
         val showLastMessage: ShowLastMessage = ShowLastMessage.obtain(first, second)
         showLastMessage.setMsg_id(third)
@@ -264,6 +268,7 @@ object StrangerChatHelper {
             // A blocked message queues a tip. The tip shows now only if three sends have already
             // succeeded, otherwise it waits.
             pendingSendLimitTips.offer(Triple(tips, tips, message.getUId() ?: ""))
+            pendingSendLimitTargets.offer(targetId)
             showNextLimitTip(targetId)
             return false
         } else {
