@@ -117,14 +117,16 @@ class HotChatDelegate {
             return ArrayList(cache)
         }
         isLoading = true
-        // Each load restarts paging and recomputes the cutoff, so the window moves with the clock.
-        pageCursor = 0L
-        calculateEndTime()
-        val list = arrayListOf<Conversation>()
-        getRConversation(list)
-        val items = filterConversationList(list)
-        isLoading = false
-        return items
+        try {
+            // Each load restarts paging and recomputes the cutoff, so the window moves with the clock.
+            pageCursor = 0L
+            calculateEndTime()
+            val list = arrayListOf<Conversation>()
+            getRConversation(list)
+            return filterConversationList(list)
+        } finally {
+            isLoading = false
+        }
     }
 
     private suspend fun getRConversation(container: ArrayList<Conversation>) {
@@ -174,12 +176,14 @@ class HotChatDelegate {
             return arrayListOf()
         }
         isLoading = true
-        pageCursor = 0L
-        calculateEndTime()
-        val list = arrayListOf<Conversation>()
-        getRConversation(list)
-        val items = filterConversationList(list, false)
-        isLoading = false
-        return items
+        try {
+            pageCursor = 0L
+            calculateEndTime()
+            val list = arrayListOf<Conversation>()
+            getRConversation(list)
+            return filterConversationList(list, false)
+        } finally {
+            isLoading = false
+        }
     }
 }
