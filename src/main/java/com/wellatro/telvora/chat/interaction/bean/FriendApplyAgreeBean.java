@@ -74,7 +74,8 @@ public class FriendApplyAgreeBean extends MessageContent {
     }
 
     public String getDesc() {
-        return getAgreeInfoJson().optString("describe");
+        JSONObject agreeInfoJson = getAgreeInfoJson();
+        return agreeInfoJson == null ? "" : agreeInfoJson.optString("describe");
     }
 
     public String getFriend_modify() {
