@@ -338,8 +338,8 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
             .setPositive(getString(R.string.message_grouping_groupsetting_popup_cancel))
             .setListener(OnDialogNegativeListener { i: Int ->
                 EventBus.getDefault().post("group_manager_event_type_clean_history")
-                // ClearHistoryEvent is posted only on success. Errors produce no event and no
-                // message.
+                // ClearHistoryEvent is posted only on success. Errors produce no event and show
+                // the error message.
                 ChatServiceManager.getInstance().cleanHistoryMessages(
                     Conversation.ConversationType.GROUP,
                     viewModel.selectedGroupId,
@@ -348,12 +348,14 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                     object : RongIMClient.OperationCallback() {
                         override fun onSuccess() {
                             EventBus.getDefault().post(ConversationCleanEvent(viewModel.selectedGroupId.orEmpty()))
+                            // Finishes only once the clear has succeeded.
+                            finish()
                         }
 
-                        override fun onError(errorCode: RongIMClient.ErrorCode) {}
+                        override fun onError(errorCode: RongIMClient.ErrorCode) {
+                            ToastHelper.showTextToast(errorCode.message)
+                        }
                     })
-                // Finishes right away without waiting for the clear callback.
-                finish()
             })
             .showCancelView(false).show(this)
     }
@@ -610,6 +612,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
                 }
                 bindGroupFullData(data)
             }
+            if (groupData == null) dismissLoading()
         }
     }
 
@@ -617,9 +620,9 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
      * Stops without touching the views when groupInfo is null or belongs to another group.
      */
     private fun bindGroupFullData(fullData: GroupFullData) {
-        val groupInfo = fullData.groupInfo ?: return
+        val groupInfo = fullData.groupInfo ?: run { dismissLoading(); return }
         val members = fullData.members
-        if (groupId != groupInfo.groupId) return
+        if (groupId != groupInfo.groupId) { dismissLoading(); return }
 
         // Only group types 2 and 11 change section visibility. Other types keep the layout
         // defaults.
