@@ -201,6 +201,7 @@ class PrivateChatInfoActivity : BaseActivity() {
                             }
 
                             override fun onError(error: RongIMClient.ErrorCode?) {
+                                ToastHelper.showTextToast("设置失败，请重试")
 
                             }
                         })
