@@ -80,10 +80,12 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
     private val scope = scopeOf(DispatcherHolder.secondaryDispatcher)
     private var canSendInputStatus = true
     /**
-     * This Timer is created lazily on the first typing event and cancelled in
-     * onDetachedFromWindow.
+     * This Timer is created on the first typing event and cancelled and dropped in
+     * onDetachedFromWindow, so typing after a new attach gets a fresh one.
      */
-    private val inputStatusTimer by lazy { Timer() }
+    private var statusTimer: Timer? = null
+    private val inputStatusTimer: Timer
+        get() = statusTimer ?: Timer().also { statusTimer = it }
     private val atUserBlocks by lazy { HashMap<String, AtUserBlock>() }
     private var inputMode: Int = INPUT_VOICE
     private val audioRecordHelper by lazy { DoubleChatAudioRecordHelper() }
@@ -137,8 +139,9 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
 
             override fun onCancel() {
                 voiceProcessing = false
+                val seconds = recordSeconds
                 resetRecordTimer()
-                inputListener?.onRecordFinished(recordSeconds)
+                inputListener?.onRecordFinished(seconds)
             }
         })
     }
@@ -218,7 +221,7 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
 
         // 输入长度限制
         viewBinding.inputView.filters = arrayOf<InputFilter>(
-            InputFilter.LengthFilter(50)
+            InputFilter.LengthFilter(601)
         )
         // 用于监听我们点击输入法上面的"发送"按钮
         viewBinding.inputView.setOnEditorActionListener { _, actionId, _ ->
@@ -287,6 +290,9 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
                 }
                 MotionEvent.ACTION_UP -> {
                     stopRecordAudio(cancelling, "ACTION_UP")
+                }
+                MotionEvent.ACTION_CANCEL -> {
+                    stopRecordAudio(true, "ACTION_CANCEL")
                 }
                 MotionEvent.ACTION_MOVE -> {
                     // A negative y means the finger has slid above the top edge of pressSayLayout,
@@ -397,7 +403,7 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
 
     // 压缩图片并保存为 PNG 文件
     private fun compressToFile(imgPath: String): File {
-        var bitmap = BitmapFactory.decodeFile(imgPath)
+        var bitmap = requireNotNull(BitmapFactory.decodeFile(imgPath))
         // The millisecond timestamp keeps each saved file name distinct.
         var savePath = FileUtils.getImageEditPath(context) + "property_" + System.currentTimeMillis() + ".png"
         var editFile = File(savePath)
@@ -547,13 +553,14 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
         }
         recordState = 0
 
+        val seconds = recordSeconds
         resetRecordTimer()
         animateRecordBubbleOut()
 
         if (!cancel) {
             audioRecordHelper.stopRecord()
         } else {
-            inputListener?.onRecordFinished(recordSeconds)
+            inputListener?.onRecordFinished(seconds)
             audioRecordHelper.cancel()
         }
     }
@@ -594,7 +601,11 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
         // secondary dispatcher.
         convertJob?.cancel()
         convertJob = scope.launchWithDefaults {
-            val file = compressToFile(imgPath)
+            val file = try {
+                compressToFile(imgPath)
+            } catch (e: IllegalArgumentException) {
+                return@launchWithDefaults
+            }
             inputListener?.onPhotoSelected(file, fromCamera)
         }
     }
@@ -606,7 +617,9 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
         // is dropped last so no callback reaches it afterwards.
         convertJob?.cancel()
         inputStatusTask?.cancel()
-        inputStatusTimer.cancel()
+        statusTimer?.cancel()
+        statusTimer = null
+        canSendInputStatus = true
         resetRecordTimer()
 
         audioRecordHelper.release2()
