@@ -144,10 +144,12 @@ class FirePetDialog : DialogFragment() {
             emojiId = bean.assets_id ?: "",
             showName = bean.private_display_text,
             emojiUrl = bean.assets_icon ?: "",
-            callback = callBack
+            callback = { success ->
+                // This runs only after the send result arrives, and only on success.
+                if (success) ZgmConversationManager.removeConversation(targetId)
+                callBack(success)
+            }
         )
-        // This runs right after the send request, without waiting for callBack.
-        ZgmConversationManager.removeConversation(targetId)
     }
 
     /**
@@ -170,7 +172,8 @@ class FirePetDialog : DialogFragment() {
      * 在干嘛
      */
     private fun sendWaitFire(bean: ChatFirePetBean) {
-        sendFireMessage(bean.userId) {
+        sendFireMessage(bean.userId) { success ->
+            if (!success) return@sendFireMessage
             ToastHelper.showTextToast("已发送在干嘛消息")
             mergeAdapter.remove(bean)
             pets.remove(bean)
