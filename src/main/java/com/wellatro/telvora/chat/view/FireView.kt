@@ -46,6 +46,7 @@ class FireView @JvmOverloads constructor(
     // A count of zero or less hides the view whatever the status is.
     if (number <= 0) {
       visibility = View.GONE
+      this.number = number
       return
     }
     // Skips redrawing when all four values match the last applied ones, unless force is set. The
