@@ -99,7 +99,9 @@ public class FlowTextView extends FrameLayout {
                     layoutParams.topMargin = topMargin;
                     if (rightMarginX != 0) {
                         layoutParams.leftMargin = rightMarginX;
+                        layoutParams.gravity = Gravity.START;
                     } else {
+                        layoutParams.leftMargin = 0;
                         layoutParams.gravity = Gravity.END;
                     }
                     timeView.setLayoutParams(layoutParams);
