@@ -52,7 +52,9 @@ class GroupChatBottomInputView @JvmOverloads constructor(
     private var inputStatusTask: TimerTask? = null
 
     // 发送正在输入状态定时器
-    private val mInputStatusTimer: Timer by lazy { Timer() }
+    private var inputStatusTimer: Timer? = null
+    private val mInputStatusTimer: Timer
+        get() = inputStatusTimer ?: Timer().also { inputStatusTimer = it }
 
     private var sendCount = 0
 
@@ -269,6 +271,11 @@ class GroupChatBottomInputView @JvmOverloads constructor(
                 MotionEvent.ACTION_UP -> {
                     if (recordFailed) return false
                     finishRecordAudio(willCancel)
+                    true
+                }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    finishRecordAudio(true)
                     true
                 }
 
@@ -510,7 +517,9 @@ class GroupChatBottomInputView @JvmOverloads constructor(
         // Stops pending typing-status tasks and releases the recorder when the view leaves the
         // window.
         inputStatusTask?.cancel()
-        mInputStatusTimer.cancel()
+        inputStatusTimer?.cancel()
+        inputStatusTimer = null
+        typingReady = true
         audioRecordHelper.apply {
             cancel()
             release()
