@@ -12,8 +12,8 @@ data class ExpandReducer(
 ) : CommentTransformProvider {
 
     override val transform: suspend (List<CommentItem>) -> List<CommentItem> = transform@{
-        val index = it.indexOf(folding).let { index ->
-            if (index == -1) folding.totalSize else index
+        val index = it.indexOfFirst { item -> item is CommentItem.Folding && item.id == folding.id }.let { index ->
+            if (index == -1) it.size else index
         }
 
         var more = 0
