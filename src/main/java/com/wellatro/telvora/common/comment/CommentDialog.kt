@@ -78,6 +78,7 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
     private var keyboardHelper: SoftKeyBoardHelper? = null
     private var keyboardShowing = false
     private var feedType = FeedType.NONE.value
+    private var initialIndex = 0
 
     @SuppressLint("WrongConstant")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -116,6 +117,7 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
             sourcePage = getSerializable("sourcePage") as SourcePage
             inHalf = getBoolean("inHalf", false)
             feedType = getInt("feedType", FeedType.NONE.value)
+            initialIndex = getInt("index", 0)
         }
         keyboardHelper = SoftKeyBoardHelper(requireActivity()).apply {
             setOnSoftKeyBoardChangeListener(this@CommentDialog)
@@ -307,6 +309,7 @@ class CommentDialog : DialogFragment(), SoftKeyBoardHelper.OnSoftKeyBoardChangeL
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
+        binding.tabLayout.getTabAt(initialIndex)?.select()
         binding.sendBtn.setOnSafeClickListener {
             Analytics.reportPostComment(
                 Analytics.PageParams()
