@@ -177,6 +177,7 @@ class CommentInputDialog(
      * and touch outside, goes through this override.
      */
     override fun dismiss() {
+        enterAnimator?.cancel()
         val overlay = findViewById<View>(R.id.overlay)
         val exitAnimator = ValueAnimator.ofObject(ArgbEvaluator(), context.getColor(R.color.color_0b0b0b_20), 0x00B0B0B)
         exitAnimator.duration = 500
