@@ -278,9 +278,9 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
             }
             "delete_content" -> {
                 if (event.data !is ContentItemData) return
-                // The list is scanned and changed off the UI thread. Adapter notifications are
-                // posted back to the UI thread.
-                ZLThreadUtils.exec {
+                // The list is scanned and changed on the UI thread. Adapter notifications are
+                // posted to the UI thread.
+                ZLThreadUtils.runOnUiThread {
                     //删除的时候，先去遍历看是否有转发此内容的，如果有先去修改这些内容为转发已经被删除
                     for ((index, obj) in dataList.withIndex()) {
                         if (obj is ContentItemData) {
@@ -490,7 +490,7 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
         val contents = data.contents
         // A non-empty page is appended after the existing items. An empty page leaves the list
         // unchanged.
-        if (!contents?.isEmpty()!!) {
+        if (!contents.isNullOrEmpty()) {
             dataList.addAll(contents)
             adapter.notifyDataSetChanged()
         }
@@ -547,7 +547,7 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
                 // The contains check keeps an equal footer from being appended twice.
                 if (!dataList.contains(contentItemData)) {
                     dataList.add(contentItemData)
-                    adapter.notifyItemInserted(dataList.size)
+                    adapter.notifyItemInserted(dataList.size - 1)
                 }
                 mRefreshLayout.finishLoadMoreWithNoMoreData()
             }
@@ -567,6 +567,10 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
 
             LoadPageStatus.REFRESH_LIST_STATUS_TYPE -> {
                 invalidateRefreshPageStatusFail(data)
+            }
+
+            LoadPageStatus.LOAD_UPDATE_DATA -> {
+                this.mLastId = cLastId
             }
             else -> {}
         }
