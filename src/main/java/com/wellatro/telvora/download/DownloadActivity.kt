@@ -108,6 +108,7 @@ class DownloadActivity : AppCompatActivity() {
             button.text = "${state.formatDownloadSize()}/${state.formatTotalSize()}"
 
             if (completed) {
+                this@DownloadActivity.state = 3
                 Toast.makeText(this@DownloadActivity, "下载完成", Toast.LENGTH_LONG).show()
                 val savePath = task.savePath
                 val saveName = task.saveName
