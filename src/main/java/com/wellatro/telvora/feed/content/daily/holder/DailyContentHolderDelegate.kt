@@ -676,6 +676,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
             // Neither media list gave a URL, so the cover is hidden rather than loaded empty.
             if (imageUrl.isEmpty()) {
                 ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
+                ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
             } else {
                 // Square 48 dp thumbnail with corner radius 8.
                 cover.loadRoundedImage(
