@@ -133,7 +133,6 @@ fun ImageView.loadImageWithPlaceholder(
             .override(width, height).signature(ObjectKey(cacheKey))
         if (centerCrop) request = request.centerCrop()
         if (isCircle) request = request.circleCrop()
-        if (centerCrop) request = request.centerCrop()
         if (crossFade) request = request.transition(
             com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()
         )
