@@ -188,6 +188,9 @@ class HiveBannerAdapter(
 
             val sex = item?.userInfo?.sex.orZero()
             val sexDrawable = getSexPlaceholder(sex)
+            viewBinding.ageText.text = ""
+            viewBinding.ageText.setBackgroundResource(0)
+            viewBinding.ageText.setCompoundDrawables(null, null, null, null)
             item?.userInfo?.birthday?.let {
                 try {
                     // Expects an ISO yyyy-MM-dd string. A parse error is caught below, so the card
@@ -195,7 +198,7 @@ class HiveBannerAdapter(
                     val birthdayDate = LocalDate.parse(it)
                     // Whole years between the birthday and today, falling back to the device date
                     // when today is null. tvAge is written only when this is above 0. A zero or
-                    // future age, or a failed parse, leaves it untouched.
+                    // future age, or a failed parse, leaves it cleared.
                     val age = Period.between(birthdayDate, today ?: LocalDate.now()).years
                     if (age > 0) {
                         // Only sex 1 gets the green background. Every other value, including a
