@@ -79,7 +79,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
         }
 
         private fun bindDynamicImages(item: RecommendMatch?) {
-            val image1 = item?.extra?.contentList?.getOrNull(0)?.images?.get(0)
+            val image1 = item?.extra?.contentList?.getOrNull(0)?.images?.getOrNull(0)
             if (image1 != null) {
                 makeVisible(viewBinding.ivDynamic1)
                 ImageLoader3.loadUrlWithError(
@@ -94,7 +94,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
             }
             setImageCount(item?.extra?.contentList?.getOrNull(0)?.images, viewBinding.ivDynamic1Num)
             
-            val image2 = item?.extra?.contentList?.getOrNull(1)?.images?.get(0)
+            val image2 = item?.extra?.contentList?.getOrNull(1)?.images?.getOrNull(0)
             if (image2 != null) {
                 makeVisible(viewBinding.ivDynamic2)
                 ImageLoader3.loadUrlWithError(
@@ -105,7 +105,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
             }else makeGone(viewBinding.ivDynamic2)
             setImageCount(item?.extra?.contentList?.getOrNull(1)?.images, viewBinding.ivDynamic2Num)
             
-            val image3 = item?.extra?.contentList?.getOrNull(2)?.images?.get(0)
+            val image3 = item?.extra?.contentList?.getOrNull(2)?.images?.getOrNull(0)
             if (image3 != null) {
                 makeVisible(viewBinding.ivDynamic3)
                 ImageLoader3.loadUrlWithError(
@@ -147,6 +147,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
             val birthPlace = item?.extra?.birthday
             // If no date was passed in, the device's own date is used.
             val today = currentDate ?: LocalDate.now()
+            makeGone(viewBinding.tvAge)
             if (birthPlace != null) {
                 try {
                     // LocalDate.parse accepts only ISO form, such as 2000-05-10. Any other text
@@ -156,8 +157,9 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
                     // anniversary gives 23.
                     val period = Period.between(birthday, today)
                     val years = period.years
-                    // When years is 0 or negative, tvAge is left as it was.
+                    // When years is 0 or negative, tvAge stays hidden.
                     if (years > 0) {
+                        makeVisible(viewBinding.tvAge)
                         val bgResId =
                             if (sex == 1) R.drawable.bg_b3ffc4_14r else R.drawable.bg_ffb6f7_14r
                         viewBinding.tvAge.setBackgroundResource(bgResId)
