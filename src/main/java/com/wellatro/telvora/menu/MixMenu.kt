@@ -997,7 +997,7 @@ class MixMenu : LinearLayout {
         if (isLoadMore) {
             // Load-more merges the new page into the cached JSON of the current menu. The cache
             // then holds every page loaded so far plus the latest lastId and sid.
-            val cacheData: AssetResult = Gson().fromJson(cachedResults[getCacheKey(mData)], AssetResult::class.java)
+            val cacheData: AssetResult = cachedResults[getCacheKey(mData)]?.let { Gson().fromJson(it, AssetResult::class.java) } ?: result
             if (!result.data.isNullOrEmpty()) {
                 tabAdapter?.getCardList()?.addAll(result.data!!)
                 cacheData.data = tabAdapter?.getCardList()
@@ -1114,6 +1114,8 @@ class MixMenu : LinearLayout {
                 // A fresh load restarts paging: lastId and sid go back to 0 and every recorded
                 // request key is cleared.
                 mixListener.onTypeChanged(1)
+                cachedResults.remove(getCacheKey(data))
+                if (isBackgroundType()) newAssetChanged = false
                 lastId = 0L
                 sid = 0L
                 requestedKeys.clear()
@@ -1374,7 +1376,7 @@ class MixMenu : LinearLayout {
                     tailSlidePercent = shadeInfo.slidePercent!!
                     tailColorAdapter.selectColor(shadeInfo.assetId)
                     tailColorPickBar.setColor(intArrayOf(Color.parseColor(shadeInfo.left), Color.parseColor(shadeInfo.mid), Color.parseColor(shadeInfo.right)))
-                    tailColorPickBar.setProgress(solidSlidePercent / 100f)
+                    tailColorPickBar.setProgress(tailSlidePercent / 100f)
                     tailColorPicked = true
                 } else {
                     tailColorPicked = false
