@@ -100,6 +100,8 @@ class ColorListAdapter(
 
     override fun onBindViewHolder(holder: ColorViewHolder, position: Int) {
         val bean = dataList[position]
+        holder.image.setImageDrawable(null)
+        holder.itemView.isSelected = false
         bean.colorInfo?.let {
             holder.image.setImageDrawable(
                 ColorDrawable(
