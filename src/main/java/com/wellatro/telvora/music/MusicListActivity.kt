@@ -426,6 +426,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
     }
 
     private fun stopPlaying() {
+        val stoppedId = currentMusic?.contentId ?: ""
         currentMusic = null
         playState = 0
         if (::adapter.isInitialized) {
@@ -433,7 +434,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
         }
         updatePlayerState()
         makeGone(binding.musicIndicatorLayout)
-        sendMusicState(MusicStateType.STOP, currentMusic?.contentId ?: "")
+        sendMusicState(MusicStateType.STOP, stoppedId)
     }
 
     /**
@@ -648,6 +649,7 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
 
     override fun onDestroy() {
         EventBusHelper.getInstance().unregister(this)
+        animatorSet.cancel()
         binding.bgAnimation.clearAnimation()
         binding.bgAnimation.clearAnimation()
         super.onDestroy()
@@ -718,7 +720,9 @@ class MusicListActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListener {
                         playState = 1
 
                         updatePlayerState()
-                        adapter.setCurrentMusic(currentMusic)
+                        if (::adapter.isInitialized) {
+                            adapter.setCurrentMusic(currentMusic)
+                        }
                         stopRotation()
                         startRotation()
                     } catch (e: Exception) {
