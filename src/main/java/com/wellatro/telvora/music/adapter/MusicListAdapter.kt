@@ -126,6 +126,12 @@ class MusicListAdapter(
         // [a, b, c] gives [b, c, a].
         val item = items.removeAt(fromPosition)
         items.add(toPosition, item)
+        playingPosition = when {
+            playingPosition == fromPosition -> toPosition
+            fromPosition < playingPosition && toPosition >= playingPosition -> playingPosition - 1
+            fromPosition > playingPosition && toPosition <= playingPosition -> playingPosition + 1
+            else -> playingPosition
+        }
         notifyItemMoved(fromPosition, toPosition)
     }
 
