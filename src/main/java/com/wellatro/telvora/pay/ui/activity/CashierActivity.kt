@@ -87,7 +87,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
         ) {
             // The resolver lives in the companion, so it is shared by every instance and the
             // latest launch call wins. It must be set through launch before a PAY_IN_PAY success
-            // arrives, or the lateinit access throws.
+            // arrives, or the success is not reported to it.
             this.resolver = resolver
             val intent = Intent(context, CashierActivity::class.java).apply {
                 putExtra("orderPrice", orderPrice)
@@ -103,6 +103,10 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
             // such a context without a new task.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(intent)
+        }
+
+        private fun deliverSuccess(data: JSONObject) {
+            if (::resolver.isInitialized) resolver.onSuccess(data)
         }
     }
 
@@ -282,7 +286,7 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
                     else -> ""
                 }
                 data.put("action_id", paySuccessScene)
-                resolver.onSuccess(data)
+                deliverSuccess(data)
 
                 // 充值成功，刷新钱包信息
                 refreshWallet(UserInfoServiceManager.userId3)
@@ -356,8 +360,8 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
      */
     private fun applyPayTypeList(payTypeList: PayTypeListEntity) {
         // Throws if a successful result carries a null list. Only "ALIPAY" and "WECHAT" entries
-        // are applied and others are skipped. Each applied entry overwrites sceneMode, so until a
-        // channel is picked, sceneMode follows the last of the two in list order.
+        // are applied and others are skipped. Only a selected entry sets sceneMode, so until a
+        // channel is picked, sceneMode follows the default entry.
         payTypeList.payTypeList!!.forEach {
             when (it.payChannel) {
                 "ALIPAY" -> applyAlipayPayType(it)
@@ -371,9 +375,9 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
         viewModel.defaultPayType = bean
         viewBinding.clAlipay.makeVisible()
         // 保存所选支付渠道code
-        viewModel.sceneMode = 1
         // 标记默认支付通道
         if (1 == bean.selected) {
+            viewModel.sceneMode = 1
             viewModel.selectedPayType = bean
         }
         // Setting isChecked fires the listener bound to j in initListener whenever the state
@@ -392,9 +396,9 @@ class CashierActivity : BaseUIActivity<PayActivityCashierBinding>() {
         viewModel.previousPayType = bean
         viewBinding.clWechat.makeVisible()
         // 保存所选支付渠道code
-        viewModel.sceneMode = 2
         // 标记默认支付通道
         if (1 == bean.selected) {
+            viewModel.sceneMode = 2
             viewModel.selectedPayType = bean
         }
         viewBinding.ivWechatCheck.isChecked = 1 == bean.selected
