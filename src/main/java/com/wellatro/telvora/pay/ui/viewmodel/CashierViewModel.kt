@@ -86,7 +86,8 @@ class CashierViewModel : BaseViewModel2() {
      */
     private fun handleCreatedOrder(payOrderEntity: PayOrderEntity, businessOrderId: String?) {
         // Only ALIPAY and WECHAT launch a payment. Other channels, or a missing extend block,
-        // leave orderId unchanged.
+        // leave orderId null.
+        orderId = null
         val channel = payOrderEntity.payChannel
         if (channel == "ALIPAY") {
             val alipayExtend = payOrderEntity.aliPayExtend
@@ -296,6 +297,11 @@ class CashierViewModel : BaseViewModel2() {
                 }
             }
         })
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        stopPolling()
     }
 
     companion object
