@@ -130,7 +130,7 @@ object TruelyAudioFileManager {
         // 如果提供的目录存在且是一个目录，则开始搜索
         if (rootDirectory != null && rootDirectory.isDirectory) {
             // 遍历目录中的所有文件和子目录
-            rootDirectory.listFiles()!!.forEach { file ->
+            rootDirectory.listFiles()?.forEach { file ->
                 // 如果是文件并且文件名匹配，则返回该文件
                 if (file.isFile && file.name == fileNameToFind) {
                     return file
