@@ -97,6 +97,18 @@ class AvatarPagesTest {
         }
     }
 
+    /** The engine's key-value storage: a float it reads with a default (a JSON number with a fraction) answers that default. */
+    @Test
+    fun engineStorageAnswersAFloatRead() {
+        mainScreenWithEngine()
+        UnityPlayer.sentMessages.clear()
+        engineCalls("invokeService", "s-1", service("UnityStorageService", "GetFloat",
+            JSONObject().put("key", "avatar_pages_volume").put("value", 0.5), JSONObject()))
+        val answer = JSONObject(waitFor { sent().firstOrNull { it.optString("seq") == "s-1" } }.getString("body"))
+        assertEquals(0, answer.getInt("code"))
+        assertEquals(0.5, answer.getDouble("result"), 1e-6)
+    }
+
     /** Logs a user in, opens the main screen (which hangs the Unity player in) and starts the engine. */
     private fun mainScreenWithEngine(): Pair<MainNewActivity, String> {
         CodeLogin.agreed()
