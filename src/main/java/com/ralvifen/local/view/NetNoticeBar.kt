@@ -72,6 +72,7 @@ class NetNoticeBar @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         networkHelper.unregister(context)
+        findViewTreeLifecycleOwner()?.lifecycle?.removeObserver(this)
     }
 
     /**
