@@ -69,7 +69,7 @@ class LimitLengthEditView @JvmOverloads constructor(context: Context, attrs: Att
         val value = s.toString()
         // Over the weighted limit, the count characters just inserted at start are dropped.
         // setText calls this watcher again with the shorter text.
-        if (calculateCharLength(value) > maxCharacterLength) {
+        if (maxCharacterLength > 0 && calculateCharLength(value) > maxCharacterLength) {
             val substring = value.removeRange(start, start + count)
             setText(substring)
             setSelection(minOf(start, length()))
@@ -126,9 +126,15 @@ class LimitLengthEditView @JvmOverloads constructor(context: Context, attrs: Att
         return char in '\u4e00'..'\u9fa5'
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeTextChangedListener(this)
+        addTextChangedListener(this)
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Pairs with addTextChangedListener in init.
+        // Pairs with addTextChangedListener in init and onAttachedToWindow.
         removeTextChangedListener(this)
     }
 
