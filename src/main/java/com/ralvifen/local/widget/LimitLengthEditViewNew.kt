@@ -79,7 +79,7 @@ class LimitLengthEditViewNew @JvmOverloads constructor(
         val value = s.toString()
         // Over the limit, the count characters just inserted at start are removed. setText
         // re-enters this watcher.
-        if (value.length > maxCharacterLength) {
+        if (maxCharacterLength > 0 && value.length > maxCharacterLength) {
             val substring = value.removeRange(start, start + count)
             setText(substring)
             setSelection(minOf(start, length()))
@@ -117,6 +117,12 @@ class LimitLengthEditViewNew @JvmOverloads constructor(
 
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
         beforeText = s.toString()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        removeTextChangedListener(this)
+        addTextChangedListener(this)
     }
 
     override fun onDetachedFromWindow() {
