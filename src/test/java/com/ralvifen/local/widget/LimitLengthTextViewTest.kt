@@ -1,7 +1,12 @@
 package com.ralvifen.local.widget
 
 import android.app.Activity
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,5 +35,18 @@ class LimitLengthTextViewTest {
     fun anEmojiAcrossTheLimitIsLeftOutWhole() {
         view.text = "abc\uD83D\uDE00e"
         assertEquals("abc", view.text.toString())
+    }
+
+    @Test
+    fun noTextShowsNothing() {
+        view.text = null
+        assertEquals("", view.text.toString())
+    }
+
+    @Test
+    fun styledTextWithinTheLimitKeepsItsStyle() {
+        val styled = SpannableString("abc").apply { setSpan(StyleSpan(Typeface.BOLD), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        view.text = styled
+        assertTrue((view.text as Spanned).getSpans(0, 3, StyleSpan::class.java).isNotEmpty())
     }
 }
