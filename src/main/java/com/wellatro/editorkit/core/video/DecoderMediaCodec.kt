@@ -191,9 +191,10 @@ class DecoderMediaCodec(private val callback: DecoderInfoCallback?) : BaseMediaC
         // for pending frame callbacks. State 6 allows prepare() again.
         try {
             mediaCodec?.stop()
+        } catch (e: Exception) {
+        } finally {
             mediaCodec?.release()
             mediaCodec = null
-        } catch (e: Exception) {
         }
         outputSurface?.release()
         outputSurface = null
