@@ -222,7 +222,7 @@ class IMSingleShotPublishFragment : BaseFragment() {
                                         requestId,
                                         cameraDirection = activity?.getCameraFacing(),
                                         extraMap = extraMap,
-                                        selectedVideos = arrayListOf(videoPath!!)
+                                        selectedVideos = arrayListOf(videoPath ?: return@withContext)
                                     )
                                 )
                             }
