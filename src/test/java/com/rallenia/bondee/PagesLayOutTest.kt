@@ -2,6 +2,7 @@ package com.rallenia.bondee
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -81,6 +82,17 @@ class PagesLayOutTest {
         for ((type, container) in pages) {
             assertTrue(type.simpleName, open(type).findViewById<ViewGroup>(container).childCount > 0)
         }
+    }
+
+    @Test
+    fun singleShotBackOnThePublishScreenReturnsToTheShotScreen() {
+        val page = open(IMSingleShotActivity::class.java)
+        page.onPhotoCaptured(Bitmap.createBitmap(90, 160, Bitmap.Config.ARGB_8888), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        page.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(page.isFinishing)
+        assertFalse(page.supportFragmentManager.findFragmentById(R.id.fl_single_shot_container) === page.publishFragment)
     }
 
     @Test
