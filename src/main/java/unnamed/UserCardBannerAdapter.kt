@@ -58,7 +58,7 @@ class UserCardBannerAdapter(
             startChat(data)
         }
         holder.viewBinding.ivDynamic1.setOnClickListener {
-            val image = data.contentList.getOrNull(0)?.images?.get(0)
+            val image = data.contentList.getOrNull(0)?.images?.getOrNull(0)
             // Opens content only when a first image exists; the other slots are hidden when empty
             // and openContentAt ignores an index past the list end.
             if (image != null) {
@@ -155,24 +155,24 @@ class UserCardBannerAdapter(
         fun bindDynamicImages(item: UserContent?) {
             // Slot 1 is never hidden; with no first image it shows the placeholder. Slots 2 to 4
             // are hidden when their content is missing.
-            val firstImage = item?.contentList?.getOrNull(0)?.images?.get(0)
+            val firstImage = item?.contentList?.getOrNull(0)?.images?.getOrNull(0)
             firstImage?.let {
                 // Holders are recycled, so visibility is set again on every bind in case an
                 // earlier bind hid the view.
                 viewBinding.ivDynamic1.makeVisible()
                 viewBinding.ivDynamic1.loadUrlWithError(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
             } ?: viewBinding.ivDynamic1.setImageResource(R.drawable.icon_hone_tab_recommend_placeholder)
-            val secondImage = item?.contentList?.getOrNull(1)?.images?.get(0)
+            val secondImage = item?.contentList?.getOrNull(1)?.images?.getOrNull(0)
             secondImage?.let {
                 viewBinding.ivDynamic2.makeVisible()
                 viewBinding.ivDynamic2.loadUrlWithError(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
             } ?: viewBinding.ivDynamic2.makeGone()
-            val thirdImage = item?.contentList?.getOrNull(2)?.images?.get(0)
+            val thirdImage = item?.contentList?.getOrNull(2)?.images?.getOrNull(0)
             thirdImage?.let {
                 viewBinding.ivDynamic3.makeVisible()
                 viewBinding.ivDynamic3.loadUrlWithError(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
             } ?: viewBinding.ivDynamic3.makeGone()
-            val fourthImage = item?.contentList?.getOrNull(3)?.images?.get(0)
+            val fourthImage = item?.contentList?.getOrNull(3)?.images?.getOrNull(0)
             fourthImage?.let {
                 viewBinding.ivDynamic4.makeVisible()
                 viewBinding.ivDynamic4.loadUrlWithError(it.image_url, R.drawable.icon_hone_tab_recommend_placeholder)
