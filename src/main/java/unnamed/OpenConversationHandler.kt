@@ -1,5 +1,6 @@
 package unnamed
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -13,9 +14,11 @@ class OpenConversationHandler : OutsideLinkHelper.Dispatcher {
             return false
         }
         if (json.optString("path") == "conversation_page") {
-            var parameterJson = JSONObject(
-                json.optString("parameters").replace("userid", "userId")
-            )
+            var parameterJson = try {
+                JSONObject(json.optString("parameters").replace("userid", "userId"))
+            } catch (e: JSONException) {
+                return false
+            }
             var isOfficial = false
             if (parameterJson.optInt("is_official", 0) == 1) {
                 isOfficial = true
@@ -33,7 +36,11 @@ class OpenConversationHandler : OutsideLinkHelper.Dispatcher {
             }
             return true
         } else if (json.get("path") == "conversation_group_page") {
-            var parameterJson = JSONObject(json.optString("parameters"))
+            var parameterJson = try {
+                JSONObject(json.optString("parameters"))
+            } catch (e: JSONException) {
+                return false
+            }
             var targetId = parameterJson.optString("targetId", "")!!
             // An empty or absent targetId falls back to groupId, or to "" if groupId is also
             // missing.
