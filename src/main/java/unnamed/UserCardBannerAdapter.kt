@@ -202,16 +202,19 @@ class UserCardBannerAdapter(
             // value gets the man icon with the non-1 background.
             val sex = item?.userInfo?.sex.orZero()
             val contentDrawable = sex.sexPlaceholderRes()
+            viewBinding.ageText.text = ""
+            viewBinding.ageText.setBackgroundResource(0)
+            viewBinding.ageText.setCompoundDrawables(null, null, null, null)
             // 如果生日字段不为空
             item?.userInfo?.birthday?.let { dateString ->
                 try {
                     // Expects an ISO yyyy-MM-dd string; a parse failure is caught below and leaves
-                    // the age view untouched.
+                    // the age view cleared.
                     val fromDate = LocalDate.parse(dateString)
                     // Counts full years only, e.g. born 2000-06-15 and today 2024-06-14 gives 23.
                     val age = Period.between(fromDate, currentDate ?: LocalDate.now()).years
                     // Only ages above zero set the background, text and icon; zero or a future
-                    // birthday changes nothing.
+                    // birthday leaves it cleared.
                     if (age > 0) {
                         viewBinding.ageText.setBackgroundResource(when (sex) {
                             1 -> R.drawable.bg_b3ffc4_14r
