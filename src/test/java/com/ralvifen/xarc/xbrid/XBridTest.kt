@@ -73,4 +73,16 @@ class XBridTest {
 
         assertNull(seen)
     }
+
+    @Test
+    fun aCallThatIsNotJsonIsDroppedAndTheNextCallStillAnswered() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val webView = XBrid.INSTANCE.getWebView(activity, "page")
+        activity.setContentView(webView)
+        val bridge = shadowOf(webView).getJavascriptInterface("xbridContainer") as XWebView.JsBridge
+        bridge.callNative("not json")
+        call(webView)
+
+        assertEquals("PingService", seen!!.name)
+    }
 }
