@@ -79,5 +79,13 @@ class WebPageBridgeTest {
         else -> null
     }
 
+    @Test
+    fun extraParamsReachTheUrlAsWrittenAndEncoded() {
+        val url = WebViewActivity.buildFullUrl("https://h5.local/page?a=1", """{"count":5,"q":"x&y=z"}""")
+
+        assertTrue(url, url.contains("&count=5") && !url.contains("5.0"))
+        assertTrue(url, url.contains("&q=x%26y%3Dz"))
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }
