@@ -98,9 +98,9 @@ class CustomStyleLinkMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             val end = spanBuilder.getSpanEnd(urlSpan)
             val flags = spanBuilder.getSpanFlags(urlSpan)
             // each link's href holds its index in message.links
-            val linkIndex = urlSpan.url.toInt()
-            // An out-of-range index yields a null link; the span is still swapped in and
-            // routeToChatPage ignores the click.
+            val linkIndex = urlSpan.url.toIntOrNull() ?: -1
+            // An out-of-range or non-numeric href yields a null link; the span is still swapped
+            // in and routeToChatPage ignores the click.
             val currentLink = links.getOrNull(linkIndex)?.deepCopy<SafeHelpLink>()
             if (isEditMode) {
                 currentLink?.color = "#6CE8FF"

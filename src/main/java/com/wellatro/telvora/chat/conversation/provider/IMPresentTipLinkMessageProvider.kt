@@ -193,8 +193,8 @@ open class IMPresentTipLinkMessageProvider : BaseMessageProvider<ChatMessageItem
             val flag = spanBuilder.getSpanFlags(it)
 
             // Each anchor's href holds a decimal index into content.links; an index outside the
-            // list yields a null link, which handleLink ignores.
-            val url = it.url.toInt()
+            // list, or a non-numeric href, yields a null link, which handleLink ignores.
+            val url = it.url.toIntOrNull() ?: -1
             val link = links.getOrNull(url)
             spanBuilder.setSpan(
                 SafeHelpLinkSpan(link) { link ->
