@@ -440,7 +440,7 @@ class PhotoView @JvmOverloads constructor(
          * This must stay declared above the init block: init calls refreshFolderList, which reads
          * it through getAdapter, and property initializers run in declaration order.
          */
-        private var folderAdapter: BaseAdapter<FolderInfo2> = FolderAdapter(context)
+        private var folderAdapter: BaseAdapter<FolderInfo2> = FolderAdapter(context, layoutId)
 
         init {
             refreshFolderList()

@@ -652,7 +652,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
         itemLayoutRes: Int
     ) : SourceLoaderController<FolderInfo2>(context, gallerySourceLoader) {
 
-        var folderAdapter: BaseAdapter<FolderInfo2> = FolderAdapter(context)
+        var folderAdapter: BaseAdapter<FolderInfo2> = FolderAdapter(context, itemLayoutRes)
 
         init {
             // The first call, made from init, only sets hasFolders and fills the adapter with
