@@ -452,6 +452,10 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
                     }
                     stopRecording(isCancelSlide)
                 }
+
+                MotionEvent.ACTION_CANCEL -> {
+                    stopRecording(true)
+                }
             }
             // Consuming ACTION_DOWN is what makes MOVE and UP arrive here.
             return true
