@@ -883,7 +883,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                 // 没有更多数据时在列表末尾追加底部提示
                 if (!dataList.contains(CommonItemFooter(getString(R.string.comment_ready_to_bottom)))) {
                     dataList.add(CommonItemFooter(getString(R.string.comment_ready_to_bottom)))
-                    adapter.notifyItemInserted(dataList.size)
+                    adapter.notifyItemInserted(dataList.size - 1)
                 }
                 mRefreshLayout.finishLoadMoreWithNoMoreData()
             }
