@@ -227,6 +227,22 @@ class GroupChatTest {
         waitFor { GroupRecords.keysOf(server, groupId, omar).takeIf { it == leo } }
     }
 
+    /** The group's input bar, taken off the window and put back, still takes typed text. */
+    @Test
+    fun theInputBarPutBackOnTheWindowStillTakesTyping() {
+        loggedInWithFriends()
+        val chat = newGroupThroughTheCreatePage()
+        val inputBar = chat.findViewById<View>(R.id.input_bar)
+        val parent = inputBar.parent as android.view.ViewGroup
+        val at = parent.indexOfChild(inputBar)
+        parent.removeViewAt(at)
+        parent.addView(inputBar, at)
+        idle()
+        val input = inputBar.findViewById<EditText>(R.id.input_view)
+        input.setText("still here")
+        assertEquals("still here", input.text.toString())
+    }
+
     /** Clear on the create page, after three picks, leaves only the first pick's avatar. */
     @Test
     fun clearOnTheCreatePageLeavesOnlyTheFirstAvatar() {
