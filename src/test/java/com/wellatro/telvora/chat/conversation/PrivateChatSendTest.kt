@@ -132,6 +132,13 @@ class PrivateChatSendTest {
     }
 
     /** Mira, a friend of Leo's, logs in and opens her conversation with him the way the app opens one. */
+    /** The friend-added tip of a message whose agree info is not JSON reads empty. */
+    @Test
+    fun aFriendAddedTipWithAgreeInfoNotJsonReadsEmpty() {
+        val tip = com.wellatro.telvora.chat.interaction.bean.FriendApplyAgreeBean().apply { agree_info = "accepted" }
+        assertEquals("", tip.desc)
+    }
+
     private fun chatWithLeo(): Activity {
         Friendships.make(server, mira, leo)
         CodeLogin.agreed()
