@@ -710,13 +710,13 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
                 mChatAdapter.remove(message)
             }
         }
-        viewModel.updatedMessageLiveData.observeForever {
+        viewModel.updatedMessageLiveData.observe(this) {
             // An item matches by messageId or by an equal Message. The indices check also covers
             // the -1 returned when nothing matches.
             val index = mChatAdapter.data.indexOfFirst { message ->
                 it.message.messageId == message.messageId || it.message == message.message
             }
-            if (index !in mChatAdapter.data.indices) return@observeForever
+            if (index !in mChatAdapter.data.indices) return@observe
             val changed: ChatMessageItem = mChatAdapter.data[index]
             changed.message = it.message
             mChatAdapter.notifyItemChanged(index)
