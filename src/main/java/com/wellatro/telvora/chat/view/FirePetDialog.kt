@@ -157,7 +157,8 @@ class FirePetDialog : DialogFragment() {
      */
     private fun renewFire(bean: ChatFirePetBean) {
         // 发送续火消息，回调后移除该项，只剩标题时关闭弹窗
-        getChatService()?.sendRenewFireMsg(bean.userId, rPrivate) {
+        getChatService()?.sendRenewFireMsg(bean.userId, rPrivate) { success ->
+            if (!success) return@sendRenewFireMsg
             ToastHelper.showTextToast("已发送续火消息")
             ZgmConversationManager.removeConversation(bean.userId)
             // The item is removed from both the adapter and pets, so areAllSettled checks the same
