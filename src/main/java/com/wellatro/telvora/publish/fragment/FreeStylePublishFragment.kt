@@ -183,8 +183,8 @@ class FreeStylePublishFragment : BasePublishFragment() {
         val data = bean.data
         // When isAdd is false, the event asks to remove the item at data.position.
         if (data.isAdd) {
-            data.images?.forEach {
-                picAdapter.data.clear()
+            data.images?.forEachIndexed { index, it ->
+                if (index == 0) picAdapter.data.clear()
                 picAdapter.addData(PublishBean().apply {
                     image = it
                 })
