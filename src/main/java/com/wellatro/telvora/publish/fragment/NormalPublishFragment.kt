@@ -144,7 +144,8 @@ class NormalPublishFragment : BasePublishFragment() {
             // a placeholder gives 9 items again.
             8 -> {
                 // 从 9 -> 8：补占位
-                addPlaceholder()
+                val last = picAdapter.data[7]
+                if (last.image != null || last.video != null) addPlaceholder()
             }
         }
     }
