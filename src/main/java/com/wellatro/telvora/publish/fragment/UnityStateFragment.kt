@@ -30,6 +30,7 @@ class UnityStateFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         mView = inflater.inflate(R.layout.fragment_unity_state, container, false)
+        dataInitialized = false
         initRecyclerView()
         initData()
         return mView
@@ -47,7 +48,7 @@ class UnityStateFragment : Fragment() {
 
     private var dataInitialized = false
     fun initData() {
-        // Safe to call repeatedly and from outside. It runs once, and only after both viewModel
+        // Safe to call repeatedly and from outside. It runs once per view, and only after both viewModel
         // and the view exist. If viewModel is assigned after onCreateView, the caller has to call
         // this again.
         if (dataInitialized || !::viewModel.isInitialized) return
