@@ -23,6 +23,7 @@ import com.ralvifen.local.publish.bean.SpacePublishData
 import com.ralvifen.local.publish.bean.SubSpaceAudioPublishContent
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.PublishAudioBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -101,6 +102,7 @@ class HalfSpaceAudioPublishFragmentDialog :
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
     private val audioRecordHelper: AudioRecordHelper by lazy { AudioRecordHelper() }
+    private var pendingFinish: Job? = null
 
     /**
      * 返回键的监听
@@ -199,7 +201,7 @@ class HalfSpaceAudioPublishFragmentDialog :
                     // take never reaches audioPath, state 3 or autoSend. The recorder itself is
                     // only stopped one second later.
                     skipResult = true
-                    lifecycleScope.launch {
+                    pendingFinish = lifecycleScope.launch {
                         delay(1000)
                         audioRecordHelper.finishRecord()
                     }
@@ -324,6 +326,13 @@ class HalfSpaceAudioPublishFragmentDialog :
     }
 
     private fun startRecording() {
+        pendingFinish?.takeIf { it.isActive }?.let { job ->
+            lifecycleScope.launch {
+                job.join()
+                startRecording()
+            }
+            return
+        }
         resetTimer()
         // Focus is requested with false while recording. It is requested with true again in
         // onRecordFinished and onCancel.
@@ -336,14 +345,15 @@ class HalfSpaceAudioPublishFragmentDialog :
             viewBinding.tvSend.setTextColor(Color.WHITE)
         } catch (init: Exception) {
             audioRecordHelper.release()
+            AudioService.instance.requestFocusOnUiThread(true)
         }
     }
 
     private var publishing = false
     private fun publishAudio() {
         // This guards against a repeated send while the upload or publish is still pending. It is
-        // cleared in initData and in the failure callback; on success the dialog is dismissed
-        // instead.
+        // cleared in initData, when the upload returns no result and in the failure callback; on
+        // success the dialog is dismissed instead.
         if (publishing) return
         publishing = true
         ServiceRequest("VideoService")
@@ -353,7 +363,11 @@ class HalfSpaceAudioPublishFragmentDialog :
                 put("type", "story-audio")
             })
             .onResult {
-                val result = it.result as JSONObject?
+                val result = it.result as? JSONObject
+                if (result == null) {
+                    publishing = false
+                    ToastHelper.showResToast(R.string.toast_network_error)
+                }
                 result?.let {
                     var videoUrl = it.optString("url")
                     val params = HashMap<String, Any>()
@@ -500,7 +514,7 @@ class HalfSpaceAudioPublishFragmentDialog :
             updateViewState()
             resetTimer()
             skipResult = true
-            lifecycleScope.launch {
+            pendingFinish = lifecycleScope.launch {
                 delay(1000)
                 audioRecordHelper.finishRecord()
             }
