@@ -471,6 +471,7 @@ class ContainerPhotoFragment : BaseFragment(),
                                     override fun onSuccess(response: ContentItemData?) {
                                         super.onSuccess(response)
                                         hideLoading()
+                                        publishing = false
                                         response?.let {
                                             EventBus.getDefault().post(SpaceContainerContentChanged(it))
                                             EventBus.getDefault().post(XBaseEvent("SCENE_SPACE_UI_UPDATE_EVENT", null))
@@ -604,10 +605,12 @@ class ContainerPhotoFragment : BaseFragment(),
         val images = GsonUtils.gson.fromJson<List<ImageEditInfo>>(imageList, listToken)
         val newData = images.firstOrNull() ?: return
         // Only the first decoded entry is matched. If an item with its imageId exists (last match
-        // wins), just that item's URL is replaced, as after an edit; otherwise the whole decoded
+        // wins), just that item's URL and size are replaced, as after an edit; otherwise the whole decoded
         // list is appended. An empty list returns early and changes nothing.
         adapter?.items?.findLast { it.imageId == newData.imageId }?.let {
             it.imageUrl = newData.imageUrl
+            it.imageWidth = newData.imageWidth
+            it.imageHeight = newData.imageHeight
         } ?: let {
             this.imageList.addAll(images)
         }
