@@ -180,6 +180,16 @@ class ContainerPhotoPublishActivity : AppCompatActivity() {
             // px.
             val height = (ScreenUtils.getScreenHeight(this).toFloat() * 0.93).toInt()
             photoViewDialog.setContentWithHeight(photoView, height)
+            photoView.setData(
+                objectId,
+                furnitureType,
+                impId,
+                transInfo,
+                containerAssetId,
+                optList,
+                fromPage,
+                contentText
+            )
             photoViewDialog.show()
         }
 
