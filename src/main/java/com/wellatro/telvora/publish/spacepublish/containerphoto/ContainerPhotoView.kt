@@ -50,6 +50,8 @@ class ContainerPhotoView(context: Context) : FrameLayout(context) {
             activity.supportFragmentManager.beginTransaction()
                 .replace(id, created)
                 .commitAllowingStateLoss()
+        } else {
+            current.arguments?.putAll(args)
         }
     }
 }
