@@ -55,7 +55,7 @@ public class CenterEditText extends AppCompatEditText {
         ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = clipboardManager.getPrimaryClip();
         ClipData.Item item = clipData.getItemAt(0);
-        if (item != null) {
+        if (item != null && item.getText() != null) {
             String textPaste = item.getText().toString().trim();
             int start = getSelectionStart();
             int end = getSelectionEnd();
@@ -65,6 +65,7 @@ public class CenterEditText extends AppCompatEditText {
                 str = str.substring(0, 81);
             }
             setText(str);
+            setSelection(Math.min(start + textPaste.length(), getText().length()));
             setTextSize(textSizeForLength(str.length()));
         }
     }
