@@ -15,8 +15,8 @@ import unnamed.ResponseCallback
 import unnamed.XBaseEvent
 
 /**
- * Handles the publish response for the preview page. Both onError and a non-null response with
- * data finish the page with RESULT_OK.
+ * Handles the publish response for the preview page. Both onFailure and every success response
+ * finish the page with RESULT_OK.
  */
 class PublishResponseCallback(private val activity: SpacePhotoPreviewActivity) : ResponseCallback<PublishReturnData>() {
 
@@ -60,11 +60,15 @@ class PublishResponseCallback(private val activity: SpacePhotoPreviewActivity) :
 
     override fun onSuccess(result: PublishReturnData?) {
         super.onSuccess(result)
-        // A null result or null data returns before reporting, sending to Unity or finishing.
-        if (result == null) {
+        // A null result or null data clears the publishing flag and finishes the page without
+        // reporting or sending to Unity.
+        val data = result?.data
+        if (result == null || data == null) {
+            activity.publishing = false
+            activity.setResult(Activity.RESULT_OK, Intent())
+            activity.finish()
             return
         }
-        val data = result.data ?: return
 
         val resultToUnity = PublishToUnityData(
             result.data,
