@@ -27,6 +27,7 @@ import unnamed.SoftKeyBoardHelper
 import unnamed.LongTextLogger
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceRequest
+import unnamed.ToastHelper
 import unnamed.dpToPx
 import unnamed.loadUrl
 import unnamed.toJSONObject
@@ -233,8 +234,8 @@ class SpacePhotoPreviewActivity : BaseActivity() {
     }
 
     private fun publish() {
-        // This stops repeated taps from uploading twice. Only initData and
-        // PublishResponseCallback.onError clear the flag.
+        // This stops repeated taps from uploading twice. initData, a failed upload and
+        // PublishResponseCallback clear the flag.
         if (publishing) {
             return
         }
@@ -265,6 +266,9 @@ class SpacePhotoPreviewActivity : BaseActivity() {
                         map["space_id"] = getSpaceId()
                         map["content"] = sendData
                         ApiRequests.publishReturn(map, PublishResponseCallback(this@SpacePhotoPreviewActivity))
+                    } else {
+                        publishing = false
+                        ToastHelper.showResToast(R.string.toast_network_error)
                     }
                 }
             }.dispatch()
