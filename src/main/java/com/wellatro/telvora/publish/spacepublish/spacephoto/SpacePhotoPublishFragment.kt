@@ -60,6 +60,7 @@ import unnamed.GalleryPhotoController
 import unnamed.MediaSizeToastHelper
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
+import unnamed.ToastHelper
 import unnamed.XBaseEvent
 import unnamed.setResource
 import unnamed.toJSONObject
@@ -347,8 +348,8 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
     }
 
     private fun uploadImage() {
-        // This blocks a second send while a request is in flight. Only the publish onFailure path
-        // clears the flag; a successful publish dismisses the dialog instead.
+        // This blocks a second send while a request is in flight. A failed upload and the publish
+        // onFailure path clear the flag; a successful publish dismisses the dialog instead.
         if (uploading) return
         uploading = true
         // 取出第一个选中的
@@ -463,7 +464,13 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
                                 }
                             }
                         })
+                    } else {
+                        uploading = false
+                        ToastHelper.showResToast(R.string.toast_network_error)
                     }
+                } else {
+                    uploading = false
+                    ToastHelper.showResToast(R.string.toast_network_error)
                 }
             }.dispatch()
     }
