@@ -92,9 +92,9 @@ class GiftLineFloatingView(
             // Only real items become selected; landing on either blank end item scrolls back to
             // the nearest real one.
             if (position != 0 && position != mainAdapter.itemCount - 1) {
+                currentMainPosition = position
                 updateCenterItem(-1f, position, position)
                 mainAdapter.selectPosition(position)
-                currentMainPosition = position
             } else if (position == 0) {
                 // The empty items at both ends are not selectable; snap back to the nearest real item
                 startSmoothScrollTo(mainRecyclerView, 1)
@@ -334,7 +334,7 @@ class GiftLineFloatingView(
             // Vibration happens only while interaction is off and more than one real gift exists
             // (itemCount > 3).
             if (mainAdapter.itemCount > 3) {
-                if (vibrationJob == null || vibrationJob!!.isActive) {
+                if (vibrationJob == null || !vibrationJob!!.isActive) {
                     RouteActionBuilder("VibrationService")
                             .setAction("Vibration")
                             .setParams(JSONObject().put("type", 1))
