@@ -245,11 +245,15 @@ class ContainerEditActivity : AppCompatActivity() {
             .statusBarDarkFont(true).init()
 
         // A missing extra falls back to a default bean.
-        val data = intent.getParcelableExtra<ContainerSettingBean?>("param")
+        val data = savedInstanceState?.getParcelable<ContainerSettingBean>("param")
+            ?: intent.getParcelableExtra<ContainerSettingBean?>("param")
         settingBean = data ?: ContainerSettingBean()
 
         setContentView(binding.root)
         initTitleBar()
+
+        editFragment = supportFragmentManager.fragments.filterIsInstance<ContainerEditFragment>().firstOrNull()
+        advancedFragment = supportFragmentManager.fragments.filterIsInstance<ContainerAdvancedFragment>().firstOrNull()
 
         // A null destType counts as 0. Only 2 opens directly on the advanced page.
         if ((settingBean.destType ?: 0) == 2) {
