@@ -41,6 +41,6 @@ public class LogItem {
      * yet.
      */
     public static LogFlattener flattener =
-            new PatternLogFlattener("{d yyyy-MM-HH:mm:ss.SSS} {l}/{t}: ");
+            new PatternLogFlattener("{d yyyy-MM-dd HH:mm:ss.SSS} {l}/{t}: ");
 
 }
