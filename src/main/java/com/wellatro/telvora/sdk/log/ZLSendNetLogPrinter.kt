@@ -36,7 +36,7 @@ class ZLSendNetLogPrinter : LogPrinter {
             xStorageManager.getValue("PCIP", YacStorageType.DISK, "unity_sp", "", String::class.java)
         )
         val url = getUrlWithDefaultPort(string)
-        if (isDebug && url != "http://") {
+        if (isDebug && string != "http://") {
             val logItem = LogItem(System.currentTimeMillis(), logLevel, tag, msg)
             NetLogSender.send(url, "${logItem.label} ${logItem.msg}")
         }
