@@ -1,6 +1,7 @@
 package com.wellatro.telvora.sdk.push.channel.mi;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.ralvifen.common.utils.LogUtils;
 import com.ralvifen.push.data.ReceiverInfo;
@@ -28,7 +29,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         if (context == null || TextUtil.isEmpty(content)) {
             return;
         }
-        // Any exception from dispatch is discarded without logging. The DEBUG log is reached only
+        // Any exception from dispatch is logged as an error. The DEBUG log is reached only
         // after dispatch returns.
         try {
             ReceiverInfo receiverInfo = new ReceiverInfo();
@@ -38,6 +39,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
                 LogUtils.i("Zl_Push", String.format("%s processPushMessage handPushIntent:%s", TAG, content));
             }
         } catch (Exception e) {
+            Log.e(TAG, "dispatchPushMessage failed for content:" + content, e);
         }
     }
 
