@@ -78,7 +78,7 @@ public class PushNotificationClickActivity extends AppCompatActivity {
 
     public final void processPushMessage(Context context, String handPushIntent) {
         // A null context or an empty payload is ignored. Any failure while handling it is
-        // swallowed without logging.
+        // caught and its stack trace printed.
         if (context != null && !TextUtil.isEmpty(handPushIntent)) {
             try {
                 ReceiverInfo huaweiChannelId = new ReceiverInfo();
@@ -89,6 +89,7 @@ public class PushNotificationClickActivity extends AppCompatActivity {
                     LogUtils.i("Zl_Push", "" + String.format("%s processPushMessage handPushIntent:%s", new Object[]{className, handPushIntent}));
                 }
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
