@@ -49,7 +49,9 @@ class AggregateSearchActivity : BaseActivity() {
 
     /** Searches the shown tab for the keyword in the box, once that tab's view exists. */
     private fun search() {
-        val tab = tabs[binding.vpRoot.currentItem]
+        val shown = tabs[binding.vpRoot.currentItem]
+        val tab = supportFragmentManager.fragments.filterIsInstance<AggregateSearchFragment>()
+            .firstOrNull { it.javaClass == shown.javaClass } ?: shown
         if (tab.view != null) tab.updateKeyword(binding.inputSearch.text.toString().trim())
     }
 
