@@ -278,6 +278,8 @@ class AggregateSearchAdapter(private val fragmentType: String) :
                     avatarList.add(item.extra.memberList.elementAt(i).apose)
                 }
                 holder.binding.avatarOverlapView.setAvatars(avatarList)
+            } else {
+                holder.binding.avatarOverlapView.setAvatars(ArrayList<String>())
             }
             // Six members counts as full. A null memberList is never full.
             val isFull = item?.extra?.memberList?.size == 6
