@@ -26,7 +26,7 @@ class GroupTagTextView @JvmOverloads constructor(
         }
         val parestColor = Color.parseColor(hexColor)
         val bg =
-            ResourcesCompat.getDrawable(resources, R.drawable.group_tag_rounded_corner_bg, null)?.let {
+            ResourcesCompat.getDrawable(resources, R.drawable.group_tag_rounded_corner_bg, null)?.mutate()?.let {
                 it.setTint(parestColor)
                 it
             }
