@@ -514,8 +514,12 @@ class SpaceSceneActionHandler : ActionHandler3 {
 	private fun getGiftDiyContent(resolver: ProgressCallbacks) {
 		val rootViewGroup =
 			AppStateObservable.topActivity.window.decorView.findViewById<DiyGiftGiveView>(R.id.diy_gift_give_view)
-		// The resolver is answered only when the DIY view is found.
+		// The resolver gets the content when the DIY view is found, and fails otherwise.
 		val msg = rootViewGroup?.diyMsg
+		if (rootViewGroup == null) {
+			resolver.onFail(-1, "diy view null", "")
+			return
+		}
 		rootViewGroup?.apply {
 			val bundle = JSONObject().apply {
 				put("content", msg)
