@@ -97,11 +97,16 @@ class SpaceSquareActivity: BaseUIActivity<ActivitySpaceSquareBinding>(), SpaceTa
                 map["sid"] = sid
             }
             ApiRequests.fetchSpaceTags(map, object : ResponseCallback<SpaceTagLIstBean>() {
-                override fun onFailure(errorMessage: String) =
-                    super.onError(errorMessage)
+                override fun onFailure(errorMessage: String): Boolean {
+                    if (tagId == this@SpaceSquareActivity.tagId) {
+                        if (isRefresh) viewBinding.rvRoot.finishRefresh() else viewBinding.rvRoot.finishLoadMore()
+                    }
+                    return super.onError(errorMessage)
+                }
 
                 override fun onSuccess(result: SpaceTagLIstBean?) {
                     super.onSuccess(result)
+                    if (tagId != this@SpaceSquareActivity.tagId) return
                     // A refresh replaces the whole list, and an empty result clears it and shows
                     // the no-data layout.
                     if (isRefresh) {
