@@ -147,6 +147,11 @@ class SpaceContentDetailFragmentDialog : BaseUIFragmentDialog<DialogSpaceContent
         arguments?.let { bundle.putBoolean("canAdd",it.getBoolean("canAdd",false)) }
 
         // The child fragment manager ties the fragment's lifetime to this dialog's.
+        val restored = childFragmentManager.findFragmentById(R.id.fragment_container) as? ContentDetailFragment
+        if (restored != null) {
+            fragment = restored
+            return
+        }
         val transaction = childFragmentManager.beginTransaction()
         fragment = ContentDetailFragment.newInstance(bundle)
         transaction.add(R.id.fragment_container,fragment!!)
