@@ -134,7 +134,7 @@ class SpaceContentFeedsActivity : BaseUIActivity<ActivitySpaceContentFeedsListBi
         titleBarSubName = intent.getStringExtra("title_bar_sub_name")
         targetUserId = intent.getStringExtra("target_userid")
         spaceOwner = intent.getStringExtra("space_owner")
-        feedType = intent.getStringExtra("feed_type")
+        feedType = intent.getIntExtra("feed_type", 0).toString()
         isShowContainerSubTitle = intent.getBooleanExtra("is_show_container_sub_title", false)
         canAdd = intent.getBooleanExtra("canAdd", false)
         // A missing sid becomes an empty string, so extraParams always carries a sid key.
