@@ -25,6 +25,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivitySpacePropertyEditBinding
 import java.io.File
 import org.json.JSONObject
+import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.SoftKeyBoardListener
@@ -40,7 +41,9 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
 
     private var previousPage: String = ""
 
-    private var jsonData: String = ""
+    @Autowired
+    @JvmField
+    var jsonData: String = ""
 
     private var spaceId: String = ""
 
