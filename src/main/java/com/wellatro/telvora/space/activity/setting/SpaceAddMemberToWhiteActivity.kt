@@ -222,7 +222,7 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
             setResult(Activity.RESULT_OK, Intent())
             realFinish()
         } else {
-            ToastHelper.showTextToast("添加成功")
+            ToastHelper.showTextToast("添加失败")
         }
     }
 
