@@ -80,6 +80,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
         // Inject first so spaceInfo is filled before anything below reads it.
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
+        lastMemberSnapshot = savedInstanceState?.getString("lastMemberSnapshot") ?: ""
         ImmersionBar.with(this).statusBarColor(R.color.transparent).statusBarDarkFont(true).init()
         setContentView(R.layout.activity_space_appoint_member)
 
@@ -188,6 +189,11 @@ class SpaceAppointMemberActivity : BaseActivity() {
     private var maxShownCount: Int = 0
     private val infoDialogShownKey: String = "hasShowAppointMemberInfoDialog"
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("lastMemberSnapshot", lastMemberSnapshot)
+    }
+
     private fun showMemberInfoDialog() {
         val fragment = SpaceAppointMemberInfoDialog()
         fragment.setLocal(CustomDialogFragment.Local.CENTER)
@@ -208,7 +214,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
 
     private fun onMemberListLoaded(data: SpaceCommonListBean?) {
         if (data == null) return
-        val allMembers = data.list ?: return
+        val allMembers = ArrayList(data.list ?: return)
         // The owner is put first, so it takes one of the maxShownCount slots.
         data.owner.userType = "owner"
         allMembers.add(0, data.owner)
