@@ -159,7 +159,7 @@ class SpaceBlackListActivity : BaseActivity() {
             }
 
             if (loadMode == 0) {
-                binding.refreshLayout.setEnableRefresh(false)
+                binding.refreshLayout.setEnableRefresh(true)
             }
         }
     }
