@@ -3,6 +3,7 @@ package com.wellatro.telvora.space.activity.setting
 import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
@@ -324,8 +325,10 @@ class SpaceHomePageActivity : BaseActivity() {
             }
         }
         // 触摸成员列表时进入成员页
-        binding.rvList.setOnTouchListener { _, _ ->
-            openMemberPage()
+        binding.rvList.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) {
+                openMemberPage()
+            }
             true
         }
 
@@ -340,14 +343,16 @@ class SpaceHomePageActivity : BaseActivity() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         val now = System.currentTimeMillis()
-        LocalTrack.trackPageTime(
-            LocalTrack.PageParams().withPage("PageLoungeProfile")
-                .addParam("author_id", ownerId)
-                .addParam("lounge_id", spaceId)
-                .addParam("is_guest", if (isSelf()) 0 else 1)
-                .addParam("duration_time", now - enterTime)
-                .toJson()
-        )
+        if (enterTime > 0L) {
+            LocalTrack.trackPageTime(
+                LocalTrack.PageParams().withPage("PageLoungeProfile")
+                    .addParam("author_id", ownerId)
+                    .addParam("lounge_id", spaceId)
+                    .addParam("is_guest", if (isSelf()) 0 else 1)
+                    .addParam("duration_time", now - enterTime)
+                    .toJson()
+            )
+        }
     }
 
     override fun onResume() {
@@ -396,6 +401,7 @@ class SpaceHomePageActivity : BaseActivity() {
             // Assumes the body is a JSONObject. A missing "followed" counts as 0, which shows the
             // join icon.
             val body = event.body as JSONObject
+            if (body.has("space_id") && body.optString("space_id") != spaceId) return
             val followed = body.optInt("followed", 0)
             spaceBaseInfo?.followed = followed
             updateFollowIcon(isSelf(), followed)
@@ -445,12 +451,12 @@ class SpaceHomePageActivity : BaseActivity() {
                 ViewUtils.setGone(binding.llDesc)
             } else {
                 ViewUtils.setVisible(binding.llDesc)
-                // Content is set before restoring the status, so a contracted state survives the
+                // Content is set before restoring the status, so an expanded state survives the
                 // reload on each resume.
                 binding.tvDesc.content = info.spaceDesc
                 // 恢复上次的展开/收起状态
-                if (descStatus != StatusType.STATUS_EXPAND) {
-                    binding.tvDesc.currStatus = descStatus
+                if (descStatus == StatusType.STATUS_CONTRACT) {
+                    binding.tvDesc.currStatus = StatusType.STATUS_EXPAND
                 }
             }
 
