@@ -59,8 +59,8 @@ class SpaceJoinMethodActivity : BaseActivity() {
         params["join_rule"] = joinRule
 
         if (joinRule == 2) {
-            // Checked on the raw text, before trimming.
-            if (binding.editText.text.isNullOrEmpty()) {
+            // Blank text counts as no question.
+            if (binding.editText.text.isNullOrBlank()) {
                 ToastHelper2.showText("未填写问题")
                 return
             }
@@ -181,6 +181,7 @@ class SpaceJoinMethodActivity : BaseActivity() {
             if (joinRule != 0) return@setOnSafeClickListener
             joinRule = 1
             showVerifyMode()
+            binding.radioButton1.isChecked = true
         }
 
         binding.editText.addTextChangedListener(object : TextWatcher {
