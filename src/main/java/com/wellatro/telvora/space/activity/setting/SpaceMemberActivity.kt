@@ -170,7 +170,7 @@ class SpaceMemberActivity : BaseActivity() {
         }
         // This runs for null and non-null refresh responses alike.
         if (loadMode == 0) {
-            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableRefresh(true)
         }
     }
 
