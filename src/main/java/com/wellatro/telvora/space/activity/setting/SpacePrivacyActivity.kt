@@ -123,6 +123,8 @@ class SpacePrivacyActivity : BaseActivity() {
                         if (privacyRule == 1) 0 else 1
                     }
                     updatePrivacyViews()
+                } else {
+                    privacyRule = if (privacyRule == 1) 0 else 1
                 }
             }
     }
