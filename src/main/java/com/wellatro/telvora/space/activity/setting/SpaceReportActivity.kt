@@ -151,6 +151,8 @@ class SpaceReportActivity : BaseActivity() {
     private fun submitReport() {
         // Only the name (14) and description (15) choices attach the reported text. The overall
         // choice (19) sends just space_id.
+        reportContent.remove("space_name")
+        reportContent.remove("space_brief")
         when (reportType) {
             14 -> reportContent.put("space_name", spaceName)
             15 -> reportContent.put("space_brief", spaceDesc)
