@@ -198,7 +198,7 @@ class SpaceWhiteListActivity : BaseActivity() {
         }
 
         if (loadMode == 0) {
-            binding.refreshLayout.setEnableRefresh(false)
+            binding.refreshLayout.setEnableRefresh(true)
         }
     }
 
