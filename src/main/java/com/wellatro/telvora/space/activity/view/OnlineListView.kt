@@ -52,7 +52,7 @@ class OnlineListView : FrameLayout {
 
     fun initListener() {
         binding.llOnlineListTitleContainer.setOnClickListener { onToggleClick(it) }
-        adapter.setOnItemClickListener { adapter, view, position -> onItemClick(adapter, view, position) }
+        adapter.setOnItemClickListener { adapter, view, position -> onItemTrackClick(adapter, view, position) }
 
     }
 
