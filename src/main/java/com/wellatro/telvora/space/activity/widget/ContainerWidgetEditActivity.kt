@@ -55,7 +55,7 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
     private var saveButton: MaterialButton? = null
 
     private val loadingDialog by lazy {
-        baseContext?.let {
+        this@ContainerWidgetEditActivity.let {
             LoadingDialog(it)
         }
     }
@@ -83,9 +83,9 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
                 return true
             }
 
-            // The dialog is hidden before pushSetting finishes the activity.
+            // The dialog is dismissed before pushSetting finishes the activity.
             override fun onSuccess(result: JSONObject?) {
-                loadingDialog?.hide()
+                loadingDialog?.dismiss()
                 pushSetting()
             }
         })
@@ -230,7 +230,8 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
             .init()
 
         // A missing extra falls back to a default bean instead of failing.
-        settingBean = intent.getParcelableExtra("param") ?: SpaceWidgetSettingBean()
+        settingBean = savedInstanceState?.getParcelable<SpaceWidgetSettingBean>("param")
+            ?: intent.getParcelableExtra("param") ?: SpaceWidgetSettingBean()
 
 
         // Must run before initTopBar and initView, which add to and read the inflated layout.
