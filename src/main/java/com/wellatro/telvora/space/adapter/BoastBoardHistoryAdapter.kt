@@ -55,6 +55,10 @@ class BoastBoardHistoryAdapter : BaseMultiItemAdapter<ContentItemData>() {
                     holder.binding.bottomBg1.setBackgroundColor(Color.parseColor(item.bgColor))
                     holder.binding.bottomBg2.setBackgroundColor(Color.parseColor(item.bgColor))
                     holder.binding.bottomBg3.setBackgroundColor(Color.parseColor(item.bgColor))
+                } else {
+                    holder.binding.bottomBg1.background = holder.defaultBg1?.newDrawable()
+                    holder.binding.bottomBg2.background = holder.defaultBg2?.newDrawable()
+                    holder.binding.bottomBg3.background = holder.defaultBg3?.newDrawable()
                 }
 
                 holder.binding.time.text = TimeFormatter4.formatRelative(item.createdAt)
@@ -114,7 +118,11 @@ class BoastBoardHistoryAdapter : BaseMultiItemAdapter<ContentItemData>() {
 
     class FooterHolder(val binding: ViewCommonListNoMoreFooterBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class BoastBoardHistoryHolder(val binding: ItemBoastBoardHistoryBinding) : RecyclerView.ViewHolder(binding.root)
+    class BoastBoardHistoryHolder(val binding: ItemBoastBoardHistoryBinding) : RecyclerView.ViewHolder(binding.root) {
+        val defaultBg1 = binding.bottomBg1.background?.constantState
+        val defaultBg2 = binding.bottomBg2.background?.constantState
+        val defaultBg3 = binding.bottomBg3.background?.constantState
+    }
 
     companion object {
         private const val TYPE_NORMAL = 0
