@@ -94,12 +94,15 @@ BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_member) 
                     .setGone(R.id.iv_bff_heart,!getFriendInfoProvider().isConfirmedFriend(item.userid ?: ""))
             }
         }
+        holder.itemView.tag = item
         getFriendInfoProvider().fetchUserInfo(item.userid, object :FriendInfoListener{
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 // View updates are posted to the UI thread, since the listener gives no guarantee
                 // which thread it runs on.
                 ZLThreadUtils.postOnUiThread {
-                    bindUserInfo(userInfo)
+                    if (holder.itemView.tag === item) {
+                        bindUserInfo(userInfo)
+                    }
                 }
             }
         })
