@@ -70,16 +70,16 @@ data class SpaceIntroduceDetailResult(
             // The arguments fill the constructor parameters by position, in the same order as
             // writeToParcel.
             return SpaceIntroduceDetailResult(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.createStringArrayList(),
-                parcel.readString(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.createStringArrayList() ?: ArrayList(),
+                parcel.readString() ?: "",
                 parcel.readInt(),
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: ""
             )
         }
 
