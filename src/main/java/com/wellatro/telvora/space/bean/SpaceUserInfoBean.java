@@ -45,7 +45,7 @@ public class SpaceUserInfoBean {
 
     public boolean isVip() {
         //1 表示会员
-        return vipType == 1;
+        return vipType != null && vipType == 1;
     }
 
     public Integer getVipRightExpireAt() {
