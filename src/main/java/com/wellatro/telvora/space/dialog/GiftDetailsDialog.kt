@@ -285,7 +285,13 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
       object : IRongCallback.ISendMessageCallback {
         override fun onAttached(message: Message) {}
 
-        override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {}
+        override fun onError(message: Message, errorCode: RongIMClient.ErrorCode) {
+          runOnUiThread {
+            if (isAdded) {
+              viewBinding.putButton.showShortToast("消息发送失败")
+            }
+          }
+        }
 
         override fun onSuccess(message: Message) {
           viewBinding.putButton.showShortToast("已发送消息到聊天页")
