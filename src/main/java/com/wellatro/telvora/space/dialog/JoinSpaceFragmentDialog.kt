@@ -47,7 +47,8 @@ class JoinSpaceFragmentDialog : BaseUIFragmentDialog<DialogSpaceJoinBinding, Joi
 
         // Display fragment.
         val transaction = childFragmentManager.beginTransaction()
-        val fragment = JoinSpaceFragment.newInstance(args)
+        val existing = childFragmentManager.findFragmentById(R.id.fragment_container) as? JoinSpaceFragment
+        val fragment = existing ?: JoinSpaceFragment.newInstance(args)
         // Set before commit so the fragment already holds the dialog and resolver when it
         // attaches.
         fragment.setDialog(this)
@@ -69,8 +70,10 @@ class JoinSpaceFragmentDialog : BaseUIFragmentDialog<DialogSpaceJoinBinding, Joi
             viewBinding.swipeBackLayout.setTouchArea(true, location[1], location[1] + viewBinding.touchMoveBar.measuredHeight.toFloat())
         }
 
-        transaction.add(R.id.fragment_container, fragment)
-        transaction.commit()
+        if (existing == null) {
+            transaction.add(R.id.fragment_container, fragment)
+            transaction.commit()
+        }
     }
 
     override fun getViewModelClass(): Class<JoinSpaceViewModel> {
