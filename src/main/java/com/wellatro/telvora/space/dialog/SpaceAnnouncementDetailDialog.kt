@@ -132,7 +132,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
                 val map = HashMap<String, Any>()
                 // The map is empty; the service and method names alone select the sub-space entry.
                 UnityBridgeHelper.invokeUnityService("SpaceService", "SpaceDanceSubSpaceEnter", map)
-                dismiss()
+                super.dismiss()
                 EventBus.getDefault().post(SpaceAnnouncementDismissEvent())
             }
             viewBinding.tvActivityTitle.text = activityList.activityName
@@ -270,7 +270,7 @@ class SpaceAnnouncementDetailDialog : BaseUIFragmentDialog<DialogSpaceAnnounceme
             // On success the dialog closes, listeners are told, the delete notification goes out,
             // and then the toast is shown.
             override fun onSuccess(result: JSONObject) {
-                dismiss()
+                super@SpaceAnnouncementDetailDialog.dismiss()
                 EventBus.getDefault().post(SpaceAnnouncementDismissEvent())
                 notifyAnnouncementDeleted()
                 ToastHelper.showTextToast("已清空")
