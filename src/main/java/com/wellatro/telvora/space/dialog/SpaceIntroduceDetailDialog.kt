@@ -147,6 +147,9 @@ class SpaceIntroduceDetailDialog :
 
     override fun onDestroy() {
         super.onDestroy()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
