@@ -246,7 +246,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
                     viewBinding.main.makeVisible()
                 }
                 setDismissCallback {
-                    dismiss()
+                    this@SpaceNoteEditDialog.dismiss()
                 }
             }.show((AppStateObservable.topActivity as FragmentActivity).supportFragmentManager, null)
         }
@@ -254,11 +254,13 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
 
     private fun observeColors() {
         viewModel.colors.observe(this) { colors ->
-            colors.first().also {
+            val currentColor = arguments?.getString("currentColor")
+            val initial = colors.firstOrNull { it.color == currentColor } ?: colors.first()
+            initial.also {
                 it.isSelected = true
             }
             colorAdapter.submitList(colors)
-            applyColor(colors.first().color)
+            applyColor(initial.color)
         }
     }
 
