@@ -1,6 +1,7 @@
 package com.wellatro.telvora.space.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
@@ -119,14 +120,18 @@ class SpaceWebViewDialog : BaseUIFragmentDialog<DialogSpaceWebviewViewBinding, D
 
     }
 
+    private var onDismissCallback: (() -> Unit)? = null
+
     /**
-     * Takes effect only once the Dialog exists; before it is created, dialog is null and nothing
-     * is set.
+     * Stores the callback; it runs from onDismiss, so it may be set before the Dialog exists.
      */
     fun setOnDismissListener(onDismiss: () -> Unit) {
-        dialog?.setOnDismissListener {
-            onDismiss.invoke()
-        }
+        onDismissCallback = onDismiss
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismissCallback?.invoke()
     }
 
     override fun getViewModelClass(): Class<DefaultViewModel> = DefaultViewModel::class.java
