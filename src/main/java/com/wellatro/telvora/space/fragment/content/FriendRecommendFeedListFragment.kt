@@ -1,6 +1,7 @@
 package com.wellatro.telvora.space.fragment.content
 
 import com.ralvifen.common.thread.ZLThreadUtils
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -101,27 +102,30 @@ class FriendRecommendFeedListFragment :
 
     private fun handleFeedListResult(result: SpaceFeedsContentResult) {
         if (result.isSuccess) {
+            val resultRefreshType = refreshType
             lifecycleScope.launch(AppDispatchers.defaultDispatcher) {
-                // Load-more results keep the existing ids, so rows already on screen from earlier
-                // pages are skipped.
-                if (refreshType == FriendRecommendRefreshType.REFRESH ||
-                    refreshType == FriendRecommendRefreshType.FIRST_LOAD
-                ) {
-                    contentIds.clear()
-                }
                 val list = arrayListOf<ItemContentDataHolder>()
-                result.feedList.forEach {
-                    // Items whose content id is null are dropped. Within one page, the first item
-                    // with a given id wins.
-                    if (!contentIds.contains(it.itemContentData?.contentId.orEmpty())) {
-                        it.itemContentData?.contentId?.let { _ ->
-                            list.add(it)
-                            contentIds.add(it.itemContentData?.contentId.orEmpty())
+                synchronized(contentIds) {
+                    // Load-more results keep the existing ids, so rows already on screen from earlier
+                    // pages are skipped.
+                    if (resultRefreshType == FriendRecommendRefreshType.REFRESH ||
+                        resultRefreshType == FriendRecommendRefreshType.FIRST_LOAD
+                    ) {
+                        contentIds.clear()
+                    }
+                    result.feedList.forEach {
+                        // Items whose content id is null are dropped. Within one page, the first item
+                        // with a given id wins.
+                        if (!contentIds.contains(it.itemContentData?.contentId.orEmpty())) {
+                            it.itemContentData?.contentId?.let { _ ->
+                                list.add(it)
+                                contentIds.add(it.itemContentData?.contentId.orEmpty())
+                            }
                         }
                     }
                 }
                 result.feedList = list
-                withContext(AppDispatchers.unconfinedDispatcher) {
+                withContext(Dispatchers.Main) {
                     invalidateContentViewSuccess(result)
                 }
             }
@@ -513,9 +517,9 @@ class FriendRecommendFeedListFragment :
             "hyj",
             "--->checkNeedLoadMore:${itemCount},lastVisibleItemPosition:$lastVisibleItemPosition   null() called"
         )
-        // Triggers only when the last visible position is exactly itemCount - 5. For example, with
-        // 20 items that is position 15.
-        if (lastVisibleItemPosition == itemCount - 5) {
+        // Triggers when the last visible position is at or beyond itemCount - 5. For example, with
+        // 20 items that is position 15 or later.
+        if (lastVisibleItemPosition >= itemCount - 5) {
             val data = dataList.getOrNull(lastVisibleItemPosition)
             if (data !is ItemContentDataHolder) return
             // Marking the row makes it trigger load-more at most once. A null value or true does
@@ -561,8 +565,8 @@ class FriendRecommendFeedListFragment :
             }
 
             // The callback runs in a child coroutine after the guide text is set, on the
-            // unconfined dispatcher.
-            this.launch(AppDispatchers.unconfinedDispatcher) {
+            // main dispatcher.
+            this.launch(Dispatchers.Main) {
                 callBack()
             }
         }
