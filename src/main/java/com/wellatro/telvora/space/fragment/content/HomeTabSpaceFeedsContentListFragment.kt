@@ -66,6 +66,12 @@ open class HomeTabSpaceFeedsContentListFragment : MainTabBaseFragment(R.layout.f
     @SuppressLint("CommitTransaction")
     open fun initChildFragment() {
 
+        val existing = childFragmentManager.findFragmentById(R.id.fl_container)
+        if (existing != null) {
+            spaceFeedsContentListFragment = existing
+            return
+        }
+
         spaceFeedsContentListFragment = SpaceFeedsContentListFragment.newFeedFragment(
             UserInfoServiceManager.instance.userId3, FeedType.FRIEND
         )
