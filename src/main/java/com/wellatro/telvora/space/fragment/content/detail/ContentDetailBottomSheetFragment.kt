@@ -70,9 +70,11 @@ class ContentDetailBottomSheetFragment : SuperBottomSheetFragment() {
 
         // The child is added before this fragment's view exists, so its app bar can only be looked
         // up later.
-        childFragmentManager.beginTransaction()
-            .add(R.id.frContent, ContentDetailFragment.newInstance(args)!!)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.frContent, ContentDetailFragment.newInstance(args)!!)
+                .commitAllowingStateLoss()
+        }
     }
 
     @SuppressLint("MissingInflatedId")
