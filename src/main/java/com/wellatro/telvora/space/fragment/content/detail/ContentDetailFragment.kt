@@ -1135,10 +1135,10 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         EventBusHelper.getInstance().register(this)
-        isOverFull = arguments?.getBoolean("isOverFull", false)!!
-        canAdd = arguments?.getBoolean("canAdd", false)!!
+        isOverFull = arguments?.getBoolean("isOverFull", false) ?: false
+        canAdd = arguments?.getBoolean("canAdd", false) ?: false
         scene = arguments?.getString("toScene").toString()
-        fromType = arguments?.getInt("fromType", 0)!!
+        fromType = arguments?.getInt("fromType", 0) ?: 0
         spaceId = arguments?.getString("spaceId").toString()
         // Calling toString() on a nullable String yields the four-letter text "null" when the key
         // is absent, so that value is mapped back to empty. Code elsewhere tests topComment for
