@@ -79,7 +79,7 @@ class SpaceDetailFragment : BaseUIFragment<FragmentSpaceDetailBinding>(), View.O
 
     override fun onDestroy() {
         super.onDestroy()
-        SceneProcessorManager.instance.unregister("PreviewSpaceScene", bridgeListener)
+        SceneProcessorManager.instance.unregister("FeedSpace", bridgeListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
