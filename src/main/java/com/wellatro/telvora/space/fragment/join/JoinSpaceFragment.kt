@@ -422,7 +422,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
                 params["join_reason"] = viewBinding.et.text.toString().trim()
             }else if (joinRule == 2){
 
-                if (viewBinding.et.text.toString().isEmpty()){
+                if (viewBinding.et.text.toString().trim().isEmpty()){
                     //回答为空
                     ToastHelper2.showText("未填写答案")
                     return
