@@ -353,7 +353,7 @@ abstract class BaseSpaceFeedListFragment<T : ViewBinding?, ViewModel : BaseViewM
         // An empty first page still shows the content view with the user's own-space entry, not
         // the empty layout, and reports the "empty" state.
         if (ListUtils.isEmpty(feedLists.spaceFeedList)) {
-            clearData()
+            dataList.clear()
             insertMyCreateSpaceView()
             adapter.notifyDataSetChanged()
             showContentView()
@@ -563,8 +563,8 @@ abstract class BaseSpaceFeedListFragment<T : ViewBinding?, ViewModel : BaseViewM
                             spaceName
                         )
                     ) return@runOnUiThread
-                    (adapter.getItems() as List<SpaceFeeds>).forEachIndexed { index, content ->
-                        if (content.spaceId == spaceId) {
+                    (adapter.getItems() as List<*>).forEachIndexed { index, content ->
+                        if (content is SpaceFeeds && content.spaceId == spaceId) {
                             content.spaceName = spaceName
                             adapter.notifyDataSetChanged()
                         } else
