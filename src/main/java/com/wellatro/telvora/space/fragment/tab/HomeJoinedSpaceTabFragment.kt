@@ -106,6 +106,11 @@ open class HomeJoinedSpaceTabFragment:MainTabBaseFragment(R.layout.fragment_tab_
     }
 
     open fun initChildFeeds() {
+        val existing = childFragmentManager.findFragmentById(R.id.fl_container) as? JoinedSpaceFeedsFragment
+        if (existing != null) {
+            mJoniSpaceFeedFragment = existing
+            return
+        }
         // Built from the activity's intent extras, which may be null.
         mJoniSpaceFeedFragment = JoinedSpaceFeedsFragment.create(activity?.intent?.extras)
         childFragmentManager.beginTransaction()
