@@ -67,6 +67,12 @@ open class BaseUnSupportHolderDelegate<T> : ItemViewDelegate<T, UnsupportedConte
                 ScreenUtil.dpToPx(48),
                 ScreenUtil.dpToPx(48)
             )
+        } else {
+            holder.viewBinding.headerBinding.ivDailyContentHeaderAvatar.loadImageWithSize(
+                "",
+                ScreenUtil.dpToPx(48),
+                ScreenUtil.dpToPx(48)
+            )
         }
         // The time label is hidden when createdAt is null or empty.
         if (!TextUtils.isEmpty(itemContentData.createdAt)) {
