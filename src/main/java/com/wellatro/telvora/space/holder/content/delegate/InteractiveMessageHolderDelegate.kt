@@ -69,9 +69,9 @@ class InteractiveMessageHolderDelegate :
 
             holder2.ivAvatarL.makeVisible()
 
-            val firstId = redList.first().extra.optString("user_img") ?: ""
+            val firstId = redList.firstOrNull()?.extra?.optString("user_img") ?: ""
             // Kept so the right avatar never shows the same user as the left one.
-            val firstUserId = redList.first().extra.optString("userid") ?: ""
+            val firstUserId = redList.firstOrNull()?.extra?.optString("userid") ?: ""
 
             if (firstId.isNotEmpty()) {
                 ImageLoader3.loadUrl(holder2.ivAvatarL, firstId)
