@@ -35,7 +35,7 @@ class RecommendFriendHolderDelegate : ItemViewDelegate<ContentItemData, Recommen
     lateinit var mContext: Context
 
     /**
-     * One adapter instance serves every holder this delegate binds; each bind replaces its data
+     * Not used for binding; each holder keeps its own adapter, whose data each bind replaces
      * with the current item's list.
      */
     val friendAdapter = RecommendFriendAdapter()
@@ -55,6 +55,8 @@ class RecommendFriendHolderDelegate : ItemViewDelegate<ContentItemData, Recommen
         }
 
         val holder2 = (holder.viewBinding as ItemSpaceRecommendFriendBinding)
+        val friendAdapter =
+            (holder2.rvFriends.adapter as? RecommendFriendAdapter) ?: RecommendFriendAdapter()
 
         holder2.ivClose.setOnSafeClickListener {
             clickListener?.onCloseClick(item, holder.layoutPosition)
@@ -69,8 +71,8 @@ class RecommendFriendHolderDelegate : ItemViewDelegate<ContentItemData, Recommen
             friendAdapter.setNewInstance(item.recommendFriends)
         }
 
-        // Position indexes the shared adapter's current items, so it resolves against the most
-        // recently bound list.
+        // Position indexes this holder's adapter items, so it resolves against the list most
+        // recently bound to this holder.
         friendAdapter.setOnItemClickListener { adapter, _, position ->
             NavigatorManager.push(
                 mContext,
@@ -109,11 +111,12 @@ class RecommendFriendHolderDelegate : ItemViewDelegate<ContentItemData, Recommen
                             object : ResponseObserver<AddFriendsApplyModel>() {
                                 override fun onSuccess(result: AddFriendsApplyModel?) {
                                     super.onSuccess(result)
-                                    (adapter.items[position] as RecommendFriendBean).isSend = true
+                                    data.isSend = true
+                                    val index = adapter.items.indexOf(data)
                                     // Marking the bean sent and redrawing that row updates its
                                     // state; friendsStatus 1 shows the became-friends toast,
                                     // anything else the pending one.
-                                    adapter.notifyItemChanged(position)
+                                    if (index >= 0) adapter.notifyItemChanged(index)
                                     if (result?.friendsStatus == 1) {
                                         ToastHelper.showTextToast("成功成为好友")
                                     } else {
