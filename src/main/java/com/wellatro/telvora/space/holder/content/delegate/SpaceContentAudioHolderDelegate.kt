@@ -120,6 +120,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         // The animation runs with loop = true, so it is cancelled here. Otherwise a recycled view
         // would keep animating.
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.cancelAnimation()
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
     }
 
     private fun bindContent(
@@ -153,20 +154,23 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     private fun bindAudio(holder: AudioFeedViewHolder, item: ContentItemData) {
         holder.viewBinding.includeForwardText.forwardText.makeGone()
         // Uses the first audio's duration, or 0 when the item has no audio list.
-        audioDuration = item.audios?.get(0)?.audioDuration ?: 0
+        audioDuration = item.audios?.getOrNull(0)?.audioDuration ?: 0
         holder.viewBinding.includeDailyContentCenter.tvAudioDuration.text = formatDuration(audioDuration)
         bindAudioPlayState(holder, item)
         // The callback receives the state as it was before the tap: false when starting, true when
         // stopping. The icon and flag are then flipped locally.
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setOnClickListener {
-            if (!audioPlaying) {
-                clickListener?.onAudioPlayClick(item, holder.layoutPosition, audioPlaying)
+            val rowPlaying = holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag == true
+            if (!rowPlaying) {
+                clickListener?.onAudioPlayClick(item, holder.layoutPosition, rowPlaying)
                 audioPlaying = true
+                holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = true
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
             } else {
-                clickListener?.onAudioPlayClick(item, holder.layoutPosition, audioPlaying)
+                clickListener?.onAudioPlayClick(item, holder.layoutPosition, rowPlaying)
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                 audioPlaying = false
+                holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
             }
         }
     }
@@ -209,6 +213,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
         audioPlaying = true
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = true
     }
 
     private fun playAudioAnimation(holder: AudioFeedViewHolder?) {
@@ -219,9 +224,11 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
         audioPlaying = true
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = true
     }
 
     private fun showAudioViewAfterDelay(holder: AudioFeedViewHolder) {
+        if (holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag != true) return
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeVisible()
         holder.viewBinding.includeDailyContentCenter.ivAudioWidget.makeGone()
     }
@@ -243,6 +250,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.cancelIfAnimating()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
         audioPlaying = false
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
         audioAnimating = false
     }
 
@@ -254,6 +262,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.pauseAnimation()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
         audioPlaying = false
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
         audioAnimating = false
     }
 
@@ -264,6 +273,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.ivAudioWidget.makeVisible()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
         audioPlaying = false
+        holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
         audioAnimating = false
     }
 
@@ -298,8 +308,11 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun loadHeaderNickname(textView: TextView, item: ContentItemData) {
-        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid ?: "", object : FriendInfoListener {
+        val userId = item.user?.userid ?: ""
+        textView.tag = userId
+        FriendInfoProvider.instance.fetchUserInfo(userId, object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
+                if (textView.tag != userId) return
                 textView.text = userInfo.nickname
             }
         })
@@ -339,7 +352,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
             ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.coverImage)
             holder.viewBinding.includeForwardFeed.coverImage.visibility = View.VISIBLE
             var imageUrl = repostContent.images?.takeIf { it.isNotEmpty() }?.getOrNull(0)?.image_url.orEmpty()
-            if (!repostContent.images.isNullOrEmpty()) {
+            if (repostContent.videos.isNullOrEmpty()) {
                 ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
             }
             // When both images and videos exist, the video thumbnail replaces the first image and
