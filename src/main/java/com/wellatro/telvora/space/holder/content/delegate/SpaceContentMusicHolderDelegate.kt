@@ -211,6 +211,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     //开启播放动画
     private fun startAudioAnimation(holder: MusicFeedViewHolder?) {
         holder?.apply {
+            viewBinding.includeDailyContentCenter.ivAudioPay.tag = true
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(
                 LottiePathUtil.getAnimationPath(
                     "music/music.json"
@@ -231,6 +232,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      */
     private fun playAudio(holder: MusicFeedViewHolder?) {
         holder?.apply {
+            viewBinding.includeDailyContentCenter.ivAudioPay.tag = true
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(
                 LottiePathUtil.getAnimationPath(
                     "music/music.json"
@@ -253,6 +255,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     private fun pauseAudio(holder: MusicFeedViewHolder?) {
         if (holder != null) {
             holder.apply {
+                viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
                 viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
                 ViewUtils.setGone(viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPicMask)
                 viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(
@@ -274,6 +277,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
 
     private fun stopAudio(holder: MusicFeedViewHolder?) {
         holder?.apply {
+            viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
             ViewUtils.setGone(viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPicMask)
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(
@@ -296,6 +300,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      */
     private fun resetAudioState(holder: MusicFeedViewHolder?) {
         holder?.let {
+            it.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
             it.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(
                 LottiePathUtil.getAnimationPath(
                     "music/music.json"
@@ -321,13 +326,16 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setOnClickListener {
             // The listener receives the state from before the tap. After that, the icon and flag
             // flip right away, without waiting for the payload that confirms playback.
-            if (isPlaying) {
-                clickListener?.onAudioPlayClick(item, holder.layoutPosition, isPlaying)
+            val playing = holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag == true
+            if (playing) {
+                clickListener?.onAudioPlayClick(item, holder.layoutPosition, playing)
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
                 isPlaying = false
+                holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
             } else {
-                clickListener?.onAudioPlayClick(item, holder.layoutPosition, isPlaying)
+                clickListener?.onAudioPlayClick(item, holder.layoutPosition, playing)
                 isPlaying = true
+                holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = true
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
             }
         }
@@ -402,6 +410,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             // 内容不可见处理
             ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
             ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
+            holder.viewBinding.includeForwardFeed.contentText.tag = null
             holder.viewBinding.includeForwardFeed.contentText.text   = getStringRes(R.string.content_invisible)
             holder.viewBinding.includeForwardFeed.root.setOnClickListener {
                 ToastHelper.showResToast(R.string.content_invisible)
@@ -416,6 +425,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         } else {
             ViewUtils.setVisible(holder.viewBinding.includeForwardFeed.coverImage)
             holder.viewBinding.includeForwardFeed.coverImage.visibility = View.VISIBLE
+            ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
             //显示图片
             var imageUrl = if (!content.images.isNullOrEmpty()) {
                 ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
@@ -682,11 +692,15 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      * 绑定转发的文字内容
      */
     fun bindRepostText(view: TextView, item: ContentItemData) {
-        // The nickname arrives through a callback, so the text stays as it was until the lookup
+        // The nickname arrives through a callback, so the text stays empty until the lookup
         // delivers.
+        view.tag = item
+        view.text = ""
         FriendInfoProvider.instance.fetchUserInfo(item.user?.userid ?: "", object : FriendInfoListener {
             override fun onFriendInfo(info: NewFriendBean) {
-                view.text = buildNicknameSpan(info.nickname, item.text)
+                if (view.tag === item) {
+                    view.text = buildNicknameSpan(info.nickname, item.text)
+                }
             }
         })
     }
@@ -695,9 +709,13 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      * 设置转发的提示语
      */
     fun bindRepostNickname(view: TextView, item: ContentItemData) {
+        view.tag = item
+        view.text = ""
         FriendInfoProvider.instance.fetchUserInfo(item.user?.userid ?: "", object : FriendInfoListener {
             override fun onFriendInfo(info: NewFriendBean) {
-                view.text = buildRepostTitle(info.nickname, item.contentType)
+                if (view.tag === item) {
+                    view.text = buildRepostTitle(info.nickname, item.contentType)
+                }
             }
         })
     }
@@ -706,9 +724,13 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
      * 设置头部的nickname
      */
     fun bindHeaderNickname(view: TextView, item: ContentItemData) {
+        view.tag = item
+        view.text = ""
         FriendInfoProvider.instance.fetchUserInfo(item.user?.userid ?: "", object : FriendInfoListener {
             override fun onFriendInfo(info: NewFriendBean) {
-                view.text = info.nickname
+                if (view.tag === item) {
+                    view.text = info.nickname
+                }
             }
         })
     }
