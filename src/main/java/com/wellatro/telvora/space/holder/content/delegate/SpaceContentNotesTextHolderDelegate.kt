@@ -247,11 +247,12 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
     private fun fillRepostNickname(nicknameView: TextView, item: ContentItemData) {
         // The user info is fetched asynchronously, and the callback writes into nicknameView
         // later. If item.user is null, a null userid is passed.
+        nicknameView.tag = item
         FriendInfoProvider.instance.fetchUserInfo(
             item.user?.userid ?: "",
             object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
-                    nicknameView.post { nicknameView.text = buildNicknameSpan(userInfo.displayName, item.text) }
+                    nicknameView.post { if (nicknameView.tag === item) nicknameView.text = buildNicknameSpan(userInfo.displayName, item.text) }
                 }
             }
         )
@@ -261,12 +262,13 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      * name-Invisible
      */
     private fun fillRepostInvisibleName(nicknameView: TextView, item: ContentItemData) {
+        nicknameView.tag = item
         FriendInfoProvider.instance.fetchUserInfo(
             item.user?.userid ?: "",
             object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
                     val contentType = if (item.videos.isNullOrEmpty()) 0 else 1
-                    nicknameView.post { nicknameView.text = buildRepostTitleSpan(userInfo.displayName, contentType) }
+                    nicknameView.post { if (nicknameView.tag === item) nicknameView.text = buildRepostTitleSpan(userInfo.displayName, contentType) }
                 }
             }
         )
@@ -276,11 +278,12 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
      * bind name-nickname
      */
     private fun bindNickname(nicknameView: TextView, item: ContentItemData) {
+        nicknameView.tag = item
         FriendInfoProvider.instance.fetchUserInfo(
             item.user?.userid ?: "",
             object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
-                    nicknameView.post { nicknameView.text = userInfo.displayName }
+                    nicknameView.post { if (nicknameView.tag === item) nicknameView.text = userInfo.displayName }
                 }
             }
         )
@@ -329,6 +332,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
                 void.bottomMargin = DensityUtil.dp2px(0f)
             }
             makeVisible(holder.viewBinding.labelContentCenterBinding.contentLayout)
+            makeVisible(holder.viewBinding.labelContentCenterBinding.labelContent)
             holder.viewBinding.labelContentCenterBinding.labelContent.text =
                 String.format("来自·%s", item.containerTopic)
         } else {
@@ -490,6 +494,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
             val cover = holder.viewBinding.forwardFeedBinding.coverImage
             cover.visibility = View.VISIBLE
             var aver = ""
+            ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
             if (!repost.images.isNullOrEmpty()) {
                 aver = repost.images!![0]!!.image_url
                 ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
@@ -513,6 +518,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
     private fun setupInvisibleRepost(holder: NotesTextViewHolder) {
         ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.coverImage)
         ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
+        holder.viewBinding.forwardFeedBinding.contentText.tag = null
         holder.viewBinding.forwardFeedBinding.contentText.text = ResourceUtils.getStringRes(R.string.content_invisible)
         holder.viewBinding.forwardFeedBinding.root.setOnClickListener {
             ToastHelper.showResToast(R.string.content_invisible)
