@@ -246,6 +246,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
     private fun bindRepost(holder: SpaceFeedPicTextViewHolder, repostData: ContentItemData) {
         ViewUtils.setVisible(holder.viewBinding.forwardFeedBinding.root)
         val fromContent = repostData.fromContent
+        holder.viewBinding.forwardFeedBinding.contentText.tag = fromContent
 
         // Deleted (deleted == 1) or missing source content shows the invisible-content
         // placeholder, and tapping it only shows a toast.
@@ -598,7 +599,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             item.user?.userid ?: "",
             object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
-                    textView.post { textView.text = buildRepostText(userInfo.displayName, item.text) }
+                    textView.post { if (textView.tag === item) textView.text = buildRepostText(userInfo.displayName, item.text) }
                 }
             }
         )
@@ -610,13 +611,14 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
             object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
                     val contentType = if (item.videos.isNullOrEmpty()) 0 else 1
-                    textView.post { textView.text = buildRepostCardText(userInfo.displayName, contentType) }
+                    textView.post { if (textView.tag === item) textView.text = buildRepostCardText(userInfo.displayName, contentType) }
                 }
             }
         )
     }
 
     private fun bindAuthorName(textView: TextView, item: ContentItemData) {
+        textView.tag = item
         // The current user's nickname is read locally. Other users are fetched asynchronously and
         // the callback fills the text view later.
         if (isCurrentUser(item.user?.userid ?: "")) {
@@ -626,7 +628,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
                 item.user?.userid ?: "",
                 object : FriendInfoListener {
                     override fun onFriendInfo(userInfo: NewFriendBean) {
-                        textView.post { textView.text = userInfo.displayName }
+                        textView.post { if (textView.tag === item) textView.text = userInfo.displayName }
                     }
                 }
             )
