@@ -179,6 +179,7 @@ class SpaceContentRecommendHolderDelegate constructor(
             layoutParams.width = ScreenUtil.getScreenSize().first - 89.getDp()
             itemBinding.includeSayHiGuide.llSayHiGuide.layoutParams = layoutParams
             itemBinding.includeSayHiGuide.tvSayHiGuide.text = extra?.interactionGuideText
+            itemBinding.includeSayHiGuide.root.layoutParams = itemBinding.includeSayHiGuide.root.layoutParams.apply { height = 46.getDp() }
             itemBinding.includeSayHiGuide.llSayHiGuide.scaleX = 1f
             itemBinding.includeSayHiGuide.llSayHiGuide.scaleY = 1f
             itemBinding.includeSayHiGuide.llSayHiGuide.alpha = 1f
