@@ -304,6 +304,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         ViewUtils.setGone(holder.viewBinding.forwardFeedBinding.videoImage)
         // For a missing or deleted original, tapping shows a toast instead of opening the detail
         // page.
+        holder.viewBinding.forwardFeedBinding.contentText.tag = null
         holder.viewBinding.forwardFeedBinding.contentText.text = getStringRes(R.string.content_invisible)
         holder.viewBinding.forwardFeedBinding.root.setOnClickListener(View.OnClickListener {
             showContentInvisibleToast(it)
@@ -430,11 +431,12 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     
     private fun bindNickname(view: TextView, item: ContentItemData) {
         // The nickname is set asynchronously by NicknameCallback, not during this call.
+        view.tag = item
         FriendInfoProvider.instance.fetchUserInfo(
             uid = item.user?.userid ?: "",
             callback = object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
-                    view.post { view.text = userInfo.displayName }
+                    view.post { if (view.tag === item) view.text = userInfo.displayName }
                 }
             }
         )
@@ -443,23 +445,25 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
     private fun bindRepostText(view: TextView, item: ContentItemData) {
         // The user id is taken from the reposted content's author. The TextView is filled in by
         // the callback once the fetch returns, not during this call.
+        view.tag = item
         FriendInfoProvider.instance.fetchUserInfo(
             uid = item.user?.userid ?: "",
             callback = object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
-                    view.post { view.text = buildMentionText(userInfo.displayName, item.text) }
+                    view.post { if (view.tag === item) view.text = buildMentionText(userInfo.displayName, item.text) }
                 }
             }
         )
     }
 
     private fun bindRepostEmptyText(view: TextView, item: ContentItemData) {
+        view.tag = item
         FriendInfoProvider.instance.fetchUserInfo(
             uid = item.user?.userid ?: "",
             callback = object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
                     val contentType = if (item.videos.isNullOrEmpty()) 0 else 1
-                    view.post { view.text = buildForwardText(userInfo.displayName, contentType) }
+                    view.post { if (view.tag === item) view.text = buildForwardText(userInfo.displayName, contentType) }
                 }
             }
         )
