@@ -91,8 +91,10 @@ class SpaceContentUnSupportHolderDelegate :
     }
 
      fun loadNickname(view: TextView, item: ContentItemData) {
-        // The text is filled in by NicknameLoadCallback, not by this method. The view is only
-        // written when the callback runs.
+        // The item's user name is shown at once. NicknameLoadCallback may then replace it, but
+        // only while the view is still bound to this item.
+        view.tag = item
+        view.text = item.user.name
         FriendInfoProvider.instance.fetchUserInfo(
             item.user?.userid ?: "",
             NicknameLoadCallback(view, item)
@@ -142,6 +144,7 @@ class SpaceContentUnSupportHolderDelegate :
         private val item: ContentItemData
     ) : FriendInfoListener {
         override fun onFriendInfo(userInfo: NewFriendBean) {
+            if (textView != null && textView.tag !== item) return
             if (textView != null) {
                 // When there is no note name, the item's own user name is shown. Otherwise
                 // displayName is used.
