@@ -31,10 +31,12 @@ open class SpaceFeedsDelegate :
     private var itemListener: ItemListener? = null
 
      fun bindReplyText(textView: AppCompatTextView, contents: ContentsInfo) {
-        // Empty text leaves the view untouched, so a recycled view keeps whatever it showed
+        // Empty text clears the view, so a recycled view does not keep what it showed
         // before.
         if (!TextUtils.isEmpty(contents.text)) {
             textView.text = contents.text
+        } else {
+            textView.text = ""
         }
     }
 
