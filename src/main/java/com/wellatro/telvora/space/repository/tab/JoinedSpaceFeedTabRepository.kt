@@ -26,6 +26,8 @@ open class JoinedSpaceFeedTabRepository : BaseJoinedSpaceFeedListRepository() {
         } else {
             if (!NetworkUtils.isNetworkAvailable(MainApp.getContext())) {
                 getFollowSpaceTask(curPageStatus, params, liveDate)
+            } else {
+                ApiRequests.fetchSpaceFeeds(params, FeedListCallback(curPageStatus, liveDate, this))
             }
         }
     }
