@@ -32,6 +32,7 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
     val feedLiveData = MutableLiveData<SpaceFeedsContentResult>()
     val publishedContentLiveData = MutableLiveData<ContentItemData>()
     val publishStateLiveData = MutableLiveData<PublishTaskState>()
+    private var lastFeedResult: SpaceFeedsContentResult? = null
 
     /**
      * Processing is posted before the request starts; each outcome then posts one terminal state.
@@ -92,10 +93,10 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
             // Page load and refresh start from the beginning; params is changed in place.
             LOAD_PAGE_STATUS_TYPE, REFRESH_LIST_STATUS_TYPE -> params.lastId = ""
             LOAD_MORE_LIST_STATUS_TYPE -> {
-                // Load more continues from the previous result's lastId and sends no request when
+                // Load more continues from the previous successful result's lastId and sends no request when
                 // that result has hasMore == 0. With no previous result, params.lastId is left as
                 // given.
-                feedLiveData.value?.run {
+                (feedLiveData.value?.takeIf { it.isSuccess } ?: lastFeedResult)?.run {
                     if (hasMore == 0) {
                         return
                     }
@@ -145,6 +146,7 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
                                     isLocalCache = true
                                     hasMore = 0
                                     this.curPageLoadStatus = curPageStatus
+                                    lastFeedResult = this
                                     feedLiveData.postValue(this)
                                     // Returns from onFailure, so no error result is posted.
                                     return true
@@ -181,6 +183,7 @@ class ContentFeedViewModel : BaseViewModel<BaseRepository>() {
                     result?.isSuccess = true
                     result?.isLocalCache = false
                     result?.curPageLoadStatus = curPageStatus
+                    if (result != null) lastFeedResult = result
                     feedLiveData.postValue(result)
                 }
             })
