@@ -38,6 +38,7 @@ class ForwardConversationsViewModel : BaseViewModel2() {
                 }
             },
             {
+                friends.postValue(null)
             }
         )
     }
