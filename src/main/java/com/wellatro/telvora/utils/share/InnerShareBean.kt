@@ -87,7 +87,7 @@ class InnerShareBean : Serializable {
         fun getOwnerSubChannels(isOwner: Boolean): ArrayList<Int> {
             // Each call builds a new list, so a caller can change the result without affecting
             // other beans.
-            return arrayListOf(5, 0)
+            return getSpaceSubChannels(isOwner)
         }
 
         fun getSubChannelsByType(shareType: Int): ArrayList<Int> {
