@@ -526,11 +526,16 @@ class InnerShareDialog : DialogFragment() {
         val fileName = "group_${System.currentTimeMillis()}.jpg"
         val file = File(dir, fileName)
         try {
-            val fos = FileOutputStream(file)
-            // JPEG has no alpha, so transparent pixels are not kept.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            try {
+                FileOutputStream(file).use { fos ->
+                    // JPEG has no alpha, so transparent pixels are not kept.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                }
+            } catch (e: Exception) {
+                file.delete()
+                throw e
+            }
             // Notifying the gallery makes the new file visible there.
             MediaSaver.notifyImageToGallery(requireContext(), file.absolutePath)
             showSaveResult(true)
