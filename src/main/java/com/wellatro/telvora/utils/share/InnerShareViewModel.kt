@@ -62,7 +62,9 @@ class InnerShareViewModel : BaseViewModel2() {
             }
 
             override fun onError(errorCode: RongIMClient.ErrorCode?) {
-
+                val empty = ArrayList<LatestConversationsBean>()
+                latestConversations.postValue(empty)
+                callBack?.invoke(empty)
             }
 
         }, 0, 50, Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP)
@@ -107,7 +109,9 @@ class InnerShareViewModel : BaseViewModel2() {
             }
 
             override fun onError(errorCode: RongIMClient.ErrorCode?) {
-
+                val empty = ArrayList<LatestConversationsBean>()
+                latestConversations.postValue(empty)
+                callBack?.invoke(empty)
             }
 
         }, 0, 50, Conversation.ConversationType.PRIVATE, Conversation.ConversationType.GROUP)
