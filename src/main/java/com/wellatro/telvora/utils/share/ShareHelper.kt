@@ -83,6 +83,7 @@ object ShareHelper {
 
                     // 加载对话
                     shareViewModel.loadConversationsForIds(allUserIds) { latestConversationList ->
+                        postOnUiThread {
                             ForwardConversationsDialog.showDialog(
                                 childFragmentManager,
                                 shareBean.shareType,
@@ -97,6 +98,7 @@ object ShareHelper {
                                     sendToFriend(shareBeanData = shareBean, list = selectConversation.toMutableList())
                                 }
                             })
+                        }
                     }
                 }
             }
@@ -118,7 +120,7 @@ object ShareHelper {
 
                         override fun onSelected(selectConversation: List<LatestConversationsBean>) {
                             selectConversation.filter { !it.isGroup }
-                                .forEach { updateImBackground(it.targetId, shareBean, card, true) }
+                                .forEachIndexed { index, it -> updateImBackground(it.targetId, shareBean, card, index == 0) }
                         }
                     })
             }
