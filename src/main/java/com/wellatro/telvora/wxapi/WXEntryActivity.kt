@@ -5,6 +5,7 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
 import com.umeng.socialize.weixin.view.WXCallbackActivity
 
+import org.json.JSONException
 import org.json.JSONObject
 
 import unnamed.OutsideLinkHelper
@@ -16,9 +17,9 @@ override fun onReq(req: BaseReq?) {
     // Only a show-message request from WeChat carries the extension payload that is parsed and
     // routed here; other requests get only the base handling.
     if(req?.type == ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX && req  is ShowMessageFromWX.Req){
-            val messageExt=   req.message.messageExt
-            OutsideLinkHelper.instance.routeOutsideLink(this, 2, JSONObject(
-                messageExt))
+            val messageExt=   req.message?.messageExt ?: return
+            val json = try { JSONObject(messageExt) } catch (e: JSONException) { return }
+            OutsideLinkHelper.instance.routeOutsideLink(this, 2, json)
         }
     }
 
