@@ -24,8 +24,8 @@ class MSAUtils {
     }
 
     /**
-     * Set before InitSdk and cleared only inside OnSupport; while it is set, initSdk returns at
-     * once.
+     * Set before InitSdk and cleared inside OnSupport or when InitSdk throws; while it is set,
+     * initSdk returns at once.
      */
     @Volatile
     private var initializing = false
@@ -176,8 +176,10 @@ class MSAUtils {
                 sdkAvailable = false
             }
         } catch (e: Exception) {
+            initializing = false
             listener?.onIdsAvailable("","","")
         } catch (t: Throwable) {
+            initializing = false
             listener?.onIdsAvailable("","","")
         }
     }
