@@ -135,6 +135,7 @@ class GameMissionService : ZapRouteHandler() {
                 }
                 else -> {
                     //error case
+                    resolver.onFail(-1, "error", "error")
                     return
                 }
             }
