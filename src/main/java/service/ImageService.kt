@@ -31,6 +31,7 @@ import unnamed.ResponseCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ZapRouteHandler
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.postOnUiThread
 import unnamed.toJSONObject
 import utils.AppStateObservable
@@ -80,7 +81,7 @@ class ImageService : ZapRouteHandler() {
                     jsonObject.put("imageUrl", resultUrl)
                     jsonObject.put("originUrl", imageUrl)
                     nativeCallback?.onSuccess(jsonObject)
-                }
+                } ?: nativeCallback?.onFail(-1, "data is null", "")
             }
         })
     }
@@ -268,7 +269,7 @@ class ImageService : ZapRouteHandler() {
                         val loadingDialog = LoadingDialog(AppStateObservable.topActivity)
                         loadingDialog.show()
 
-                        DispatcherHolder.getSecondaryDispatcher()
+                        withContext(DispatcherHolder.getSecondaryDispatcher()) {
                         val file = File(filePath)
                         if (file.exists()) {
                             val bitmap = BitmapFactory.decodeFile(filePath)
@@ -287,7 +288,7 @@ class ImageService : ZapRouteHandler() {
                             resolver.onFail(-2, "文件不存在", "文件不存在")
                         }
 
-                        DispatcherHolder.getDefaultScheduler()
+                        }
                         loadingDialog.dismiss()
                     }
                 } else {
@@ -309,6 +310,7 @@ class ImageService : ZapRouteHandler() {
                     resolver.onSuccess(jsonObject)
                 } else {
                     resolver.onFail(-1, "params error", "")
+                    return
                 }
                 val imageJson = params.toJSONObject()
                 if (imageJson == null) {
