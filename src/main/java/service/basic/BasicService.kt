@@ -68,12 +68,13 @@ class BasicService private constructor() : ZapRouteHandler() {
     private fun onOpenMarket(
         actionName: String, params: JSONObject, options: Any, resolver: ProgressCallbacks
     ) {
-        // Runs on the main thread; if opening the market throws, the resolver is never called.
+        // Runs on the main thread; if opening the market throws, the resolver gets onFail.
         MainThreadHandler.instance.post {
             try {
                 UpgradeHelper.openUpgrade(AppStateObservable.topActivity)
                 resolver.onSuccess("success")
             } catch (e: Exception) {
+                resolver.onFail(-1, e.message ?: "", e.message ?: "")
             }
         }
     }
