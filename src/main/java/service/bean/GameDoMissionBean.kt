@@ -20,15 +20,18 @@ class GameDoMissionBean() : Parcelable{
         private set
 
     @SerializedName("op_session_id")
-    val opSessionId: String? = null
+    var opSessionId: String? = null
+        private set
 
     /**
-     * Reads must follow the write order in writeToParcel: task, game, then extra as a string.
+     * Reads must follow the write order in writeToParcel: task, game, extra as a string, then the
+     * op session id.
      */
     constructor(parcel: Parcel) : this() {
         taskInfo = parcel.readParcelable(GameTaskBean::class.java.classLoader)
         gameInfo = parcel.readParcelable(ImGameInfo::class.java.classLoader)
         extra = parcel.readString().toJSONObject()
+        opSessionId = parcel.readString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -37,6 +40,7 @@ class GameDoMissionBean() : Parcelable{
         // JSONObject is not Parcelable, so extra travels as its JSON text and is parsed back on
         // read.
         parcel.writeString(extra.toString())
+        parcel.writeString(opSessionId)
     }
 
     override fun describeContents(): Int {
