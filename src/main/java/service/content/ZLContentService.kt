@@ -91,9 +91,9 @@ class ZLContentService private constructor() : ZapRouteHandler() {
         GlobalScope.launch(DispatcherHolder.secondaryDispatcher) {
             val spaceId = jsonObject?.optString("spaceId") ?: ""
             val containerId = jsonObject?.optString("containerId") ?: ""
-            // The default 5 applies only when the whole object is null. If the object lacks
-            // "pageSize", optInt yields 0, and missing ids become empty strings.
-            val pageSize = jsonObject?.optInt("pageSize") ?: 5
+            // The default 5 applies when the object is null or lacks "pageSize", and missing
+            // ids become empty strings.
+            val pageSize = jsonObject?.optInt("pageSize", 5) ?: 5
             fetchContainerPage(spaceId, containerId, pageSize, resolver)
         }
     }
