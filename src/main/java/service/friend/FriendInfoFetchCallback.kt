@@ -52,12 +52,11 @@ internal class FriendInfoFetchCallback(private val userId: String,private val pr
         try {
             val friendBean = result?.friendList?.get(userId)
             val userInfo = result?.friendUserInfo?.get(userId)
-            FriendBeanConverter.toNewFriendBean(friendBean, userInfo)
+            provider.friendInformationMap[userId] = FriendBeanConverter.toNewFriendBean(friendBean, userInfo)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // This converts again outside the try, so an exception from the converter here propagates.
-        provider.friendInformationMap[userId] = FriendBeanConverter.toNewFriendBean(result?.friendList?.get(userId), result?.friendUserInfo?.get(userId))
+        // The converted bean is stored inside the try, so an exception from the converter is caught.
         provider.friendListLiveData.postValue(provider.friendInformationMap.values.toList())
 
         // 5. 通知服务层
