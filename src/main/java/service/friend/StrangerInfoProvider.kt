@@ -271,10 +271,9 @@ class StrangerInfoProvider {
                         data?.let {
                             mergeNetResult(it)
                             //拿到最近的结果
-                            result.addAll(getCachedUserInfos(ids))
-
-                            continuation.resume(result)
+                            result.addAll(getCachedUserInfos(sendIDs))
                         }
+                        continuation.resume(result)
                     }
                 })
 
