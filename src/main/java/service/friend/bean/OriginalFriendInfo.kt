@@ -87,6 +87,7 @@ class OriginalFriendInfo() : Parcelable {
         parcel.writeString(backgroundImg)
         parcel.writeString(backgroundImg3d)
         parcel.writeInt(blockedStatus)
+        parcel.writeInt(friendsStatus)
         parcel.writeString(friendsUserid)
         parcel.writeInt(hideSquare ?: -1)
         parcel.writeInt(isBff ?: -1)
@@ -131,6 +132,7 @@ class OriginalFriendInfo() : Parcelable {
         backgroundImg = parcel.readString() ?: ""
         backgroundImg3d = parcel.readString() ?: ""
         blockedStatus = parcel.readInt()
+        friendsStatus = parcel.readInt()
         friendsUserid = parcel.readString() ?: ""
         hideSquare = parcel.readInt()
         isBff = parcel.readInt()
