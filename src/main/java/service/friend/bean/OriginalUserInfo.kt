@@ -2,6 +2,8 @@ package service.friend.bean
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 import java.io.Serializable
 import org.json.JSONObject
 
@@ -79,4 +81,20 @@ class OriginalUserInfo : Serializable {
      */
     @SerializedName("risk_type")
     var riskType: Int = -1
+
+    private fun writeObject(out: ObjectOutputStream) {
+        val data = dressData
+        dressData = null
+        try {
+            out.defaultWriteObject()
+        } finally {
+            dressData = data
+        }
+        out.writeObject(data?.toString())
+    }
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        dressData = (input.readObject() as String?)?.let { JSONObject(it) }
+    }
 }
