@@ -79,7 +79,10 @@ class AudioService : ZapRouteHandler() {
                     }
             }
 
-            "stop_all" -> AudioManager.lazyInstance.stopAll()
+            "stop_all" -> {
+                AudioManager.lazyInstance.stopAll()
+                resolver.onSuccess(null)
+            }
             "stop" -> {
                 val stopOptions = params as JSONObject
                 AudioManager.lazyInstance.removeSession(
