@@ -43,6 +43,7 @@ class MessageTipsService private constructor() :ZapRouteHandler() {
             // dismissing, so the flag passed becomes false.
             val b = params?.optBoolean("dismissBadge", true) ?: true
             RedBadgeHelper.setUserSpaceCount(!b)
+            resolver.onSuccess(JSONObject())
         }
     }
 }
