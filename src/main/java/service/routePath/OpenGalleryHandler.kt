@@ -24,6 +24,13 @@ class OpenGalleryHandler : JsonParamsHandler() {
         // Stored first so dispatchResult can reach this caller when the today picker returns.
         this.resultCallback = callback
         
+        val topActivity = AppStateObservable.topActivity as? FragmentActivity
+        if (topActivity == null) {
+            resultCallback = null
+            callback(false, "")
+            return
+        }
+        
         val isGalleryToday = params.optBoolean("isGalleryToday")
         if (isGalleryToday) {
             ARouter.getInstance()
@@ -35,7 +42,7 @@ class OpenGalleryHandler : JsonParamsHandler() {
                 .withInt("key_max_size", params.optInt("key_max_size", 1))
                 .withString("selectedPhoto", params.optString("selectedPhoto"))
                 .withInt("key_confirm_mode", params.optInt("key_confirm_mode"))
-                .navigation(AppStateObservable.topActivity as FragmentActivity) { result ->
+                .navigation(topActivity) { result ->
                     if (result.resultCode == Activity.RESULT_OK) {
                         val intent = result.data
                         if (intent != null) {
@@ -90,7 +97,7 @@ class OpenGalleryHandler : JsonParamsHandler() {
                 .setSelectedPhoto(params.optString("selectedPhoto"))
                 .setShowText(showText)
                 .invokePublishData(
-                    activity = AppStateObservable.topActivity as FragmentActivity,
+                    activity = topActivity,
                     successCallBack = { event ->
                         val resultArray = JSONArray()
                         if (!event.data.images.isNullOrEmpty()) {
