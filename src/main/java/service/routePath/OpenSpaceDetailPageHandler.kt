@@ -19,8 +19,8 @@ class OpenSpaceDetailPageHandler : JsonParamsHandler() {
      */
     private val delayMillis = 1000L
     override fun handleParams(params: JSONObject, callback: (success: Boolean, data: Any?) -> Unit) {
-        // The dialog opens only when no job exists yet or the last job is still inside its delay.
-        if (pendingJob == null || pendingJob?.isActive == true) {
+        // The dialog opens only when no job exists yet or the last job has finished its delay.
+        if (pendingJob?.isActive != true) {
            // The conversion may give null. Each field then falls back to "" or 0, as it does when
            // a key is missing.
            val json = params.toJSONObject()
