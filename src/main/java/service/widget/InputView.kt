@@ -240,7 +240,7 @@ class InputView @JvmOverloads constructor(
         } else {
             // Keeps the current first filter, the length limit when one was set, and adds a
             // single-line filter.
-            editText.filters = arrayOf<InputFilter>(editText.filters[0], SingleLineInputFilter())
+            editText.filters = editText.filters.take(1).toTypedArray<InputFilter>() + SingleLineInputFilter()
         }
     }
 
