@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
  */
 @Keep
 data class UnityLoadingModel(
-    val id: Int,
+    val id: Int = 0,
 
     @SerializedName("loading_type")
     val loadingType: String? = OPER_HIDE,
