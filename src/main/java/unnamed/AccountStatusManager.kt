@@ -78,6 +78,7 @@ class AccountStatusManager {
         // 1秒内不重复刷新用户信息
         val now = System.currentTimeMillis()
         if (now - lastRefreshTime < 1000) return
+        lastRefreshTime = now
         UserInfoServiceManager.loadUserInfo(false)
     }
 
