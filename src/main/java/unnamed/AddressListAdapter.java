@@ -97,10 +97,9 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         while (i >= 0) {
             for (int i2 = 0; i2 < getItemCount(); i2++) {
                 String nickname = this.friends.get(i2).getNickname();
-                // A null or empty nickname ends the scan for this section, so items after it are
-                // not checked.
+                // A null or empty nickname is skipped, and the scan goes on to the next item.
                 if (nickname == null || nickname.contentEquals("") || nickname.isEmpty()) {
-                    break;
+                    continue;
                 } else if (i == getSections().length - 1) {
                     // the last section ("#") collects names starting with a digit
                     for (int i3 = 0; i3 <= 9; i3++) {
