@@ -28,7 +28,7 @@ open class AppConfig3 constructor(val appContext: Context) {
         sb.append("XApp(")
             .append("debug: ").append(debug)
             .append(", online: ").append(online)
-            .append("platformId: ").append(platformId)
+            .append(", platformId: ").append(platformId)
             .append(", platform: ").append(platform)
             .append(", appVersion: ").append(appVersion)
             .append(", deviceFinger: ").append(deviceFinger)
