@@ -18,6 +18,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -39,13 +40,14 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
     public TrackEvent appEndEvent;
     public Handler workHandler;
     public final Set<Integer> startedActivities = new HashSet<>();
-    public long pauseTime = -1;
+    public volatile long pauseTime = -1;
     public int activityCount = 0;
-    public long startTime = 0;
+    public volatile long startTime = 0;
     public boolean appEndFlag = true;
     public boolean isFirstDay = true;
     public final WeakReference<AppLifecycleTracker> selfRef = new WeakReference<>(this);
     public AppEndCountdown quitTimer;
+    private final ExecutorService screenExecutor = Executors.newSingleThreadExecutor();
 
     /** 消息类型：检查应用退出 */
     private static final int MSG_TYPE_APP_END_CHECK = 1001;
@@ -131,9 +133,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             layoutListener.register();
         }
         
-        // Screen events are built off the main thread. Each resume submits to a new single-thread
-        // executor.
-        Executors.newSingleThreadExecutor().submit(() -> trackScreenView(activity));
+        // Screen events are built off the main thread. Every resume submits to one shared
+        // single-thread executor, so events are built in order.
+        screenExecutor.submit(() -> trackScreenView(activity));
     }
 
     @Override
@@ -147,8 +149,9 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
             return;
         }
         
-        if (CheckUtil.isNotNull(layoutListener)) {
-            layoutListener.register();
+        if (CheckUtil.isNotNull(layoutListener) && layoutListener.activity == activity
+                && CheckUtil.isNotNull(layoutListener.rootView)) {
+            layoutListener.rootView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         }
         
         if (containsActivity(activity)) {
@@ -187,8 +190,8 @@ public final class AppLifecycleTracker implements Application.ActivityLifecycleC
     public void onActivityPostDestroyed(Activity activity) {
         Application.ActivityLifecycleCallbacks.super.onActivityPostDestroyed(activity);
         
-        // activityCount is only lowered for activities still in the started set.
-        if (containsActivity(activity)) {
+        // activityCount is lowered for each destroyed activity counted at post-create.
+        if (activityCount > 0) {
             activityCount--;
         }
         
