@@ -48,7 +48,7 @@ object AppUtils2 {
         return false
       }
       return if (trimmed.startsWith("-")) {
-        Regex("[0-9]*").matches(trimmed.substring(1))
+        Regex("[0-9]+").matches(trimmed.substring(1))
       } else {
         Regex("[0-9]*").matches(trimmed)
       }
