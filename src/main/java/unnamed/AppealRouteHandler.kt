@@ -20,7 +20,7 @@ class AppealRouteHandler : OutsideLinkHelper.Dispatcher {
         }
         val path = json.optString("path")
         if (path == "appeal_page"){
-            val params = json.optJSONObject("parameters")
+            val params = json.optJSONObject("parameters") ?: JSONObject()
             //objectId 为空时取 groupId
             var groupId = params.optString("objectId")
             // optString gives "" for an absent key, which triggers the groupId fallback.
