@@ -16,8 +16,9 @@ class AssetImageTarget(val view: AppCompatImageView) : CustomTarget<Bitmap>() {
     }
 
     /**
-     * The view keeps its current bitmap when the request is cleared.
+     * The view drops its current bitmap and shows the placeholder when the request is cleared.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        view.setImageDrawable(placeholder)
     }
 }
