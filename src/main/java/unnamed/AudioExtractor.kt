@@ -100,8 +100,8 @@ class AudioExtractor {
                     outAudioBufferInfo.presentationTimeUs = mediaExtractor.sampleTime
                     outAudioBufferInfo.flags = when (mediaExtractor.sampleFlags) {
                         MediaExtractor.SAMPLE_FLAG_SYNC-> MediaCodec.BUFFER_FLAG_KEY_FRAME
-                        MediaExtractor.SAMPLE_FLAG_ENCRYPTED -> MediaCodec.BUFFER_FLAG_CODEC_CONFIG
-                        MediaExtractor.SAMPLE_FLAG_PARTIAL_FRAME -> MediaCodec.BUFFER_FLAG_END_OF_STREAM
+                        MediaExtractor.SAMPLE_FLAG_ENCRYPTED -> MediaCodec.BUFFER_FLAG_KEY_FRAME
+                        MediaExtractor.SAMPLE_FLAG_PARTIAL_FRAME -> MediaCodec.BUFFER_FLAG_PARTIAL_FRAME
                         8 -> MediaCodec.BUFFER_FLAG_PARTIAL_FRAME
                         else -> MediaCodec.BUFFER_FLAG_KEY_FRAME//其余情况当作关键帧处理.
                     }
