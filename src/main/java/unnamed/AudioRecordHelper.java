@@ -33,6 +33,8 @@ public class AudioRecordHelper {
 
     public long startTimeMillis = 0;
 
+    private boolean stopFailed = false;
+
 
     public Uri outputUri;
 
@@ -139,6 +141,12 @@ public class AudioRecordHelper {
             return;
         }
         stopRecorder();
+        if (stopFailed) {
+            if (listener != null) {
+                listener.onCancel();
+            }
+            return;
+        }
         // Rounded to the nearest whole second, e.g. 2499 ms gives 2 and 2500 ms gives 3.
         int duration = (int) Math.round((nowTime - startTimeMillis) / 1000.0);
         if (listener != null) {
@@ -148,6 +156,7 @@ public class AudioRecordHelper {
 
     public void startRecord(Context context, VideoCaptureListener listener) throws Exception {
         this.listener = listener;
+        stopFailed = false;
         //录制最大长度,超过自动停止录制
         handler.removeCallbacksAndMessages(null);
         // The long multiply keeps large maxDurationSeconds values from overflowing int. The timer
@@ -217,7 +226,8 @@ public class AudioRecordHelper {
      */
     public final void stopRecorder() {
         // Can be called repeatedly. The timer, focus and recorder are each cleared or guarded. Any
-        // exception, such as MediaRecorder.stop failing right after start, is swallowed.
+        // exception, such as MediaRecorder.stop failing right after start, is logged, the recorder
+        // is released and the recording is marked as failed.
         try {
             //停止定时器
             handler.removeCallbacksAndMessages(null);
@@ -230,7 +240,12 @@ public class AudioRecordHelper {
                 this.recorder = null;
             }
         } catch (Exception e) {
-            new StringBuilder().append("stopRecord->").append(e.getMessage());
+            RLog.e("AudioRecordHelper", "stopRecord->" + e.getMessage());
+            stopFailed = true;
+            if (this.recorder != null) {
+                this.recorder.release();
+                this.recorder = null;
+            }
         }
     }
 
