@@ -60,6 +60,7 @@ public class AutoFocusControllerImpl implements AutoFocusController {
 
     @Override
     public void cancelAutoFocus() {
+        cancelTimeoutTask();
         cameraImpl.camera.cancelAutoFocus();
     }
 
