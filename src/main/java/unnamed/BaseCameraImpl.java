@@ -520,6 +520,7 @@ public class BaseCameraImpl extends AbsBaseCamera implements CameraDevice.Camera
                         if (CameraLog.isEnabled()) {
                             CameraLog.w("BaseCameraImpl", "Camera id must not be null or empty on open camera.");
                         }
+                        BaseCameraImpl.cameraClosedCondition.open();
                     } else {
                         BaseCameraImpl.this.previewPrepared = false;
                         BaseCameraImpl.this.camera = Camera.open(Integer.parseInt(cameraId));
@@ -999,7 +1000,7 @@ public class BaseCameraImpl extends AbsBaseCamera implements CameraDevice.Camera
                 if (this.zoomValue != -1.0f) {
                     cameraParameters.setZoom((int) this.zoomValue);
                 }
-                if (this.previewFpsRange != null) {
+                if (this.previewFpsRange != null && this.previewFpsRange.length > 1) {
                     cameraParameters.setPreviewFpsRange(this.previewFpsRange[0], this.previewFpsRange[1]);
                 }
                 if (this.exposureValue != null) {
