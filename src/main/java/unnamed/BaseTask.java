@@ -127,6 +127,7 @@ public abstract class BaseTask<D, R> {
 
     /** Runs the task: it is marked running, its listeners hear so, and onStart does the work. */
     public void start() {
+        if (state == STATE_CANCELLED) return;
         state = STATE_RUNNING;
         progress = 0;
         exception = null;
