@@ -109,6 +109,8 @@ class BestFriendAdapter : BaseQuickAdapter<FriendInfoWrap, BaseViewHolder>(
                 if (!it.selected) {
                     // 取消选择
                     selectedPosition = -1
+                } else {
+                    selectedPosition = position
                 }
             }
 
