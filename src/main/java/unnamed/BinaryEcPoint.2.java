@@ -72,7 +72,7 @@ public class BinaryEcPoint extends ECPoint.ECPointBase {
             ECFieldElement Z1Sq = Z1.square();
             ECFieldElement Y1Z1 = this.y.multiply(Z1);
             ECFieldElement L1 = curve.getA().multiply(Z1Sq).add(Y1Sq).add(Y1Z1);
-            ECFieldElement Y2Root = Y2.squareRoot();
+            ECFieldElement Y2Root = Y2.add(curve.fromBigInteger(BigIntegerConstants.ONE));
             ECFieldElement A = curve.getA().add(Y2Root).multiply(Z1Sq).add(Y1Sq).mulPlusProduct(L1, X1Sq, Z1Sq);
             ECFieldElement X2Z1Sq = X2.multiply(Z1Sq);
             ECFieldElement B = X2Z1Sq.add(L1).square();
