@@ -39,7 +39,7 @@ class BlockFriendAdapter : RecyclerView.Adapter<BlockFriendAdapter.ViewHolder>()
                 holder.socialTagView.visibility = View.VISIBLE
                 holder.socialTagView.text = selectFriend.socialTag
             } else {
-                holder.socialTagView.visibility = View.VISIBLE
+                holder.socialTagView.visibility = View.GONE
             }
             Glide.with(context).load(selectFriend.profile).into(holder.profileImage)
             // The remove button and the avatar report through the same callback, so the listener
