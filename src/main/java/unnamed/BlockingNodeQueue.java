@@ -46,6 +46,7 @@ public class BlockingNodeQueue {
             }
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         } finally {
             lock.unlock();
         }
@@ -87,6 +88,7 @@ public class BlockingNodeQueue {
                 return node;
             }
             freeHead = node.next;
+            node.next = null;
             return node;
         } finally {
             lock.unlock();
@@ -146,7 +148,11 @@ public class BlockingNodeQueue {
 
             if (minNode == head) {
                 head = head.next;
-                head.useCount++;
+                if (head != null) {
+                    head.useCount++;
+                } else {
+                    pendingCount++;
+                }
             } else {
                 Node afterMin = minPreNode.next.next;
                 if (afterMin != null) {
