@@ -36,6 +36,8 @@ class BoardColorAdapter : BaseQuickAdapter<BoastColorItem, BoardColorAdapter.Col
         //颜色的设置
         if (item != null && item.color != null && isValidHexColor(item.color!!)) {
             holder.binding.colorImage.setBackgroundColor(Color.parseColor(item.color))
+        } else {
+            holder.binding.colorImage.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 
