@@ -19,6 +19,9 @@ public class BufferFiller {
                 } else {
                     System.arraycopy(pdu, 0, ret, writeIdx, capacity - writeIdx);
                 }
+                if (workingLen == 0) {
+                    break;
+                }
                 writeIdx += workingLen;
             }
         }
