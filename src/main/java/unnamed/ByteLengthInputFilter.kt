@@ -24,14 +24,17 @@ class ByteLengthInputFilter(private val maxBytes: Int, private val charset: Char
         val sb = StringBuilder()
         var currentBytes = 0
 
-        for (i in start until end) {
-            val char = source[i]
+        var i = start
+        while (i < end) {
+            val next = if (source[i].isHighSurrogate() && i + 1 < end && source[i + 1].isLowSurrogate()) i + 2 else i + 1
+            val char = source.subSequence(i, next)
             val charBytes = char.toString().byteLength(charset)
 
             if (currentBytes + charBytes > maxBytes) break
 
             sb.append(char)
             currentBytes += charBytes
+            i = next
         }
 
         return sb.toString()
