@@ -53,11 +53,12 @@ class CacheFileStore(
                     return null
                 }
                 val br = BufferedReader(FileReader(abs))
-                var line: String?
-                while (br.readLine().also { line = it } != null) {
-                    sBuilder.append(line)
+                br.use {
+                    var line: String?
+                    while (br.readLine().also { line = it } != null) {
+                        sBuilder.append(line)
+                    }
                 }
-                br.close()
             } catch (e: Exception) {
                 return null
             }
