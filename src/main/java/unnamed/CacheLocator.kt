@@ -41,11 +41,12 @@ class CacheLocator constructor(val context: Context, val dirRoot: String, cache:
                 }
                 // readLine strips line breaks, so the joined text has no newlines.
                 val br = BufferedReader(FileReader(filePath))
-                var line: String?
-                while (br.readLine().also { line = it } != null) {
-                    json.append(line)
+                br.use {
+                    var line: String?
+                    while (br.readLine().also { line = it } != null) {
+                        json.append(line)
+                    }
                 }
-                br.close()
             } catch (e: Exception) {
                 // A missing file and a read error both give null.
                 return null
