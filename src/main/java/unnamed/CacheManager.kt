@@ -88,7 +88,7 @@ object CacheManager {
         // It never reaches 1; onResult marks completion.
         val size = cacheFileDirs.size.toFloat()
         for (i in cacheFileDirs.indices) {
-            val cacheDir = cacheFileDirs[i]
+            val cacheDir = cacheFileDirs[i] ?: continue
             // Results are copies carrying the measured size; the registered entries are not
             // assigned to.
             resultList.add(
