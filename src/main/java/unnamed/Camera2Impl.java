@@ -304,6 +304,7 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     if (Logger3.isEnabled()) {
                         Logger3.error(TAG, e);
                     }
+                    notifyError("START_PREVIEW_ERROR");
                 } finally {
                     if (Logger3.isEnabled()) {
                         Logger3.debug(TAG, "Start preview.");
@@ -431,6 +432,9 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                 surfaceTexture = texture;
                 // The texture is wrapped once here and reused for every session until a different
                 // texture is set.
+                if (previewSurface != null) {
+                    previewSurface.release();
+                }
                 previewSurface = new Surface(surfaceTexture);
                 surfaceReady = true;
                 checkCameraPrepared();
@@ -447,6 +451,9 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     Logger3.debug(TAG, "Clear camera preview surface.");
                 }
                 surfaceTexture = null;
+                if (previewSurface != null) {
+                    previewSurface.release();
+                }
                 previewSurface = null;
                 surfaceReady = false;
                 previewStarted = false;
@@ -559,6 +566,10 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     if (repeatingHelper != null) {
                         repeatingHelper.release();
                     }
+                    if (jpegReader != null) {
+                        jpegReader.close();
+                        jpegReader = null;
+                    }
                     if (cameraExecutor != null) {
                         cameraExecutor.shutdown();
                     }
@@ -575,6 +586,9 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     focusLocked = false;
                     surfaceHolder = null;
                     surfaceTexture = null;
+                    if (previewSurface != null) {
+                        previewSurface.release();
+                    }
                     previewSurface = null;
                     focusRegions.set(null);
                     meteringRegions.set(null);
@@ -778,7 +792,7 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
     public final void applyVideoStabilization(Boolean videoStabilization, CaptureRequestBuilder requestBuilder) {
         if (requestBuilder != null) {
             CaptureRequestBuilder current = this.requestBuilder;
-            if (current == null) {
+            if (current != null) {
                 current.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE,
                         (videoStabilization != null && videoStabilization) ? 1 : 0);
             }
@@ -1068,7 +1082,7 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
             if (!"Meitu".equalsIgnoreCase(Build.MANUFACTURER)) {
                 return this;
             }
-            if (level >= 0) {
+            if (level < 0) {
                 return this;
             }
 
@@ -1185,6 +1199,7 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     }
                 }
                 if (fpsRange != null) {
+                    info.previewFpsRange = fpsRange;
                     if (fpsRange.length > 1) {
                         if (Logger3.isEnabled()) {
                             Logger3.debug(TAG, "Set preview fps: " + fpsRange[0] + "-" + fpsRange[1]);
@@ -1355,7 +1370,7 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
         @Override
         public void autoFocus(AutoFocusController.AutoFocusResultCallback callback) {
             final String mode = focusModeParam.get();
-            if (mode != null && mode != "fixed") {
+            if (mode != null && !"fixed".equals(mode)) {
                 focusLocked = true;
                 focusResultCallback = callback;
                 previewController.startAutoFocus();
