@@ -329,6 +329,7 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
         // and drops the frame, so the cached packet is still consumed.
         if (!"STATE_PREPARE_FINISH".equals(state) || stopping) {
             onDetectComplete(null, null);
+            TraceHelper.endSection();
             return;
         }
 
@@ -594,6 +595,9 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
      * needs are created.
      */
     public final void createYuvProducer() {
+        if (frameRenderer != null) {
+            frameRenderer.destroy();
+        }
         frameRenderer = new YuvRenderer();
 
         frameRenderer.attach(this);
