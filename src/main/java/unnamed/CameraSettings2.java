@@ -25,7 +25,7 @@ public class CameraSettings2 {
             String key = "FRONT_FACING".equals(facing) ? "supported_picture_sizes_of_front" : "supported_picture_sizes_of_back";
             // TreeSet orders entries as strings, so "1920x1080" sorts before "640x480".
             Set<String> treeSet = new TreeSet();
-            for (BaseCamera.l size : list) {
+            for (BaseCamera.i size : list) {
                 treeSet.add(size.a + "x" + size.b);
             }
             // apply() writes asynchronously, and the stored set replaces the old one rather than
