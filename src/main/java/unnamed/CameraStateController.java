@@ -191,7 +191,7 @@ public class CameraStateController implements CameraSession,
     }
 
     @Override
-    public void onAutoFocusComplete() {
+    public synchronized void onAutoFocusComplete() {
         // Any focus end, including failure, timeout and cancel below, returns to PREVIEWING, and
         // only from FOCUSING.
         if (STATE_FOCUSING.equals(state.get())) {
@@ -743,6 +743,14 @@ public class CameraStateController implements CameraSession,
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                // Drops the failing head and keeps the executor going while actions remain.
+                actionQueue.poll();
+                final Handler handler = getHandler();
+                if (handler != null && !actionQueue.isEmpty()) {
+                    handler.post(this);
+                } else {
+                    running.set(false);
+                }
             }
         }
     }
