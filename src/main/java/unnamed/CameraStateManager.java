@@ -112,7 +112,10 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
      */
     public synchronized void releaseResources() {
         this.actionQueue.clear();
-        this.getHandler().removeCallbacksAndMessages(null);
+        Handler handler = this.getHandler();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         this.actionExecutor.running.set(false);
     }
 
@@ -548,7 +551,7 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
     }
 
     @Override
-    public void onAutoFocusFailed() {
+    public synchronized void onAutoFocusFailed() {
         // Focus callbacks only move between FOCUSING and PREVIEWING. Any other state, such as
         // CAPTURING, is left as it is.
         if ("FOCUSING".equals(this.state.get())) {
@@ -737,6 +740,13 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                CameraStateManager.this.actionQueue.pollFirst();
+                Handler handler = CameraStateManager.this.getHandler();
+                if (handler != null && !CameraStateManager.this.actionQueue.isEmpty()) {
+                    handler.post(this);
+                } else {
+                    running.set(false);
+                }
             }
         }
     }
