@@ -96,7 +96,7 @@ class CameraZoomerKit : CameraStateListener, GestureCallback {
     /**
      * Adopts the passed camera and its info only if none are bound yet, so an earlier binding
      * wins. The result is backDefaultZoom in native scale: for example, 1 with native 1 to 8 gives
-     * (1 + 1 − 1) × 7/9 ≈ 0.78.
+     * (1 − 1) × 7/9 + 1 = 1.
      */
     fun getBackDefaultZoom(camera: BaseCamera?): Float {
         if (this.camera == null) {
@@ -347,23 +347,23 @@ class CameraZoomerKit : CameraStateListener, GestureCallback {
     }
 
     /**
-     * Kit scale to native: shift by the native minimum, then multiply by getZoomRatio. For
-     * example, 4.5 with native 1 to 8 gives (4.5 + 1 − 1) × 7/9 = 3.5.
+     * Kit scale to native: take the offset from minZoom, multiply by getZoomRatio, then add the
+     * native minimum. For example, 5.5 with native 1 to 8 gives (5.5 − 1) × 7/9 + 1 = 4.5.
      */
     private fun toNormalizedZoom(nativeZoom: Float): Float {
-        return (nativeZoom + (cameraInfo?.getMinZoom() ?: minZoom) - minZoom) * getZoomRatio()
+        return (nativeZoom - minZoom) * getZoomRatio() + (cameraInfo?.getMinZoom() ?: minZoom)
     }
 
     /**
      * Native to kit scale, the inverse of toNormalizedZoom. The native min and max map straight to
-     * minZoom and maxZoom without arithmetic; otherwise, for example, 3.5 becomes 3.5 × 9/7 − 1 +
-     * 1 = 4.5.
+     * minZoom and maxZoom without arithmetic; otherwise, for example, 4.5 becomes (4.5 − 1) × 9/7 +
+     * 1 = 5.5.
      */
     private fun fromCameraZoom(cameraZoom: Float): Float {
         return when (cameraZoom) {
             cameraInfo?.getMinZoom() -> minZoom
             cameraInfo?.getMaxZoom() -> maxZoom
-            else -> cameraZoom / getZoomRatio() - (cameraInfo?.getMinZoom() ?: minZoom) + minZoom
+            else -> (cameraZoom - (cameraInfo?.getMinZoom() ?: minZoom)) / getZoomRatio() + minZoom
         }
     }
 
