@@ -96,7 +96,9 @@ class CardItemHolder(itemView: View) : MenuItemViewHolder2(itemView) {
             // The image URL is domain followed by thumbPath, loaded at 44x44 dp with center crop.
             ivIcon.loadImageWithPlaceholder(domain + data.thumbPath, 44.dpToPx(), 44.dpToPx(), centerCrop = true)
             tvIcon.text = data.showName
-            tvIcon.setTextColor(tvIcon.context.getColorStateList(R.color.btn_avatar_tab_text_color))
+            if (data.isSupport != false) {
+                tvIcon.setTextColor(tvIcon.context.getColorStateList(R.color.btn_avatar_tab_text_color))
+            }
         }
 
 
