@@ -18,7 +18,7 @@ fun <E> createChannel(
         //  创建默认容量的缓冲管道
         -2 ->
             BufferedChannel(
-                if (onBufferOverflow == BufferOverflow.SUSPEND) Channel.CHANNEL_DEFAULT_CAPACITY else 1,
+                if (onBufferOverflow == BufferOverflow.SUSPEND) Channel.DEFAULT_BUFFER else 1,
                 onBufferOverflow, onUndeliveredElement
             )
         //  创建一个合并管道
