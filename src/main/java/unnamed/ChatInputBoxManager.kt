@@ -61,7 +61,8 @@ object ChatInputBoxManager {
                 chatInputBox?.setUserInfo(targetUserId, targetUserName, targetUserProfile)
             }
             "delete" -> {
-                (chatInputBox?.parent as ViewGroup).removeView(chatInputBox)
+                (chatInputBox?.parent as? ViewGroup)?.removeView(chatInputBox)
+                chatInputBox = null
             }
         }
     }
