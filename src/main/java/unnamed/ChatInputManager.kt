@@ -26,7 +26,7 @@ object ChatInputManager {
             }
             "update" -> chatInputBox?.setUserInfo(targetUserId,targetUserName, targetUserProfile)
             "delete" -> {
-                (chatInputBox?.parent as ViewGroup).removeView(chatInputBox)
+                (chatInputBox?.parent as? ViewGroup)?.removeView(chatInputBox)
                 // Allows a later "alloc" to attach a new box
                 chatInputBox = null
             }
