@@ -13,7 +13,7 @@ class ChatInteractionDispatcher : OutsideLinkHelper.Dispatcher {
         if (json.optString("path") == "interaction_notifications_page") {
             val parameters = json.optJSONObject("parameters")
             // optString yields "" when openPage is absent.
-            val openPage = parameters.optString("openPage")
+            val openPage = parameters?.optString("openPage") ?: ""
             ChatInteractionNotificationActivity.start(AppStateObservable.topActivity, openPage)
             return true
         }
