@@ -1,5 +1,6 @@
 package unnamed
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -17,9 +18,8 @@ class ChatSchemeHandler : PageRouter2.RouteListener {
             // becomes {"userId":"42"}.
             val realUserId = json.optString("parameters")
                 .replace("userid", targetIdName, false)
-            // Parameters that are not a valid JSON object throw JSONException here, outside the
-            // try.
-            val parameters = JSONObject(realUserId)
+            // Parameters that are not a valid JSON object leave the scheme unhandled.
+            val parameters = try { JSONObject(realUserId) } catch (e: JSONException) { return false }
             parameters.put("isOfficial", parameters.optInt("is_official", 0) == 1)
             // Official accounts also get conversationType 6.
             if (parameters.optInt("is_official", 0) == 1) {
@@ -36,7 +36,7 @@ class ChatSchemeHandler : PageRouter2.RouteListener {
             return true
         } else if (json.get("path") == "conversation_group_page") {
             val realUserId = json.optString("parameters")
-            val parameters = JSONObject(realUserId)
+            val parameters = try { JSONObject(realUserId) } catch (e: JSONException) { return false }
             // targetId为groupId
             var id = parameters.optString("targetId", "")
             // targetId falls back to groupId when absent or empty.
