@@ -50,7 +50,7 @@ object ChatTimeFormatter {
         val preSendTime = preMessage.sentTime
 
         // 与上一条消息不在同一天则展示时间
-        if (dayCategory(Date(current)) == dayCategory(Date(preSendTime))) {
+        if (!isDifferentDay(current, preSendTime)) {
             // 与上一条消息间隔超过3分钟
             if (current - preSendTime > 3 * 60 * 1000L) {
                 // A remembered message at or after the current one returns true without replacing
