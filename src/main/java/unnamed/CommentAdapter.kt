@@ -63,10 +63,10 @@ class CommentAdapter(
             return false
         }
 
-        return oldItem as? CommentItem.Level1 == newItem as? CommentItem.Level1
-                || oldItem as? CommentItem.Level2 == newItem as? CommentItem.Level2
-                || oldItem as? CommentItem.Folding == newItem as? CommentItem.Folding
-                || oldItem as? CommentItem.Loading == newItem as? CommentItem.Loading
+        return (oldItem is CommentItem.Level1 && oldItem == newItem)
+                || (oldItem is CommentItem.Level2 && oldItem == newItem)
+                || (oldItem is CommentItem.Folding && oldItem == newItem)
+                || (oldItem is CommentItem.Loading && oldItem == newItem)
     }
 }) {
     init {
