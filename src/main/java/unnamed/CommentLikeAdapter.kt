@@ -81,7 +81,9 @@ class CommentLikeAdapter : ItemViewBinder<CommentLikeData, CommentLikeAdapter.Co
         textView: TextView,
         commentLike: CommentLikeData
     ) {
-        // The name is filled in later by the callback, not synchronously here.
+        // The commenter's name is shown at once; the callback may replace it later for this item only.
+        textView.text = commentLike.user.name
+        textView.tag = commentLike
         FriendInfoProvider.instance
             .fetchUserInfo(commentLike.user.userid, UserInfoCallback(textView, commentLike))
     }
@@ -92,6 +94,7 @@ class CommentLikeAdapter : ItemViewBinder<CommentLikeData, CommentLikeAdapter.Co
     ) :
         FriendInfoListener {
         override fun onFriendInfo(userInfo: NewFriendBean) {
+            if (textView != null && textView.tag !== commentLike) return
             if (textView != null && userInfo != null) {
                 // With an empty note name the commenter's own name is shown; otherwise the
                 // provider's display name.
