@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.TextUtils
 import android.text.style.ForegroundColorSpan
 import android.widget.TextView
+import java.util.WeakHashMap
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.rallenia.bondee.R
 import com.wellatro.telvora.comment.ui.CommentItem
@@ -21,10 +22,13 @@ var listener: kotlinx.coroutines.Job? = null
 
 val delayMillis = 1000L
 
+private val boundReplies = WeakHashMap<TextView, CommentItem>()
+
 // 绑定评论回复文本
 fun bindCommentReplyText(tv: TextView, context: Context, comment: CommentItem) {
     val view = tv
     val item = comment
+    boundReplies[view] = item
     // Throws ClassCastException if the item is not a Level2.
     val level2 = item as Level2
     // The reply prefix is shown only when there is a reply user id and the reply targets a
@@ -32,11 +36,13 @@ fun bindCommentReplyText(tv: TextView, context: Context, comment: CommentItem) {
     if (level2.replyUser?.userid.isNotNullOrEmpty() &&
         (level2.replyCommentId != level2.rootCommentId)
     ) {
+        view.text = item.content.contentText
         val userId = level2.replyUser?.userid
         userId?.let {
             FriendInfoProvider.getFriendInfoProvider()
                 .fetchUserInfo(it, object : FriendInfoListener {
                     override fun onFriendInfo(userInfo: NewFriendBean) {
+                        if (boundReplies[view] !== item) return
                         var name = ""
                         // Status 400 (banned) and 500 (deregistered) replace any friend name with
                         // a fixed label.
@@ -68,8 +74,8 @@ fun bindCommentReplyText(tv: TextView, context: Context, comment: CommentItem) {
                             name.length + 4,
                             0
                         )
-                        // Text is set only when the friend info arrives, replacing whatever the
-                        // view showed before.
+                        // Text is set when the friend info arrives, replacing the plain content
+                        // shown meanwhile.
                         view.text = spannableStr
                     }
 
