@@ -6,7 +6,7 @@ import com.wellatro.telvora.comment.ui.CommentItem
 /**
  * Hands reduceBlock to BaseCommentViewHolder as given.
  */
-class CommentViewHolder(
+open class CommentViewHolder(
     itemView: View,
     reduceBlock: (CommentTransformProvider) -> Unit,
 ) : BaseCommentViewHolder(itemView,reduceBlock) {
