@@ -130,10 +130,10 @@ class CommentViewModel : BaseViewModel2() {
 
                         if (result == null) return
 
-                        val mCommentList = result.comments.map {
+                        val mCommentList = result.comments.mapNotNull {
                             LongTextLogger.logInChunks(it.content + "---" + it.replyToUserInfo)
                             if (it.commentId == excludeCommentId) {
-                                return
+                                return@mapNotNull null
                             }
                             (CommentLevel2(
                                 it.commentId,
@@ -183,10 +183,10 @@ class CommentViewModel : BaseViewModel2() {
 
                         if (result == null) return
 
-                        val mCommentList = result.comments.map {
+                        val mCommentList = result.comments.mapNotNull {
                             LongTextLogger.logInChunks(it.content + "---" + it.replyToUserInfo)
                             if (it.commentId == excludeCommentId) {
-                                return
+                                return@mapNotNull null
                             }
                             (CommentLevel2(
                                 it.commentId,
