@@ -208,13 +208,13 @@ class ContentCommentViewModel : BaseViewModel2() {
                     result.apply {
                         success(
                             lastId, hasMore,
-                            Result.success(comments.map {
+                            Result.success(comments.mapNotNull {
                                 NetLogger.log(
                                     "${it.content}---${it.replyToUserInfo}"
                                 )
-                                // Reaching the last comment id ends the callback without reporting
+                                // A comment whose id equals the last comment id is left out
                                 if (it.commentId == lastCommentId) {
-                                    return
+                                    return@mapNotNull null
                                 }
                                 CommentLevel2(
                                     it.commentId,
