@@ -97,6 +97,9 @@ public class ConvergedImageCapture implements Runnable
             precaptureWaiter.awaitResult();
         }
         catch (CameraAccessException | InterruptedException | IllegalStateException ex) {
+            if (ex instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             ex.printStackTrace();
         }
     }
@@ -119,6 +122,9 @@ public class ConvergedImageCapture implements Runnable
             focusWaiter.awaitResult();
         }
         catch (CameraAccessException | InterruptedException | IllegalStateException ex) {
+            if (ex instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             ex.printStackTrace();
         }
     }
@@ -151,6 +157,9 @@ public class ConvergedImageCapture implements Runnable
             Logger3.debug("ConvergedImageCapture", "ae complete , before capture ");
         }
         try {
+            if (Thread.currentThread().isInterrupted()) {
+                throw new InterruptedException();
+            }
             // Filled by either the completed or the failed callback. A failure stores null, which
             // is reported as onResult(false).
             final ResultFuture resultFuture = new ResultFuture<>();
