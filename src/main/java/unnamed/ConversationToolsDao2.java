@@ -26,6 +26,7 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<ConversationToolsBean> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<ConversationToolsBean> deletionAdapter;
+    private final EntityDeletionOrUpdateAdapter<ConversationToolsBean> updateAdapter;
     public final SharedSQLiteStatement deleteByConversationStatement;
     public final SharedSQLiteStatement deleteByConversationTargetStatement;
     public final SharedSQLiteStatement deleteByConversationTargetTypeStatement;
@@ -109,6 +110,30 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
                 return "DELETE FROM `groupToolsTable` WHERE `conversation_id` = ? AND `type` = ? AND `target_id` = ?";
             }
         };
+        // Sets all ten columns, then binds conversation_id, type, target_id for the WHERE clause.
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<ConversationToolsBean>(database) {
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final ConversationToolsBean element) {
+                bindNullable(statement, 1, element.getConversationId());
+                statement.bindLong(2, element.getCreateTime());
+                statement.bindLong(3, element.getExpiredTime());
+                bindNullable(statement, 4, element.getTargetId());
+                bindNullable(statement, 5, element.getWinnerId());
+                bindNullable(statement, 6, element.getType());
+                statement.bindLong(7, element.getPriority());
+                bindNullable(statement, 8, element.getExtra());
+                statement.bindLong(9, element.getStatus());
+                bindNullable(statement, 10, element.getSenderId());
+                bindNullable(statement, 11, element.getConversationId());
+                bindNullable(statement, 12, element.getType());
+                bindNullable(statement, 13, element.getTargetId());
+            }
+
+            @Override
+            public String createQuery() {
+                return "UPDATE OR ABORT `groupToolsTable` SET `conversation_id` = ?,`create_time` = ?,`expired_time` = ?,`target_id` = ?,`winner_id` = ?,`type` = ?,`priority` = ?,`extra` = ?,`status` = ?,`sender_id` = ? WHERE `conversation_id` = ? AND `type` = ? AND `target_id` = ?";
+            }
+        };
         // A null argument to these statements is bound as NULL. Since column = NULL is never true
         // in SQL, such a call deletes nothing.
         this.deleteByConversationStatement = new SharedSQLiteStatement(database) {
@@ -142,6 +167,14 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
      */
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
+    }
+
+    private static void bindNullable(final SupportSQLiteStatement statement, final int index, final String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
     }
 
     @Override
@@ -287,7 +320,7 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         try {
-            deletionAdapter.handle(conversationToolsBean);
+            updateAdapter.handle(conversationToolsBean);
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
