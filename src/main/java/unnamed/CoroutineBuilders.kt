@@ -48,7 +48,7 @@ fun launch(
     start: CoroutineStart,
     block: suspend CoroutineScope.() -> Unit
 ): CoroutineJobBase {
-    return startLaunch(scope, context, start, block)
+    return scope.startLaunch(context, start, block)
 }
 
 /**
@@ -71,5 +71,5 @@ fun <T> async(
     start: CoroutineStart,
     block: suspend CoroutineScope.() -> T
 ): AsyncValueSource<T> {
-    return startAsync(scope, context, start, block)
+    return scope.startAsync(context, start, block)
 }
