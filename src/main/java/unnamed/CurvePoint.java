@@ -199,8 +199,6 @@ public class CurvePoint extends EllipticPoint.PrimeFieldPoint {
         if(isInfinity()){
             return this;
         }
-        FieldElement y1 = this.y;
-        FieldElement negatedY = y1.negate();
-        return new CurvePoint(this.curve, this.x, negatedY, this.zs);
+        return new CurvePoint(this.curve, this.getAffineX(), this.getAffineY());
     }
 }
