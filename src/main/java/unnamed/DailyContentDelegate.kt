@@ -40,6 +40,7 @@ class DailyContentDelegate(page: SourceFeedListPage) : DailyContentHolderDelegat
             // square size.
             holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(item.user.profile, 60.dpToPx(), 60.dpToPx()
             )
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text = ""
         }
 
         bindNickname(holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname, item)
@@ -56,6 +57,7 @@ class DailyContentDelegate(page: SourceFeedListPage) : DailyContentHolderDelegat
     private fun bindNickname(view: TextView, item: ContentItemData) {
         // The nickname is fetched asynchronously, so the view shows whatever it already had until
         // the callback arrives.
+        view.tag = item.user.userid
         FriendInfoProvider.getFriendInfoProvider().fetchUserInfo(item.user.userid, NicknameCallback(view, item))
     }
 
@@ -67,6 +69,7 @@ class DailyContentDelegate(page: SourceFeedListPage) : DailyContentHolderDelegat
             // Posting makes the text update run on the view's UI thread, whichever thread delivers
             // the callback.
             view.post {
+                if (view.tag != item.user.userid) return@post
                 applyNickname(userInfo, view, item)
             }
         }
