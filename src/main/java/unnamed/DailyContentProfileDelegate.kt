@@ -19,8 +19,11 @@ class DailyContentProfileDelegate(page: SourceFeedListPage) : DailyContentHolder
      * Load nickname
      */
     private fun loadNickname(itemView: TextView?, item: ContentItemData) {
-        FriendInfoProvider.instance.fetchUserInfo(item.user?.userid.orEmpty(), object : FriendInfoListener {
+        val userId = item.user?.userid.orEmpty()
+        itemView?.tag = userId
+        FriendInfoProvider.instance.fetchUserInfo(userId, object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
+                if (itemView != null && itemView.tag != userId) return
                 itemView?.let {
                     // Shows the feed's user name unless the friend has a note name, in which case
                     // displayName is shown.
