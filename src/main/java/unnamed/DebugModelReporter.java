@@ -32,9 +32,10 @@ public final class DebugModelReporter extends SdkBase {
     public boolean debugApiMode = false;
 
     /**
-     * Up to 100 worker threads, all with the same name. Each scheduleSend queues one sendPending.
+     * A single worker thread, so queued sendPending runs never overlap. Each scheduleSend queues
+     * one sendPending.
      */
-    public final ExecutorService executor = Executors.newFixedThreadPool(100,
+    public final ExecutorService executor = Executors.newFixedThreadPool(1,
             r -> new Thread(r, "SE_DEBUG_MODEL_REPORT"));
 
     /**
@@ -215,9 +216,8 @@ public final class DebugModelReporter extends SdkBase {
 
                 // After more than two TCP failures, later batches go over HTTP.
                 public final void retry() {
-                    // The lock is this callback object, so there is a separate lock for each
-                    // sendTcp call.
-                    synchronized (this) {
+                    // The lock is the reporter instance, so it is shared by all sendTcp calls.
+                    synchronized (DebugModelReporter.this) {
                         DebugModelReporter.this.retryCount++;
                         if (DebugModelReporter.this.retryCount > 2) {
                             DebugModelReporter.this.reportEnabled = false;
