@@ -14,7 +14,7 @@ class DetailPageInterceptor : OutsideLinkHelper.Dispatcher {
 		if (!json.has("path")) return false
 
 		if (json.optString("path").equals("feed_detail_page")) {
-			val parameters = json.optJSONObject("parameters")
+			val parameters = json.optJSONObject("parameters") ?: return false
 			val feedId = parameters.optString("content_id")
 			val fromType = parameters.optInt("fromType")
 
