@@ -16,7 +16,7 @@ object DeviceFingerprint {
     private val storage: EncryptIdProvider
     private class DeviceIdSaver(private val id: String) : Runnable {
         override fun run() {
-            context?.let { storage.clearEncryptId(it, id) }
+            context?.let { storage.saveEncryptId(it, id) }
         }
     }
     init {
