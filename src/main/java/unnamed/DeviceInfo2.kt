@@ -28,7 +28,7 @@ object DeviceInfo2 {
      */
     fun isInProportion(proportion: Int): Boolean {
         val hashCode = DeviceFingerProvider.getDeviceFinger().deviceId?.hashCode() ?: 0
-        val remainder = hashCode % 100
+        val remainder = ((hashCode % 100) + 100) % 100
         return proportion in 1..100 && remainder <= proportion
     }
 
@@ -52,8 +52,9 @@ object DeviceInfo2 {
 
     fun getCpuFrequency(): String {
         try {
-            val reader = BufferedReader(FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq"))
-            return reader.readLine().trim { it <= ' ' }
+            BufferedReader(FileReader("/sys/devices/system/cpu/cpu0/cpufreq/scaling_cur_freq")).use { reader ->
+                return reader.readLine().trim { it <= ' ' }
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
