@@ -61,7 +61,7 @@ public class DeviceStateCallback extends CameraDevice.StateCallback {
         if (Logger3.isEnabled()) {
             Logger3.debug("BaseCameraImpl2", "onDisconnected : " + camera.getId());
         }
-        if (openTask.camera.cameraDevice == null) {
+        if (camera != null) {
             camera.close();
         }
         openTask.camera.cameraDevice = null;
@@ -90,7 +90,7 @@ public class DeviceStateCallback extends CameraDevice.StateCallback {
                     break;
             }
         }
-        if (openTask.camera.cameraDevice == null) {
+        if (camera != null) {
             camera.close();
         }
         openTask.camera.cameraDevice = null;
