@@ -178,7 +178,7 @@ class JoinedSpaceFeedsFragment :
 
         // The duration runs from lastVisibleTime, which is set only in onResume while visible or
         // when the fragment is un-hidden.
-        if (lastVisibleTime != 0L) {
+        if (isVisible && lastVisibleTime != 0L) {
             Analytics.reportPageTime(
                 Analytics.PageParams()
                     .withPage("PageLoungeSubs")
