@@ -628,6 +628,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
     }
 
     private fun bindNickname(view: TextView, item: ContentItemData) {
+        view.tag = item
         if (BlankChecks.isBlank(item.user?.userid ?: "")) {
             setClickableText(view, UserInfoServiceManager.instance.nickname2)
         } else {
@@ -888,6 +889,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
     ): FriendInfoListener = object : FriendInfoListener {
         override fun onFriendInfo(userInfo: NewFriendBean) {
             view.post {
+                if (view.tag !== item) return@post
                 val name = if (TextUtils.isEmpty(userInfo.notename)) item.user?.name.orEmpty() else userInfo.displayName
                 delegate.setClickableText(view, name)
             }
