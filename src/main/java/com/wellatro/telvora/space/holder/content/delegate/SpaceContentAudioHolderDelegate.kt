@@ -340,6 +340,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         if (repostContent == null || repostContent.deleted == 1) {
             ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
             ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
+            holder.viewBinding.includeForwardFeed.contentText.tag = null
             holder.viewBinding.includeForwardFeed.contentText.text = getStringRes(R.string.content_invisible)
             holder.viewBinding.includeForwardFeed.root.setOnClickListener { showContentInvisibleToast(it) }
             return
@@ -385,8 +386,10 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun loadOriginalUserName(textView: TextView, data: ContentItemData) {
+        textView.tag = data
         FriendInfoProvider.instance.fetchUserInfo(data.user?.userid ?: "", object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
+                if (textView.tag !== data) return
                 textView.text = buildShareTitleSpannable(userInfo.nickname.orEmpty(), data.contentType)
                 textView.movementMethod = LinkMovementMethod.getInstance()
                 // A transparent highlight avoids a colored flash when the span is pressed.
@@ -396,8 +399,10 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
     }
 
     private fun loadRepostUserName(textView: TextView, data: ContentItemData) {
+        textView.tag = data
         FriendInfoProvider.instance.fetchUserInfo(data.user?.userid ?: "", object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
+                if (textView.tag !== data) return
                 textView.text = buildMentionText(userInfo.nickname.orEmpty(), data.text.orEmpty())
                 textView.movementMethod = LinkMovementMethod.getInstance()
             }
