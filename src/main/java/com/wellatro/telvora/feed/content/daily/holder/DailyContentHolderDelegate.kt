@@ -410,6 +410,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     }
 
     private fun bindFriendName(usernameTextView: TextView, data: ContentItemData) {
+        usernameTextView.tag = data
         FriendInfoProvider.instance.fetchUserInfo(
             data.user?.userid ?: "",
             FriendNameCallback(usernameTextView, this, data)
@@ -417,6 +418,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
     }
 
     private fun bindUserName(usernameTextView: TextView, data: ContentItemData) {
+        usernameTextView.tag = data
         FriendInfoProvider.instance.fetchUserInfo(
             data.user?.userid ?: "",
             UserNameCallback(usernameTextView, this, data)
@@ -644,6 +646,7 @@ open class DailyContentHolderDelegate(val page: SourceFeedListPage) :
         if ((fromContent == null) || (fromContent.deleted == 1)) {
             ViewUtils.setGone(holder.viewBinding.includeForwardFeed.coverImage)
             ViewUtils.setGone(holder.viewBinding.includeForwardFeed.videoImage)
+            holder.viewBinding.includeForwardFeed.contentText.tag = null
             holder.viewBinding.includeForwardFeed.contentText.text = getStringRes(R.string.content_invisible)
             holder.viewBinding.includeForwardFeed.root.setOnClickListener { view: View ->
                 onInvisibleClick(

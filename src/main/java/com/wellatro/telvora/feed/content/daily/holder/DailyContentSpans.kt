@@ -26,6 +26,7 @@ class FriendNameCallback(
     private val data: ContentItemData
 ) : FriendInfoListener {
     override fun onFriendInfo(userInfo: NewFriendBean) {
+        if (textView.tag !== data) return
         textView.text = delegate.buildMentionSpanText(userInfo.nickname, data.text)
     }
 }
@@ -37,6 +38,7 @@ class UserNameCallback(
     private val data: ContentItemData
 ) : FriendInfoListener {
     override fun onFriendInfo(userInfo: NewFriendBean) {
+        if (textView.tag !== data) return
         textView.text = delegate.buildShareSpanText(userInfo.nickname, data.contentType)
     }
 }
