@@ -20,6 +20,22 @@ public final class SpaceRecords {
         }
     }
 
+    /** The space takes members by an answer to [question] (join rule 2). */
+    public static void asks(LocalServer server, String spaceId, String question) throws LocalServer.ApiError {
+        synchronized (server.state) {
+            ServerState.Space space = SpaceApi.space(server.state, spaceId);
+            space.joinRule = 2;
+            space.question = question;
+        }
+    }
+
+    /** The join requests the space holds as "userId=answer", comma-separated. */
+    public static String appliesTo(LocalServer server, String spaceId) {
+        synchronized (server.state) {
+            return server.state.spaces.get(spaceId).applies.toString();
+        }
+    }
+
     /** The space's members and black list as "members|blacklist", ids comma-separated. */
     public static String membersOf(LocalServer server, String spaceId) {
         synchronized (server.state) {

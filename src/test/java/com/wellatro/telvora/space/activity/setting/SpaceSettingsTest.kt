@@ -30,6 +30,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import service.routePath.getPageRouteManager
+import com.wellatro.telvora.space.dialog.JoinSpaceFragmentDialog
+import java.time.Duration
 
 /**
  * The user's space settings against the local server: Leo opens his space's home page through the page route the
@@ -99,6 +101,31 @@ class SpaceSettingsTest {
 
         waitFor { join.drawable?.takeIf { shadowOf(it).createdFromResId == R.drawable.ic_space_detail_join } }
         assertEquals("|", SpaceRecords.membersOf(server, "10002"))
+    }
+
+    /** A space that takes members by an answer: a join with a blank answer is refused on the page and sends nothing. */
+    @Test
+    fun aBlankAnswerDoesNotAskToJoin() {
+        CodeLogin.agreed()
+        RouteTables.cache(app)
+        ARouter.init(app)
+        CodeLogin.logIn(server, "13900000001") // Mira
+        SpaceRecords.asks(server, "10002", "Favourite tool?")
+
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        getPageRouteManager().openPage("space_setting", JSONObject().put("spaceId", "10002"), null)
+        val home = open(SpaceHomePageActivity::class.java, waitFor { shadowOf(from).nextStartedActivity }).get()
+        val join = home.findViewById<ImageView>(R.id.iv_edit)
+        waitFor { join.drawable?.takeIf { shadowOf(it).createdFromResId == R.drawable.ic_space_detail_join } }
+        tap(join)
+        val dialog = waitFor { home.supportFragmentManager.fragments.filterIsInstance<JoinSpaceFragmentDialog>().singleOrNull()?.view }
+        waitFor { dialog.findViewById<EditText>(R.id.et) }.setText("   ")
+        tap(dialog.findViewById(R.id.tvJoin))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(300)
+        idle()
+
+        assertEquals("{}", SpaceRecords.appliesTo(server, "10002"))
     }
 
     private fun <T : Activity> open(page: Class<T>, intent: Intent): ActivityController<T> =
