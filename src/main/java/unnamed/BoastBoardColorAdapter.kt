@@ -50,6 +50,8 @@ class BoastBoardColorAdapter : BaseQuickAdapter<BoastColorItem, BoastBoardColorA
         val color = item.color
         if (color != null && isValidColor(color)) {
             holder.binding.colorImage.setBackgroundColor(Color.parseColor(color))
+        } else {
+            holder.binding.colorImage.setBackgroundColor(Color.TRANSPARENT)
         }
     }
 
