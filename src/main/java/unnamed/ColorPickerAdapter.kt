@@ -66,12 +66,14 @@ class ColorPickerAdapter: BaseQuickAdapter<BoastColorItem, ColorPickerAdapter.Co
                 ivColor.setStrokeColorResource(R.color.transparent)
             }
 
-            // A missing or invalid colour skips setBackgroundColor, leaving whatever background
-            // the view already has.
+            // A missing or invalid colour clears the background, so a recycled row does not keep
+            // the previous item's colour.
             if (item != null) {
                 val color = item.color
                 if (color != null && isValidColor(color)) {
                     holder.binding.ivColor.setBackgroundColor(Color.parseColor(item.color))
+                } else {
+                    holder.binding.ivColor.setBackgroundColor(Color.TRANSPARENT)
                 }
             }
         }
