@@ -72,8 +72,11 @@ class MixMenuCardViewHolder(
         )
 
         nameText.text = data.showName
-        // This state list, driven by isSelected on the next line, sets the final text colour.
-        nameText.setTextColor(nameText.context.getColorStateList(R.color.btn_avatar_tab_text_color));
+        // For a supported card this state list, driven by isSelected on the next line, sets the
+        // final text colour; an unsupported card keeps its faded label.
+        if (data.isSupport != false) {
+            nameText.setTextColor(nameText.context.getColorStateList(R.color.btn_avatar_tab_text_color));
+        }
         nameText.isSelected = data.cardId == selectStateId
 
         // The background is cleared explicitly because recycled holders may still carry the
