@@ -25,6 +25,8 @@ import com.ralvifen.local.profile.IndividualCenterActivity
 import com.ralvifen.local.widget.switchbutton.MaterialSwitchButton
 import com.ralvifen.server.FriendRecords
 import com.ralvifen.server.Friendships
+import com.ralvifen.server.OtherPhone
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,6 +81,17 @@ class BlockFriendTest {
         waitFor { FriendRecords.blockedBy(server, leo).takeIf { it.isEmpty() } }
         waitFor { rows(blocked).takeIf { it.isEmpty() } }
         assertEquals(View.VISIBLE, blockList.findViewById<View>(R.id.tvEmpty).visibility)
+    }
+
+    @Test
+    fun aBlockedFriendWithoutASocialTagShowsNoTagLine() {
+        val (_, mira) = leoWithFriendMira()
+        OtherPhone.post(server, "86", "13900000002", "api/proxy/friends/relation/set",
+            JSONObject().put("friends_userid", mira).put("operate_type", 2).put("relation_status", 1))
+        val blockList = Robolectric.buildActivity(BlockFriendsActivity::class.java).setup().get()
+        val row = waitFor { rows(blockList.findViewById(R.id.recyclerView)).singleOrNull() }
+        assertEquals("Mira", row.findViewById<TextView>(R.id.tvNickName).text.toString())
+        assertEquals(View.GONE, row.findViewById<View>(R.id.tvSocialTag).visibility)
     }
 
     @Test
