@@ -72,7 +72,7 @@ object StringUtils2 {
         } else if (str.startsWith("-")) {
             // One leading minus is allowed; no plus sign or decimal point, so "-7" and " 42 "
             // pass, "4.2" fails.
-            str.substring(1).matches(Regex("[0-9]*"))
+            str.substring(1).matches(Regex("[0-9]+"))
         } else {
             str.matches(Regex("[0-9]*"))
         }
