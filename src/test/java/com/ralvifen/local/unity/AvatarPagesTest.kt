@@ -6,7 +6,9 @@ import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.rallenia.bondee.LocalServerDevice
@@ -33,7 +35,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
+import service.widget.InputView
 import unnamed.NativeUnityFramework
+import utils.AppStateObservable
 
 /**
  * The avatar pages over the Unity stand-in, for a logged-in user whose main screen hangs the Unity player in and
@@ -107,6 +111,19 @@ class AvatarPagesTest {
         val answer = JSONObject(waitFor { sent().firstOrNull { it.optString("seq") == "s-1" } }.getString("body"))
         assertEquals(0, answer.getInt("code"))
         assertEquals(0.5, answer.getDouble("result"), 1e-6)
+    }
+
+    /** The engine's single-line input box without a length limit opens over the page and answers its text. */
+    @Test
+    fun engineOpensASingleLineInputBox() {
+        mainScreenWithEngine()
+        UnityPlayer.sentMessages.clear()
+        engineCalls("invokeService", "w-1", service("WidgetService", "input_widget", JSONObject().put("type", "alloc").put("id", 1)
+            .put("properties", JSONObject().put("canWrap", false).put("input_text", "Hi")), JSONObject()))
+        val answer = JSONObject(waitFor { sent().firstOrNull { it.optString("seq") == "w-1" } }.getString("body"))
+        assertEquals(0, answer.getInt("code"))
+        assertEquals("Hi", JSONObject(answer.get("result").toString()).getString("input_text"))
+        assertTrue((AppStateObservable.topActivity.window.decorView as ViewGroup).children.any { it is InputView })
     }
 
     /** Logs a user in, opens the main screen (which hangs the Unity player in) and starts the engine. */
