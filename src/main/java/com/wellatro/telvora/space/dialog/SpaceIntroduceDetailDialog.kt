@@ -177,6 +177,7 @@ class SpaceIntroduceDetailDialog :
         // JSONObject, otherwise the cast throws.
         if (event?.name == "KSpaceJoinApplySuccess" && isAdded) {
             val data = event.body as JSONObject
+            if (data.has("space_id") && data.optString("space_id") != spaceIntroduceDetailResult.spaceId) return
             // A missing "followed" value reads as 0, which shows the join button enabled again.
             val followed = data.optInt("followed", 0)
             spaceIntroduceDetailResult.followed = followed
