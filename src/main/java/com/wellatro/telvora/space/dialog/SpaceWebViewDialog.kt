@@ -114,6 +114,7 @@ class SpaceWebViewDialog : BaseUIFragmentDialog<DialogSpaceWebviewViewBinding, D
         // The web fragment is always opened with the ALERT screen type.
         args.putInt("WebScreenType", WebScreenType.ALERT.value);
 
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         val fragment = childFragmentManager.beginTransaction();
         fragment.add(R.id.fragment_container, WebViewFragment.newInstance(args))
         fragment.commitAllowingStateLoss();
