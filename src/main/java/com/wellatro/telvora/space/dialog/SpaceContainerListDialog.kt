@@ -56,6 +56,7 @@ class SpaceContainerListDialog : BaseUIFragmentDialog<DialogSpaceContainerListVi
         // The list is copied under the same key into a fresh bundle. If arguments are absent, null
         // is stored.
         args.putParcelable("space_widget_detail_list", extra?.getParcelable("space_widget_detail_list"))
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) != null) return
         childFragmentManager.beginTransaction().add(R.id.fragment_container, SpaceContainerWidgetFragment.newInstance(args)!!).commit()
     }
 
