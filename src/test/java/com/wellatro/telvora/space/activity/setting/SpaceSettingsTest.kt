@@ -82,6 +82,31 @@ class SpaceSettingsTest {
         assertEquals("仅好友和空间成员可见", homePage.findViewById<TextView>(R.id.tv_privacy_type).text.toString())
     }
 
+    /** Leo leaves the space info page without saving: the privacy choice stays as it was and can be made again. */
+    @Test
+    fun aPrivacyChoiceLeftUnsavedCanBeMadeAgain() {
+        CodeLogin.agreed()
+        RouteTables.cache(app)
+        ARouter.init(app)
+        val leo = CodeLogin.logIn(server, "13900000002")
+
+        val from = Robolectric.buildActivity(Activity::class.java).setup().get()
+        getPageRouteManager().openPage("space_setting", JSONObject().put("spaceId", leo), null)
+        val home = open(SpaceHomePageActivity::class.java, waitFor { shadowOf(from).nextStartedActivity }).get()
+        waitFor { home.findViewById<TextView>(R.id.tv_privacy_type).text.toString().takeIf { it == "所有人可见" } }
+        tap(home.findViewById(R.id.ll_privacy))
+        val privacy = open(SpacePrivacyActivity::class.java, waitFor { shadowOf(home).nextStartedActivityForResult }.intent).get()
+        tap(privacy.findViewById(R.id.rl_only_friend))
+        tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvJoin) })
+        val started = waitFor { shadowOf(privacy).nextStartedActivityForResult }
+        shadowOf(privacy).receiveResult(started.intent, Activity.RESULT_CANCELED, null)
+        idle()
+        assertTrue(privacy.findViewById<View>(R.id.ivAll).isSelected)
+
+        tap(privacy.findViewById(R.id.rl_only_friend))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
     /** A member leaves Leo's space from its home page: the cancel takes them off the members and the page offers the join again. */
     @Test
     fun aMemberLeavesTheSpaceFromItsHomePage() {
