@@ -7,6 +7,7 @@ import com.rallenia.bondee.UserPace.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -88,6 +89,27 @@ class SpaceMemberBlackListTest {
         tap(waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_base_Positive) })
         waitFor { SpaceRecords.membersOf(server, suki).takeIf { it == "|" } }
         waitFor { row(list, "Leo")?.let { null } ?: true }
+    }
+
+    @Test
+    fun aTapOnTheHomePageMemberAvatarsOpensOneMemberPage() {
+        CodeLogin.agreed()
+        RouteTables.cache(app)
+        ARouter.init(app)
+        val leo = Friendships.idOf(server, "86", "13900000002")
+        val mira = CodeLogin.logIn(server, "13900000001")
+        SpaceRecords.join(server, mira, leo)
+
+        val home = open(Intent(app, SpaceHomePageActivity::class.java).putExtra("spaceId", mira))
+        waitFor { home.findViewById<TextView>(R.id.tv_space_num).text.toString().takeIf { it == "空间成员(1)" } }
+        val avatars = home.findViewById<View>(R.id.rv_list)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(0L, 0L, action, 10f, 10f, 0).also { avatars.dispatchTouchEvent(it) }.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertEquals(listOf(SpaceMemberActivity::class.java.name), started)
     }
 
     /** The row of [list] that shows [name], laid out as the page shows it. */
