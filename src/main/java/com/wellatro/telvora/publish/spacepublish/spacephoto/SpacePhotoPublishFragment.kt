@@ -414,6 +414,10 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
 
                             override fun onSuccess(publishReturnData: PublishReturnData?) {
                                 super.onSuccess(publishReturnData)
+                                if (publishReturnData?.data == null) {
+                                    uploading = false
+                                    mDialog.dismiss()
+                                }
                                 if (publishReturnData != null) {
                                     val data1 = publishReturnData.data
                                     if (data1 != null) {
