@@ -304,7 +304,7 @@ class CommodityDetailsView @JvmOverloads constructor(
                     if (it.pos == 1) {
                         // 背景色
                         if (it.backgroundColor.startsWith("#") && it.backgroundColor.length > 6) {
-                            val bg1 = ContextCompat.getDrawable(context, R.drawable.purse_radius_20_bg)
+                            val bg1 = ContextCompat.getDrawable(context, R.drawable.purse_radius_20_bg)?.mutate()
                             bg1?.setTint(Color.parseColor(it.backgroundColor))
                             binding.s.background = bg1
                         }
