@@ -196,7 +196,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                         // Only tags with pos 1 are drawn. Every match writes to the same views, so
                         // the last matching tag wins.
                         if (tag.pos != 1) continue
-                        val drawable = ContextCompat.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
+                        val drawable = ContextCompat.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)?.mutate()
                         if (tag.backgroundColor.startsWith("#") && tag.backgroundColor.length > 6) {
                             drawable?.setTint(Color.parseColor(tag.backgroundColor))
                         }
@@ -280,7 +280,7 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                             // longer. Otherwise the layout keeps whatever background it had
                             // before.
                             if (tag.backgroundColor.startsWith("#") && tag.backgroundColor.length > 6) {
-                                val drawable = ContextCompat.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)
+                                val drawable = ContextCompat.getDrawable(itemView.context,R.drawable.purse_radius_20_bg)?.mutate()
                                 drawable?.setTint(Color.parseColor(tag.backgroundColor))
                                 binding.tagBgLayout.setBackground(drawable)
                             }
