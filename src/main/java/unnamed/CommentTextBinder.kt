@@ -90,10 +90,12 @@ fun bindCommentReplyText(tv: TextView, context: Context, comment: CommentItem) {
 fun bindCommentUserName(tv: TextView, comment: CommentItem) {
     val view = tv
     val item = comment
+    view.tag = item
     // A missing user id is looked up as "".
     FriendInfoProvider.getFriendInfoProvider()
         .fetchUserInfo(item.user.userid.orEmpty(), object : FriendInfoListener {
             override fun onFriendInfo(userInfo: NewFriendBean) {
+                if (view.tag !== item) return
                 if (view != null) {
                     if (TextUtils.isEmpty(userInfo.notename)) {
                         // Without a note name, the author's own name is shown. Throws if item.user
