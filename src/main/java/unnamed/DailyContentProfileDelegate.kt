@@ -98,6 +98,7 @@ class DailyContentProfileDelegate(page: SourceFeedListPage) : DailyContentHolder
         } ?: let {
             // Normal style logic
             holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.loadImageWithPlaceholder(item.user.profile, 60.dp, 60.dp)
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text = ""
         }
         loadNickname(holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderNickname, item)
         holder.viewBinding.includeDailyContentHeader.ivDailyContentHeaderAvatar.setOnClickListener { onAvatarClick(item, it) }
