@@ -24,9 +24,9 @@ object SystemInfoHelper {
     //proportion：开启比例 0~100
     fun isInProportion(proportion: Int): Boolean {
         val deviceFinger = DeviceFingerHolder.getDeviceFinger().getFingerprint()
-        // hashCode may be negative, so the remainder ranges from -99 to 99. A null fingerprint
-        // gives 0. For example, 1234 gives 34.
-        val fingerId = (deviceFinger?.hashCode() ?: 0) % 100
+        // The remainder is taken in 0..99, also for a negative hashCode. A null fingerprint
+        // gives 0. For example, 1234 gives 34 and -1234 gives 66.
+        val fingerId = ((deviceFinger?.hashCode() ?: 0) % 100 + 100) % 100
         // A proportion outside 1..100 is always off. 100 is always on.
         return proportion in 1..100 && fingerId <= proportion
     }
