@@ -42,7 +42,7 @@ object SystemInfoHelper {
                     )
                 )
             // Returns "N/A" when the file is missing or unreadable.
-            return reader.readLine().trim { it <= ' ' }
+            return reader.use { it.readLine().trim { c -> c <= ' ' } }
         } catch (ex: FileNotFoundException) {
             ex.printStackTrace()
         } catch (ex: IOException) {
