@@ -55,4 +55,11 @@ class ChatTimeFormatterTest {
         // The row that showed a time keeps it when it is bound again.
         assertTrue(ChatTimeFormatter.shouldShowTime(tenMinutesLater, oneMinuteLater))
     }
+
+    @Test
+    fun showsTimeForTheFirstMessageOfANewDay() {
+        val lateEvening = message(6, at(2019, Calendar.MARCH, 4, 23, 59))
+        val afterMidnight = message(7, at(2019, Calendar.MARCH, 5, 0, 1))
+        assertTrue(ChatTimeFormatter.shouldShowTime(afterMidnight, lateEvening))
+    }
 }
