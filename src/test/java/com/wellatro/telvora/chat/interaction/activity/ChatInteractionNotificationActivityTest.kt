@@ -58,4 +58,13 @@ class ChatInteractionNotificationActivityTest {
         assertEquals(1, shownPage(page))
         assertEquals(0, RedBadgeHelper.getRedBadgesByTypes(listOf("100003", "100004")).sumOf { it.count })
     }
+
+    @Test
+    fun linkWithoutParametersOpensTheScreen() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        AppStateObservable.topActivity = host
+        OutsideLinkHelper.registerDefaults()
+        OutsideLinkHelper.handleOutsideLink(host, 0, JSONObject().put("path", "interaction_notifications_page"))
+        assertEquals(ChatInteractionNotificationActivity::class.java.name, shadowOf(host).nextStartedActivity?.component?.className)
+    }
 }
