@@ -54,11 +54,7 @@ class ContainerWidgetEditActivity : AppCompatActivity() {
 
     private var saveButton: MaterialButton? = null
 
-    private val loadingDialog by lazy {
-        this@ContainerWidgetEditActivity.let {
-            LoadingDialog(it)
-        }
-    }
+    private val loadingDialog by lazy { LoadingDialog(this) }
 
 
     fun onBackClick(view: View) {

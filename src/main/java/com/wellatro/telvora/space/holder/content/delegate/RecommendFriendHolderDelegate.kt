@@ -34,12 +34,6 @@ class RecommendFriendHolderDelegate : ItemViewDelegate<ContentItemData, Recommen
 
     lateinit var mContext: Context
 
-    /**
-     * Not used for binding; each holder keeps its own adapter, whose data each bind replaces
-     * with the current item's list.
-     */
-    val friendAdapter = RecommendFriendAdapter()
-
     var clickListener: SpaceContentHolderClickListener? = null
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup): RecommendFriendHolder {

@@ -42,12 +42,11 @@ import unnamed.getStringRes
 import unnamed.loadRoundedUrl
 
 /**
- * Feed row for audio posts and for reposts. The play-state fields are held by the delegate, not by
- * each holder, and every play, stop or reset call overwrites them.
+ * Feed row for audio posts and for reposts. Whether a row plays is kept in its play button's tag;
+ * the animation and duration fields are held by the delegate, and every call overwrites them.
  */
 class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, AudioFeedViewHolder>() {
     var clickListener: SpaceContentHolderClickListener? = null
-    private var audioPlaying = false
     private var audioAnimating = false
     private var audioDuration = 0
     lateinit var mContext: Context
@@ -163,13 +162,11 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
             val rowPlaying = holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag == true
             if (!rowPlaying) {
                 clickListener?.onAudioPlayClick(item, holder.layoutPosition, rowPlaying)
-                audioPlaying = true
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = true
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
             } else {
                 clickListener?.onAudioPlayClick(item, holder.layoutPosition, rowPlaying)
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
-                audioPlaying = false
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
             }
         }
@@ -212,7 +209,6 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.repeatCount = LottieDrawable.INFINITE
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
-        audioPlaying = true
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = true
     }
 
@@ -223,7 +219,6 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.repeatCount = LottieDrawable.INFINITE
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
-        audioPlaying = true
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = true
     }
 
@@ -249,7 +244,6 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.cancelIfAnimating()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
-        audioPlaying = false
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
         audioAnimating = false
     }
@@ -261,7 +255,6 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.setAnimation(LottiePathUtil.getAnimationPath("audio/audio.json"))
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.pauseAnimation()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
-        audioPlaying = false
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
         audioAnimating = false
     }
@@ -272,7 +265,6 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
         holder.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
         holder.viewBinding.includeDailyContentCenter.ivAudioWidget.makeVisible()
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
-        audioPlaying = false
         holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
         audioAnimating = false
     }

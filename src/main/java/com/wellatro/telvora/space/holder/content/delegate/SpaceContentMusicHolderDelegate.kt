@@ -50,8 +50,6 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
     lateinit var mContext: Context
     var clickListener: SpaceContentHolderClickListener? = null
 
-    //当前播放状态
-    private var isPlaying = false
     private var isAudioReady = false
     private var pendingIndex = -1
     private var selectedIndex = -1
@@ -223,7 +221,6 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
             //设置播放按钮
             viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
-            isPlaying = true
         }
     }
 
@@ -244,7 +241,6 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.resumeAnimation()
             //设置播放按钮
             viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
-            isPlaying = true
         }
 
     }
@@ -268,7 +264,6 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
                 viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.pauseAnimation()
                 //设置播放按钮
                 viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
-                isPlaying = false
                 isAudioReady = false
             }
 
@@ -288,7 +283,6 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.cancelIfAnimating()
             //设置播放按钮
             viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
-            isPlaying = false
             isAudioReady = false
 
         }
@@ -309,7 +303,6 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             it.viewBinding.includeDailyContentCenter.lottieAnimationAudioWidget.makeGone()
             ViewUtils.setGone(it.viewBinding.includeDailyContentCenter.ivSpaceFeedsMusicPicMask)
             it.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
-            isPlaying = false
             isAudioReady = false
         }
     }
@@ -330,11 +323,9 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
             if (playing) {
                 clickListener?.onAudioPlayClick(item, holder.layoutPosition, playing)
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_paly_icon)
-                isPlaying = false
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = false
             } else {
                 clickListener?.onAudioPlayClick(item, holder.layoutPosition, playing)
-                isPlaying = true
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.tag = true
                 holder.viewBinding.includeDailyContentCenter.ivAudioPay.setImageResource(R.mipmap.ic_space_content_feeds_audio_stop_icon)
             }
