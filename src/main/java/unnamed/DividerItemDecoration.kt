@@ -68,9 +68,10 @@ class DividerItemDecoration
 		val rectF = RectF()
 		val rect = Rect()
 
-		for (position in 0 until count) {//遍历每一个条目进行绘制
-			// getChildAt returns null past the attached children, so those positions are skipped.
-			val child = parent.getChildAt(position) ?: continue
+		for (index in 0 until parent.childCount) {//遍历每一个条目进行绘制
+			// Only attached children are visited; position is the child's adapter position.
+			val child = parent.getChildAt(index) ?: continue
+			val position = parent.getChildAdapterPosition(child)
 
 			val params = child.layoutParams as RecyclerView.LayoutParams
 
@@ -135,8 +136,8 @@ class DividerItemDecoration
 			drawDivider(canvas, rectF, rect)
 		}
 
-		//在第4个子项右上角补绘一块分隔线
-		parent.getChildAt(3)?.let {
+		//在第一行最后一个子项右上角补绘一块分隔线
+		parent.getChildAt(mCurrentSpanCount - 1)?.let {
 			val params = it.layoutParams as RecyclerView.LayoutParams
 			rectF.left = (it.right + params.rightMargin).toFloat()
 			rectF.right = rectF.left + dividerSize
@@ -164,7 +165,7 @@ class DividerItemDecoration
 
 			parent.getChildAt(parent.childCount - 1)?.let { child0 ->
 				val params = child0.layoutParams as RecyclerView.LayoutParams
-				rectF.left = (child0.right + params.leftMargin).toFloat()
+				rectF.left = (child0.right + params.rightMargin).toFloat()
 				rectF.right = rectF.left + endSize
 				rectF.top = (child0.top - params.topMargin).toFloat()
 				rectF.bottom = (child0.bottom + params.bottomMargin).toFloat()
@@ -176,7 +177,7 @@ class DividerItemDecoration
 			val child = parent.getChildAt(position)
 			child ?: continue
 			val params = child.layoutParams as RecyclerView.LayoutParams
-			rectF.left = (child.right + params.leftMargin).toFloat()
+			rectF.left = (child.right + params.rightMargin).toFloat()
 			rectF.right = rectF.left + dividerSize
 
 			rectF.top = (child.top - params.topMargin).toFloat()
