@@ -69,6 +69,5 @@ class DoodleRenderer {
             canvas.drawPath(pen.path, paint)
             canvas.restore()
         }
-        canvas.restore()
     }
 }
