@@ -95,6 +95,7 @@ class DownloadHelper() {
             setAutoRetryTimes(1)
             downloadTogether(tasks)
             start()
+            tasks.clear()
         }
     }
 
