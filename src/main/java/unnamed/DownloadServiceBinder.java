@@ -66,11 +66,13 @@ public class DownloadServiceBinder extends IDownloadService.Stub implements Down
         try {
             for (int i = 0; i < size; i++) {
                 IDownloadCallback callback = callbackList.getBroadcastItem(i);
-                // A RemoteException ends the loop, so the remaining callbacks miss this snapshot.
-                callback.onSnapshot(snapshot);
+                // A RemoteException skips only this callback; the rest still get the snapshot.
+                try {
+                    callback.onSnapshot(snapshot);
+                } catch (RemoteException e) {
+                    dq0.c(this, e, "callback error");
+                }
             }
-        } catch (RemoteException e) {
-            dq0.c(this, e, "callback error");
         } finally {
             // All listeners are now done with the list; unlock them.
             callbackList.finishBroadcast();
