@@ -58,10 +58,10 @@ open class DownloadTask(
     }
 
     /**
-     * Hashes the cacheKey when it is non-empty, else the identityKey.
+     * Returns the same value for every task, since equal tasks may share only a cacheKey or only an identityKey.
      */
     override fun hashCode(): Int {
-        return (if (cacheKey.isNotNullOrEmpty()) cacheKey else identityKey).hashCode()
+        return 0
     }
 
     override fun toString(): String {
