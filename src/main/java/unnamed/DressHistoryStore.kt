@@ -6,7 +6,7 @@ import utils.UserInfoServiceManager
 
 /**
  * Keeps per-user sets of times already recorded for the red dot and the icon. Both are loaded
- * once, for the user current at first access.
+ * once, for the user current at first access; a save adds to the set stored for the current user.
  */
 object DressHistoryStore {
 
@@ -61,7 +61,11 @@ object DressHistoryStore {
         if (!pendingIconSave) {
             return
         }
-        val history = iconHistory
+        val history = MMKVHelper.getStringSet(
+            KEY_NEW_DRESS_ICON_HISTORY,
+            mutableSetOf<String>(),
+            UserInfoServiceManager.userId4
+        ) ?: mutableSetOf()
         // If currentTime is already recorded, nothing is written and the pending flag stays set.
         if (!isIconRecorded(currentTime)) {
             iconHistory = history.plus(currentTime ?: "")
@@ -78,7 +82,11 @@ object DressHistoryStore {
         if (!pendingRedDotSave) {
             return
         }
-        val history = redDotHistory
+        val history = MMKVHelper.getStringSet(
+            KEY_NEW_DRESS_RED_DOT_HISTORY,
+            mutableSetOf<String>(),
+            UserInfoServiceManager.userId4
+        ) ?: mutableSetOf()
         if (!isRedDotRecorded(currentTime)) {
             redDotHistory = history.plus(currentTime ?: "")
             MMKVHelper.putStringSet(
