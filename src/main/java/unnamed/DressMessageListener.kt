@@ -58,7 +58,7 @@ class DressMessageListener : RongIMClient.OnReceiveMessageWrapperListener() {
             ""
         }
         if (decompressedData.isEmpty()) return
-        val obj = JSONObject(decompressedData)
+        val obj = try { JSONObject(decompressedData) } catch (e: Exception) { return }
         // optString gives "" for a missing key. This payload uses "userid", while the status
         // payload uses "user_id".
         val userId = obj.optString("userid")
