@@ -33,6 +33,7 @@ public class EncodedFrameCache extends BaseMuxerWriter<MediaMuxer> {
 
   public EncodedFrameCache(int trackIndex, long cacheDurationMs) {
     super(trackIndex);
+    this.trackIndex = trackIndex;
     this.cacheDurationMs = cacheDurationMs;
   }
 
