@@ -210,7 +210,6 @@ public final class EventReporter2 extends SdkBase {
                 // A null result is handled as a send failure: the install failure is recorded and
                 // the batch gets status 3.
                 if (CheckUtil.isNull(result)) {
-                    reportInstallFailure(EventReporter2.this, events, 20003, "http response is null");
                     handleSendFailure(EventReporter2.this, events, "http response is null");
                     SdkContext.getInstance().getLogger().warn("SolarEngineSDK.Api", "http response is null" + " size: " + events.size() + " data: " + LogFormatter.format(events));
                     return;
@@ -221,7 +220,6 @@ public final class EventReporter2 extends SdkBase {
                 try {
                     body = result.body();
                     if (CheckUtil.isNull(body)) {
-                        reportInstallFailure(EventReporter2.this, events, 20007, "response body is null");
                         handleSendFailure(EventReporter2.this, events, "response body is null");
                         SdkContext.getInstance().getLogger().warn("SolarEngineSDK.Api", "response body is null size: " + events.size() + " data: " + LogFormatter.format(events));
                         return;
@@ -246,6 +244,7 @@ public final class EventReporter2 extends SdkBase {
                 } catch (Exception e) {
                     reportInstallFailure(EventReporter2.this, events, 20007, e.toString());
                     ErrorReporter.report(20003, e.toString(), null, "SolarEngineSDK.Api", "response body deal()", 0);
+                    SeDbManager.getInstance().updateAllNeedReported(events, 3);
                     return;
                 }
                 // 正确处理
@@ -274,7 +273,7 @@ public final class EventReporter2 extends SdkBase {
             @Override
             public void onError(CommonError error) {
                 SdkContext.getInstance().getLogger().warn("SolarEngineSDK.Api", "tcp report error:" + error.errorCode + "," + error.networkResponse + " size: " + events.size() + " data: " + LogFormatter.format(events));
-                synchronized (this) {
+                synchronized (EventReporter2.this) {
                     // Each TCP error counts here. With the counter starting at 0, errors one and
                     // two keep TCP on, and the third makes it 3 > 2, which clears reportEnabled.
                     retryCount++;
@@ -293,7 +292,6 @@ public final class EventReporter2 extends SdkBase {
                 // A null response or null response data is handled like an HTTP send failure, and
                 // the batch gets status 3.
                 if (response == null || response.data == null) {
-                    reportInstallFailure(EventReporter2.this, events, 20003, "tcp response is null!");
                     handleSendFailure(EventReporter2.this, events, "tcp response is null!");
                     SdkContext.getInstance().getLogger().warn("SolarEngineSDK.Api", "tcp response is null! size: " + events.size() + " data: " + LogFormatter.format(events));
                     return;
@@ -499,6 +497,7 @@ public final class EventReporter2 extends SdkBase {
 
                 } catch (Exception e) {
                     SdkContext.getInstance().getLogger().error(e);
+                    return;
                 }
 
                 try {
@@ -698,7 +697,6 @@ public final class EventReporter2 extends SdkBase {
         if (CheckUtil.isNull(events)) {
             return;
         }
-        recordInstallFailure(events, 20007, "response parse error");
         onSendFailed(events, "response parse error");
         SdkContext.getInstance().getLogger().warn("SolarEngineSDK.Api", "response parse error size: " + events.size() + " data: " + LogFormatter.format(events));
     }
@@ -707,8 +705,6 @@ public final class EventReporter2 extends SdkBase {
         if (CheckUtil.isNull(events)) {
             return;
         }
-        recordInstallFailure(events, 20007, "data object no status");
-
         onSendFailed(events, "data object no status");
         SdkContext.getInstance().getLogger().warn("SolarEngineSDK.Api",  "data object no status size: " + events.size() + " data: " + LogFormatter.format(events));
     }
@@ -717,7 +713,6 @@ public final class EventReporter2 extends SdkBase {
         if (CheckUtil.isNull(events)) {
             return;
         }
-        recordInstallFailure(events, 20007, "body result is empty");
         onSendFailed(events, "body result is empty");
         SdkContext.getInstance().getLogger().warn("SolarEngineSDK.Api", "body result is empty size: " + events.size() + " data: " + LogFormatter.format(events));
     }
