@@ -14,7 +14,7 @@ public final class ExecutorCompletionListener2<TResult> implements OnCompleteLis
 
     @Override
     public final void onComplete(TaskHandle task) {
-        if (!task.isDone()) {
+        if (task.isDone()) {
             task.ensureStarted();
             executor.execute(new CompletionRunnable(this, task));
         }
