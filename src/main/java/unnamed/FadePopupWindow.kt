@@ -72,8 +72,9 @@ class FadePopupWindow(val context: Context) : PopupWindow() {
      * After the popup is gone, fades the activity back from mShowAlpha to 1 over 320 ms.
      */
     override fun dismiss() {
+        val wasShowing = isShowing
         super.dismiss()
-        if (animateEnabled) createShowAnimator().apply {
+        if (animateEnabled && wasShowing) createShowAnimator().apply {
             start()
         }
     }
