@@ -15,7 +15,7 @@ class FeedDetailRouter : PageRouter2.RouteListener {
         val path = content.optString("path")
         when (path) {
             "feed_detail_page" -> {
-                val paramaters = content.optJSONObject("parameters")
+                val paramaters = content.optJSONObject("parameters") ?: JSONObject()
                 var contentId = paramaters.optString("content_id")
                 // Missing keys give an empty content_id and fromType 0.
                 var fromType = paramaters.optInt("fromType")
