@@ -45,7 +45,7 @@ class FeedbackPhotoAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
             // The "_v" suffix shows the play icon; the URL loaded has "_v" removed.
             if (item.endsWith("_v")) {
                 holder.setGone(R.id.img_play, false)
-                val mUrl = item.replace("_v", "")
+                val mUrl = item.removeSuffix("_v")
                 // Loading is skipped when the view's context is no longer alive; the tile is still
                 // sized below.
                 if (ActivityTracker2.isContextAlive(imgPhoto.context)) {
