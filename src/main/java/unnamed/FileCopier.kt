@@ -37,11 +37,11 @@ class FileCopier(
                 list ?: return
                 if (list.isEmpty()) {
                     // 是一个文件
-                    val inStream = context.assets.open(root)
-                    val outStream = FileOutputStream(File(dest))
-                    inStream.copyTo(outStream)
-                    inStream.close()
-                    outStream.close()
+                    context.assets.open(root).use { inStream ->
+                        FileOutputStream(File(dest)).use { outStream ->
+                            inStream.copyTo(outStream)
+                        }
+                    }
                 } else list.forEach {
                     // 是一个文件夹
                     File(dest).mkdirs()
@@ -82,12 +82,9 @@ class FileCopier(
                     val files = rootFile.list()
                     files ?: return // 没有该文件/文件夹
                     if (files.isEmpty()) { // 是一个空目录
-                        val inStream = FileInputStream(root)
-                        val outStream = FileOutputStream(File(dest))
-                        inStream.copyTo(outStream)
-                        inStream.close()
-                        outStream.close()
+                        File(dest).mkdirs()
                     } else { // 是一个非空文件夹
+                        File(dest).mkdirs()
                         copyDirectory(File(root.resolvePath()), File(dest))
                     }
                 }
@@ -133,13 +130,11 @@ class FileCopier(
      */
     fun copyFile(srcFile: File, destFile: File) {
         // The destination is overwritten, not appended.
-        val inStream = FileInputStream(srcFile)
-        val outStream = FileOutputStream(destFile)
-
-        inStream.copyTo(outStream)
-
-        inStream.close()
-        outStream.close()
+        FileInputStream(srcFile).use { inStream ->
+            FileOutputStream(destFile).use { outStream ->
+                inStream.copyTo(outStream)
+            }
+        }
     }
 
 }
