@@ -69,7 +69,7 @@ public class FileDownloadConnector implements DownloadEngine, DownloadEngineHost
     }
 
     service.setForeground(isForeground);
-    this.foreground = false;
+    this.foreground = isForeground;
   }
 
   @Override
