@@ -253,13 +253,14 @@ public class FilterRenderer {
 		int outWidth = colorFilter != null ? colorFilter.getOutputWidth() : width;
 		int outHeight = colorFilter != null ? colorFilter.getOutputHeight() : height;
 		boolean sizeChanged = true;
-		// sizeChanged is true only when an overlay exists and both its output width and height
-		// differ from the target.
-		if (!(backOverlay != null && backOverlay.getOutputWidth() != outWidth && backOverlay.getOutputHeight() != outHeight)) {
+		// sizeChanged is true only when an overlay exists and its output width or height
+		// differs from the target.
+		if (!(backOverlay != null && (backOverlay.getOutputWidth() != outWidth || backOverlay.getOutputHeight() != outHeight))) {
 			sizeChanged = false;
 		}
 
 		if (createOverlay) {
+			releaseBackOverlay();
 			backOverlay = createOverlay(info);
 			// The stored config is what later calls compare against.
 			overlayConfig = OverlayConfig.copyOf(info);
