@@ -34,9 +34,10 @@ class FirePetChatAdapter : MultiTypeAdapter<ChatFirePetBean>() {
                     item ?: return
                     // A width of 0 means the row is not laid out yet. bindRenew sizes the name
                     // from itemView.width, so binding waits until after layout.
+                    helper.itemView.setTag(R.id.tv_name, item)
                     if (helper.itemView.width == 0) {
                         helper.itemView.post {
-                            bindRenew(helper, item)
+                            if (helper.itemView.getTag(R.id.tv_name) === item) bindRenew(helper, item)
                         }
                     } else {
                         bindRenew(helper, item)
@@ -60,9 +61,10 @@ class FirePetChatAdapter : MultiTypeAdapter<ChatFirePetBean>() {
 
                 override fun convert(helper: BaseViewHolder2, pos: Int, item: ChatFirePetBean?) {
                     item ?: return
+                    helper.itemView.setTag(R.id.tv_name, item)
                     if (helper.itemView.width == 0) {
                         helper.itemView.post {
-                            bindExpired(helper, item)
+                            if (helper.itemView.getTag(R.id.tv_name) === item) bindExpired(helper, item)
                         }
                     } else {
                         bindExpired(helper, item)
