@@ -19,6 +19,7 @@ object FirstMessageTipManager{
 
     private val strangerSendTips = LinkedList<Pair<String, String>>()
     private val sendLimitTips = LinkedList<Pair<String, String>>()
+    private val sendLimitTipTargets = LinkedList<String>()
     private val strangerReceiveTips = LinkedList<Pair<String, String>>()
 
     /**
@@ -167,9 +168,11 @@ object FirstMessageTipManager{
         }
         //达到发送数量显示限制消息
         // reach the send count to show the limit message
-        if (sendLimitTips.isNotEmpty()) {
-            // pop throws on an empty LinkedList, hence the isNotEmpty guard.
-            val value = sendLimitTips.pop()
+        val limitIndex = sendLimitTipTargets.indexOf(targetId)
+        if (limitIndex >= 0) {
+            // Only a limit tip queued for this target is taken from the shared queue.
+            sendLimitTipTargets.removeAt(limitIndex)
+            val value = sendLimitTips.removeAt(limitIndex)
             val showLastMessage = ShowLastMessage.obtain(value.first, value.second)
             val receivedStatus = Message.ReceivedStatus(0)
             ZLThreadUtils.postOnUiThreadDelayed({
@@ -298,6 +301,7 @@ object FirstMessageTipManager{
                     getStringRes(R.string.chat_send_count_to_much_tips)
                 )
             )
+            sendLimitTipTargets.offer(targetId)
             return false
         }
         sendFirstSendTip(message)
