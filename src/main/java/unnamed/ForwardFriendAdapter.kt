@@ -67,10 +67,12 @@ class ForwardFriendAdapter :
     }
 
     private fun bindNickname(view: TextView, data: ForwardData) {
-        // The name is written into the view whenever the provider calls back, not during this
-        // bind.
+        // The name is written into the view when the provider calls back, if the view still
+        // shows this entry, not during this bind.
+        view.tag = data
         FriendInfoProvider.instance.fetchUserInfo(data.user.userid, object : FriendInfoListener {
                     override fun onFriendInfo(userInfo: NewFriendBean) {
+                        if (view.tag !== data) return
                         view.let {
                             // With no note name, the name from the forward data is shown instead
                             // of the friend's displayName.
