@@ -20,7 +20,8 @@ object FriendDatabaseHolder {
     fun getDatabase(): FriendsDatabase {
         // Double-checked creation; the volatile field makes the built instance visible to other
         // threads.
-        if (database == null) {
+        var db = database
+        if (db == null) {
             synchronized(FriendDatabaseHolder::class.java) {
                 if (database == null) {
                     HslLog.logDebug("创建FriendDB并打开：${UserInfoServiceManager.userId3}_${serverVersion}_User.db")
@@ -29,9 +30,10 @@ object FriendDatabaseHolder {
                         UserInfoServiceManager.userId3 + "_" + serverVersion + "_User"
                     ).allowMainThreadQueries().fallbackToDestructiveMigration().build()
                 }
+                db = database
             }
         }
-        return database!!
+        return db!!
     }
 
     /**
@@ -39,7 +41,9 @@ object FriendDatabaseHolder {
      */
     fun clearDatabase() {
         HslLog.logDebug("用户退出登录")
-        database?.close()
-        database = null
+        synchronized(FriendDatabaseHolder::class.java) {
+            database?.close()
+            database = null
+        }
     }
 }
