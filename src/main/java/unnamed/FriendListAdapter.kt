@@ -21,6 +21,7 @@ class FriendListAdapter : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(R.layo
             holder.setText(R.id.userName, getStringRes(if (item.userStatus == 400) R.string.relationship_management_friendlist_blocked else R.string.relationship_management_friendlist_deactivated))
             holder.setTextColor(R.id.userName, ContextCompat.getColor(context, R.color.color_0B0B0B_40))
             holder.setGone(R.id.nickName, true)
+            Glide.with(ivAvatar).clear(ivAvatar)
             holder.setImageResource(R.id.userImage, R.mipmap.group_avatar_error)
             holder.setVisible(R.id.ivBestFriendHeart, false)
             holder.setVisible(R.id.ivVip, false)
