@@ -63,7 +63,8 @@ class FriendRecommendTask : BaseViewModel2() {
      * 开始推荐
      */
     fun startRecommend(recommendList: List<RecommendBase>, targetUserInfo: UserInfo) {
-        // Appends rather than replaces, so a later call resubmits the earlier entries too.
+        // Replaces the earlier entries, so a later call submits only its own list.
+        this.recommendList.clear()
         this.recommendList.addAll(recommendList)
         this.targetUser = targetUserInfo
 
