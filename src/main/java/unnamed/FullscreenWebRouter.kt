@@ -26,7 +26,7 @@ class FullscreenWebRouter : BaseRequestHandler() {
                 when (action) {
                     "push" -> {
                         val pageParams: JSONObject = params["params"] as JSONObject
-                        val url = pageParams.get("url")
+                        val url = pageParams.opt("url")
                         if (url == null) {
                             result.onFail(10000,
                                 YacBaseApplication.context.getString(R.string.page_path_not_found),
