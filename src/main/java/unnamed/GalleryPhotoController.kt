@@ -160,13 +160,18 @@ class GalleryPhotoController(
     fun setCountListener(listener: CountListener?) {
         countListener = listener
         if (countListener != null) {
-            getAdapter().registerAdapterDataObserver(dataObserver)
+            if (!listenerAttached) {
+                getAdapter().registerAdapterDataObserver(dataObserver)
+            }
             listenerAttached = true
             if (photoCount > 0) {
                 notifyCount(photoCount)
             }
         } else {
-            getAdapter().unregisterAdapterDataObserver(dataObserver)
+            if (listenerAttached) {
+                getAdapter().unregisterAdapterDataObserver(dataObserver)
+            }
+            listenerAttached = false
         }
     }
 
@@ -177,6 +182,7 @@ class GalleryPhotoController(
         decoration?.let {
             recyclerView?.addItemDecoration(it)
         }
+        itemDecoration = decoration
     }
 
     interface CountListener {
