@@ -65,7 +65,7 @@ data class GameFriendItem(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return targetId.hashCode()
     }
 
     /**
