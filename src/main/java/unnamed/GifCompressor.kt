@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
+import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -69,9 +70,9 @@ class GifCompressor private constructor() {
     }
 
     private fun compressImage(imagePath: String, gifCacheDir: File): Pair<String, String>? {
-        // The name is the current time in milliseconds followed by a number from 0 to 99. For
-        // example, time 1234 and 7 give "12347.gif".
-        val gifName = "${System.currentTimeMillis()}${(0..99).random()}.gif"
+        // The name is the current time in milliseconds followed by a random UUID, so that
+        // concurrent tasks never share a file.
+        val gifName = "${System.currentTimeMillis()}${UUID.randomUUID()}.gif"
         var bitmap: Bitmap? = null
         var result: Pair<String, String>? = null
         var quality = 100
@@ -97,6 +98,9 @@ class GifCompressor private constructor() {
                 }
             }
         } catch (e: Throwable) {
+            e.printStackTrace()
+            bitmap?.recycle()
+            return null
         }
 
         var gifFile = File(gifCacheDir, gifName)
@@ -134,7 +138,7 @@ class GifCompressor private constructor() {
 
     private fun isGifByDecode(file: File): Boolean {
         val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        return FileInputStream(file).use { fis ->
+        return runCatching { FileInputStream(file) }.getOrNull()?.use { fis ->
             try {
                 BitmapFactory.decodeStream(fis, null, options)
                 "image/gif" == options.outMimeType
@@ -142,7 +146,7 @@ class GifCompressor private constructor() {
                 e.printStackTrace()
                 false
             }
-        }
+        } ?: false
     }
 
     /**
