@@ -234,7 +234,7 @@ class GifMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         }
         // Example: width 200 and height 300 give ratio 1.5, so the view becomes 98dp wide and
         // 147dp tall.
-        var bl = height.toFloat() / width
+        var bl = if (width > 0) height.toFloat() / width else 1f
         val maxHeight = (98.getDp() * bl).toInt()
         var reLayout = false
         // Layout params are reassigned only when the size differs, avoiding a relayout on every
