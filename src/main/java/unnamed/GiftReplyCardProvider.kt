@@ -82,17 +82,22 @@ internal class GiftReplyCardProvider : BaseMessageProvider<ChatMessageItem>() {
      * called.
      */
     fun loadSenderName(view: TextView, targetId: String) {
+        view.tag = targetId
         friendInfoProvider.fetchUserInfo(
             targetId,
-            SenderNameCallback(view)
+            SenderNameCallback(view, targetId)
         )
     }
 
 
-    private class SenderNameCallback(private val view: TextView) : FriendInfoListener {
+    private class SenderNameCallback(
+        private val view: TextView,
+        private val targetId: String
+    ) : FriendInfoListener {
 
         @SuppressLint("SetTextI18n")
         override fun onFriendInfo(userInfo: NewFriendBean) {
+            if (view.tag != targetId) return
             view.text = "${userInfo.nickname}:"
         }
     }
