@@ -63,11 +63,11 @@ object GlobalSettingService : ZapRouteHandler() {
     }
 
     /**
-     * Runs at most once per process. If no callback is registered yet, the values are dropped,
-     * synced still becomes true, and later calls return early.
+     * Delivers at most once per process. If no callback is registered yet, it returns without
+     * delivering, and registerCallback() delivers the payload later.
      */
     fun applyPendingConfig() {
-        if (synced) return
+        if (synced || callback == null) return
         // configJson holds the truely_xbrid_pkg_upgrade payload, not the whole config. A
         // non-object string throws JSONException. Missing keys give "".
         val jsonObject = JSONObject(this.configJson)
@@ -319,7 +319,8 @@ object GlobalSettingService : ZapRouteHandler() {
 
     /**
      * Without an in-process offset, uses the persisted one. It returns the local wall clock when
-     * nothing is stored or the stored localBootTime is a minute or more from current elapsed time.
+     * nothing is stored or the stored localBootTime is a minute or more from the current wall time
+     * at boot.
      */
     val serverBootTime: Long
         get() {
@@ -331,7 +332,8 @@ object GlobalSettingService : ZapRouteHandler() {
                 val gson = GsonUtils.gson
                 val model = gson.fromJson(storedTimeJson, ServerTimeModel::class.java)
                 val currentBootElapsed = bootElapsedMillis
-                val isClocksSynced = abs((model.localBootTime - currentBootElapsed)) < ONE_MINUTE
+                val isClocksSynced =
+                    abs(model.localBootTime - (System.currentTimeMillis() - currentBootElapsed)) < ONE_MINUTE
                 if (!isClocksSynced) {
                     return System.currentTimeMillis()
                 }
@@ -345,8 +347,8 @@ object GlobalSettingService : ZapRouteHandler() {
         }
 
     /**
-     * Uses the stored offset only when localBootTime exactly equals current elapsed time.
-     * Otherwise it returns the local wall clock.
+     * Uses the stored offset only when localBootTime is within a minute of the current wall time
+     * at boot. Otherwise it returns the local wall clock.
      */
     val serviceTime: Long
         get() {
@@ -357,7 +359,8 @@ object GlobalSettingService : ZapRouteHandler() {
             val gson = GsonUtils.gson
             val model = gson.fromJson(storedTimeJson, ServerTimeModel::class.java)
             val currentBootElapsed = bootElapsedMillis
-            val isClocksSynced = model.localBootTime == currentBootElapsed
+            val isClocksSynced =
+                abs(model.localBootTime - (System.currentTimeMillis() - currentBootElapsed)) < ONE_MINUTE
             if (isClocksSynced) {
                 return model.serverBootTime + getBootElapsedMillisFromNanos()
             }
