@@ -40,12 +40,14 @@ class GroupActivityMessageProvider : BaseMessageProvider<ChatMessageItem>() {
     }
 
     private fun setActivityImage(imageView: ImageView, message: GroupActivityMessage) {
-        // Only "1" and "2" map to drawables. Any other value leaves the image untouched, so a
-        // reused view keeps its earlier card.
+        // Only "1" and "2" map to drawables. Any other value clears the image, so a
+        // reused view does not keep its earlier card.
         if (message.activityImagePath == "1") {
             imageView.setImageResource(R.drawable.icon_chat_activity_card1)
         } else if (message.activityImagePath == "2") {
             imageView.setImageResource(R.drawable.icon_chat_activity_card2)
+        } else {
+            imageView.setImageDrawable(null)
         }
     }
 
