@@ -88,6 +88,7 @@ class GroupActivityParticipateProvider : BaseMessageProvider<ChatMessageItem>() 
      * otherwise the content item is fetched.
      */
     private fun bindActivityImage(ivContent: ImageView, contentId: String, contentMessage: GroupPartActivityMessage, isSender: Boolean) {
+        ivContent.tag = contentId
         if (contentMessage.auditStatus == 0) {
             if (isNotNullOrEmpty(contentMessage.activityImagePath)) {
                 loadMosaic(ivContent, contentMessage.activityImagePath)
@@ -121,7 +122,7 @@ class GroupActivityParticipateProvider : BaseMessageProvider<ChatMessageItem>() 
                 message.apply {
                     auditStatus = 2
                 }
-                provider.setEmptyImage(view)
+                if (view.tag == contentId) provider.setEmptyImage(view)
             }
             return true
         }
