@@ -122,8 +122,8 @@ object GroupChatCache {
                 // The current user: reset the send state and clear the stored receive data
                 setSendTime(groupId, MEMBER_DifTime)
                 setSendCount(groupId, 0)
-                MmkvStorage.getNormalStorage().remove(KEY_PUBLIC_DE + groupId + KEY_RECEIVE_COUNT)
-                MmkvStorage.getNormalStorage().remove(KEY_PUBLIC_DE + groupId + KEY_RECEIVE)
+                MmkvStorage.getNormalStorage().remove(KEY_PUBLIC_DE + groupId + KEY_RECEIVE_COUNT + KEY_GROUP)
+                MmkvStorage.getNormalStorage().remove(KEY_PUBLIC_DE + groupId + KEY_RECEIVE + KEY_GROUP)
                 MmkvStorage.getNormalStorage().remove(KEY_PUBLIC_DE + groupId)
             } else {
                 removeMember(groupId, id)
