@@ -19,6 +19,7 @@ class GroupJoinTipsProvider : BaseMessageProvider<ChatMessageItem>() {
         if (TextUtils.isEmpty(showText)) {
             holder.getView<View>(R.id.text_view).setGone()
         } else {
+            holder.getView<View>(R.id.text_view).visibility = View.VISIBLE
             holder.getView<TextView>(R.id.text_view).text = showText
         }
     }
