@@ -46,8 +46,8 @@ object GroupMessageCache {
             if (userId == UserSession.currentUserId()) {
                 saveSendTime(groupId, -1)
                 saveSendCount(groupId, 0)
-                PreferenceStore.getDefault().remove("WhatsUp_${groupId}_receive_count")
-                PreferenceStore.getDefault().remove("WhatsUp_${groupId}_receive")
+                PreferenceStore.getDefault().remove("WhatsUp_${groupId}_receive_count_GROUP")
+                PreferenceStore.getDefault().remove("WhatsUp_${groupId}_receive_GROUP")
                 PreferenceStore.getDefault().remove("WhatsUp_${groupId}")
             } else {
                 // Any other member is dropped from the user set, their count is overwritten with 0
