@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.chat.R
@@ -27,7 +28,9 @@ class GroupRecommendAdapter : BaseQuickAdapter<Message, BaseViewHolder>(R.layout
             }
             holder.setText(R.id.tv_content, amsInfo)
         } catch (e:Throwable) {
-
+            Log.e("GroupRecommendAdapter", "convert failed", e)
+            holder.setText(R.id.tv_name, "")
+            holder.setText(R.id.tv_content, "")
         }
     }
 }
