@@ -19,8 +19,8 @@ class HalfWebViewOpener : JsonParamsHandler() {
         val previousPage = params.optString("previousPage", "")
         val topClearColor = params.optBoolean("topClearColor", false)
         val extraParams = params.optJSONObject("extraParams")
-        // Without a FragmentActivity on top, the method returns and onResult is never called.
-        val activity = AppStateObservable.topActivity as? FragmentActivity ?: return
+        // Without a FragmentActivity on top, failure is reported and the method returns.
+        val activity = AppStateObservable.topActivity as? FragmentActivity ?: return onResult(false, "")
         val fragment = HalfWebViewFragment().apply {
             arguments = bundleOf(
                 "title" to title,
