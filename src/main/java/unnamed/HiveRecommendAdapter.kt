@@ -177,20 +177,22 @@ class HiveRecommendAdapter : MultiItemAdapter<RecommendMatch>() {
 
 
             // 设置年龄和性别图标
+            binding.tvAge.makeGone()
             item?.extra?.birthday?.let { birthday ->
                 try {
                     // Falls back to the device date when no date was supplied.
                     val nowDate = currentDate ?: LocalDate.now()
                     // Expects ISO yyyy-MM-dd. Any other format throws, which is caught below and
-                    // leaves tvAge as it was.
+                    // leaves tvAge hidden.
                     val birthDate = LocalDate.parse(birthday)
                     // Counts whole years only: a birthday one day short of the 24th anniversary
                     // gives 23.
                     val age = Period.between(birthDate, nowDate).years
 
-                    // When age is 0 or less, tvAge is not updated. The background keys on sex ==
+                    // When age is 0 or less, tvAge stays hidden. The background keys on sex ==
                     // 1, while the icon keys on sex == 2.
                     if (age > 0) {
+                        binding.tvAge.makeVisible()
                         binding.tvAge.setBackgroundResource(
                             if (sex == 1) R.drawable.bg_b3ffc4_14r
                             else R.drawable.bg_ffb6f7_14r
