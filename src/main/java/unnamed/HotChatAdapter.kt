@@ -61,6 +61,7 @@ class HotChatAdapter : BaseQuickAdapter<ConversationItem, BaseViewHolder3>() {
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: ConversationItem?) {
         if (item == null) return
+        holder.itemView.setTag(R.id.tv_name, item)
         // Ranks are 1-based, so positions 0..2 display as 1..3.
         if (position > 2) {
             val tvRangeTop: TextView = holder.getView(R.id.tv_range_top)
@@ -78,7 +79,7 @@ class HotChatAdapter : BaseQuickAdapter<ConversationItem, BaseViewHolder3>() {
         // Widths are needed for the name limits, so wait for layout when not measured yet
         if (holder.itemView.width == 0) {
             holder.itemView.post {
-                bindItem(item, holder, position)
+                if (holder.itemView.getTag(R.id.tv_name) === item) bindItem(item, holder, position)
             }
         } else {
             bindItem(item, holder, position)
@@ -141,6 +142,7 @@ class HotChatAdapter : BaseQuickAdapter<ConversationItem, BaseViewHolder3>() {
         // Name, avatar and fire badge are only filled once the user info arrives in the callback.
         getFriendInfoProvider().getUserInfo(item.id, object : FriendInfoCallback {
             override fun onFriendInfo(userInfo: NewFriendBean) {
+                if (holder.itemView.getTag(R.id.tv_name) !== item) return
                 ImageLoader3.loadUrl(profileView, userInfo.profile)
                 val nickView = holder.getView<TextView>(R.id.tv_name)
                 nickView.text = userInfo.displayName
