@@ -38,10 +38,10 @@ class HttpRequest(
             // GET sends the parameters as string query values; POST sends them as the body.
             val queryMap = when (httpAction) {
                 POST -> mutableMapOf()
-                GET -> JsonConverter.toMapWithStringValues(params.optJSONObject("parameters") ?: JSONObject())
+                GET -> JsonConverter.toMapWithStringValues(parameters)
             }
             val formData = when (httpAction) {
-                POST -> params.optJSONObject("parameters") ?: JSONObject()
+                POST -> parameters
                 GET -> JSONObject()
             }
 
