@@ -42,9 +42,10 @@ public class HuaweiPushRegistrar implements PushChannel {
                 LogUtils.i("Zl_Push", String.format("%s getToken:%s", TAG, token));
             }
         } catch (ApiException e) {
-            // Unlike an empty token, an ApiException is only printed and is not reported to
-            // ZlPushAgent.
+            // Like an empty token, an ApiException is reported to ZlPushAgent as a failed
+            // registration.
             e.printStackTrace();
+            ZlPushAgent.getInstance().onRegisterSystemChannelFailByUMPush();
         }
     }
 
