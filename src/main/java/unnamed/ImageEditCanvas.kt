@@ -261,7 +261,7 @@ class ImageEditCanvas() {
 
     fun centerBounds() {
         if (viewBounds.isEmpty) return
-        matrix.postTranslate(
+        matrix.setTranslate(
             canvasBounds.centerX() - viewBounds.centerX(), canvasBounds.centerY() - viewBounds.centerY()
         )
         matrix.mapRect(imageBounds)
