@@ -28,10 +28,12 @@ class ImageFolderAdapter(private val context: Context, private val folders: List
             coverPath = bucket.coverPath
             folderName = bucket.folderName
         }
-        // An empty name leaves the text unset, so a recycled row can keep the previous folder's
+        // An empty name clears the text, so a recycled row never keeps the previous folder's
         // name.
         if (!TextUtils.isEmpty(folderName)) {
             holder.folderName.text = folderName
+        } else {
+            holder.folderName.text = ""
         }
 
         // Both branches set the colour so a recycled row never keeps the old highlight.
