@@ -140,6 +140,7 @@ fun ImageView.loadRoundedResource(url: Int,  radius:Float=0f,  errorId: Int = R.
         // toInt() truncates the pixel radius, e.g. 28.875 becomes 28.
         val options: RequestOptions = RequestOptions()
             .transform(CenterCrop(), RoundedCorners(radius.dpToPx().toInt()))
+            .error(errorId)
 
         val glide = Glide.with(context)
             .load(url)
@@ -154,6 +155,7 @@ fun ImageView.loadRoundedUrl(url: String?,  radius:Float=0f,  errorId: Int = R.m
     try {
         val options: RequestOptions = RequestOptions()
             .transform(CenterCrop(), RoundedCorners(radius.dpToPx().toInt()))
+            .error(errorId)
 
         val glide = Glide.with(context)
             .load(url)
