@@ -19,8 +19,8 @@ import io.rong.message.ImageMessage
 class ImageMessageProvider  : BaseMessageProvider<ChatMessageItem>() {
 
     /**
-     * These are kept on the provider, not per item. A message missing either expansion key reuses
-     * the values from the last message that had both.
+     * These are kept on the provider, not per item. Each bind resets them to these defaults before
+     * reading the message's expansion keys.
      */
     var photoSource = 0
     var sendType = 4
@@ -59,6 +59,8 @@ class ImageMessageProvider  : BaseMessageProvider<ChatMessageItem>() {
         if (data.message.isWhatsupMessage()){
             bindImageContent(holder, data, content)
         }else{
+            photoSource = 0
+            sendType = 4
             if (data.message.expansion!=null){
                 val photoSourceValue = data.message.expansion["photoSource"]
                 val sendTypeValue = data.message.expansion["sendType"]
