@@ -88,9 +88,13 @@ public class ImageSendManager {
      * 本地图片
      */
     public void sendLocalImage(final Conversation.ConversationType conversationType, final String targetId, final LocalMedia localMedia, boolean isOrigin, int type, boolean isOlk, final RongIMClient.ResultCallback<Message> callback) {
-        // A null real path returns without calling callback, so the caller gets neither success
-        // nor error.
-        if (localMedia.getRealPath() == null) return;
+        // A null real path reports an error to callback and returns.
+        if (localMedia.getRealPath() == null) {
+            if (callback != null) {
+                callback.onError(RongIMClient.ErrorCode.PARAMETER_ERROR);
+            }
+            return;
+        }
 
         String localPath = localMedia.getLocalPath();
         String mPictureRealPath = localMedia.getRealPath();
@@ -198,7 +202,13 @@ public class ImageSendManager {
      */
     public void sendLocalImageWithIntimacy(final Conversation.ConversationType conversationType, final String targetId, final LocalMedia localMedia, boolean isOrigin, int type, boolean isOlk, String photoBusinessType, final RongIMClient.ResultCallback<Message> callback) {
 
-        if (localMedia.getRealPath() == null) return;
+        // A null real path reports an error to callback and returns.
+        if (localMedia.getRealPath() == null) {
+            if (callback != null) {
+                callback.onError(RongIMClient.ErrorCode.PARAMETER_ERROR);
+            }
+            return;
+        }
 
         final String localPath = localMedia.getLocalPath();
         String mPictureRealPath = localMedia.getRealPath();
@@ -276,7 +286,9 @@ public class ImageSendManager {
      * Returns Unit so it can serve as the Kotlin callback in shareMoment.
      */
     public static Unit sendMessage4(Message message, Boolean integer) {
-        ChatServiceManager.getInstance().sendMessage(message, null);
+        if (Boolean.TRUE.equals(integer)) {
+            ChatServiceManager.getInstance().sendMessage(message, null);
+        }
         return Unit.INSTANCE;
     }
 
@@ -322,7 +334,7 @@ public class ImageSendManager {
         @Override
         public void run() {
             // working is set under the lock before each submit, and each run ends in exactly one
-            // next() from onError or onSuccess.
+            // next() from onError, onSuccess or onCanceled.
             ChatServiceManager.getInstance().sendMediaMessage(working, "image", null, new IRongCallback.ISendMediaMessageCallback() {
                 @Override
                 public void onError(Message message, RongIMClient.ErrorCode errorCode) {
@@ -350,7 +362,7 @@ public class ImageSendManager {
 
                 @Override
                 public void onCanceled(Message message) {
-
+                    next();
                 }
 
                 @Override
