@@ -81,7 +81,7 @@ class ImageUploadFlow(
             override fun onSuccess(task: BasePublishTask2<*, *>) {
                 taskBean?.imageRemoteUrl = imageTask.result.first
                 taskBean?.imageRemoteOriginalUrl = imageTask.result.second
-                progress += 0.4f
+                synchronized(this@ImageUploadFlow) { progress += 0.4f }
                 publishProgress()
                 recordResult()
             }
@@ -102,7 +102,7 @@ class ImageUploadFlow(
             }
 
             override fun onSuccess(task: BasePublishTask2<*, *>) {
-                progress += 0.6f
+                synchronized(this@ImageUploadFlow) { progress += 0.6f }
                 publishProgress()
                 taskBean?.videoRemoteUrl =
                     (videoTask.result as MutableMap<*, *>)["video_url"] as? String ?: ""
