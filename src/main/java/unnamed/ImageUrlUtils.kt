@@ -137,9 +137,9 @@ object ImageUrlUtils {
         if (!TextUtils.isEmpty(fromType)) {
             newUrl.appendQueryParameter("fromType", fromType)
         }
-        // Uri.decode undoes the percent-encoding added by appendQueryParameter, so the commas and
-        // slashes in the process string stay literal.
-        val resUrl = Uri.decode(newUrl.build().toString())
+        // Only the percent-encoding of commas and slashes added by appendQueryParameter is undone,
+        // so the commas and slashes in the process string stay literal.
+        val resUrl = newUrl.build().toString().replace("%2C", ",").replace("%2F", "/")
         // The key is the original URL without its query, so requests that differ only in
         // parameters share one key.
         val requestKey = originUrl.buildUpon().clearQuery().build().toString()
