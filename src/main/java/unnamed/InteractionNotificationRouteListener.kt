@@ -15,7 +15,7 @@ class InteractionNotificationRouteListener : PageRouter2.RouteListener{
             val parameterParameters = json.optJSONObject("parameters")
             // optString returns an empty string when openPage is missing, and that is still passed
             // on.
-            val openPage = parameterParameters.optString("openPage")
+            val openPage = parameterParameters?.optString("openPage") ?: ""
             ChatInteractionNotificationActivity.start(AppStateObservable.topActivity,openPage)
             return true;
         }
