@@ -23,7 +23,7 @@ abstract class InteractionViewModel : BaseViewModel<BaseRepository>() {
                     result?.apply {
                         // A null cursor from the server is stored as "".
                         this@InteractionViewModel.lastId = this.lastId ?: ""
-                        totalCount = this.hasMore
+                        this@InteractionViewModel.hasMore = this.hasMore == 1
                         interactionResult.setValue(this)
                     }
                 }
