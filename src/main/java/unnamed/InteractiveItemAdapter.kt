@@ -92,6 +92,10 @@ class InteractiveItemAdapter(
     private fun convertUrgeItem(item: ItemBean, holder: BaseViewHolder) {
         // The placeholder is shown first so a recycled row does not keep the previous bitmap while
         // the new one loads.
+        val activeView = holder.getView<ImageView>(R.id.active_view)
+        (activeView.getTag(R.id.active_view) as? ActiveViewTarget)?.let { Glide.with(activeView).clear(it) }
+        val target = ActiveViewTarget(holder)
+        activeView.setTag(R.id.active_view, target)
         holder.getView<ImageView>(R.id.active_view)
             .setImageDrawable(ContextCompat.getDrawable(context, R.mipmap.user_head_placeholder))
         // The bitmap is decoded at a fixed 62dp square and set without animation through
@@ -101,7 +105,7 @@ class InteractiveItemAdapter(
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .override(DensityUtil.dp2px(62f), DensityUtil.dp2px(62f))
             .dontAnimate()
-            .into(ActiveViewTarget(holder))
+            .into(target)
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -141,10 +145,11 @@ class InteractiveItemAdapter(
         }
 
         /**
-         * Nothing is cleared here, so the last bitmap stays on the view.
+         * The bitmap is removed from the view here, so it is no longer drawn once released.
          */
         override fun onLoadCleared(placeholder: Drawable?) {
-
+            holder.getView<ImageView>(R.id.active_view)
+                .setImageDrawable(placeholder)
         }
 
     }
