@@ -34,6 +34,7 @@ object InteractiveMenuRepository : AppLifecycleObserver {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    error(e.message)
                 }
             }
         }
