@@ -31,7 +31,7 @@ class JsWalletBridge : BaseRouteHandler() {
             val intent = Intent(context, TruelyPurseActivity::class.java)
             intent.putExtra("user_id", user_id)
             // A null top activity falls through to the onFail branch below.
-            val top = AppStateObservable.topActivity as FragmentActivity?
+            val top = AppStateObservable.topActivity as? FragmentActivity
             top?.let {
                 ActivityForResultLauncher(it)
                     .launch(intent, object : ActivityForResultLauncher.ResultCallback {
