@@ -13,13 +13,16 @@ import java.lang.reflect.Type;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-/** Reads a JSON array field into org.json's JSONArray (an empty one for anything else). */
+/**
+ * Reads a JSON array field, or a string holding one as this adapter writes it, into org.json's
+ * JSONArray (an empty one for anything else).
+ */
 public class JsonArrayAdapter implements JsonSerializer<JSONArray>, JsonDeserializer<JSONArray> {
     @Override
     public JSONArray deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext context) throws JsonParseException {
-        if (jsonElement.isJsonArray()) {
+        if (jsonElement.isJsonArray() || jsonElement.isJsonPrimitive()) {
             try {
-                return new JSONArray(jsonElement.toString());
+                return new JSONArray(jsonElement.isJsonPrimitive() ? jsonElement.getAsString() : jsonElement.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
