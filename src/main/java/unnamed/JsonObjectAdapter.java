@@ -17,9 +17,9 @@ public class JsonObjectAdapter implements JsonSerializer<JSONObject>, JsonDeseri
     @Override // com.google.gson.JsonDeserializer
     public JSONObject deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
         JSONObject jsonObject = null;
-        if (type.equals(JSONObject.class) && jsonElement.isJsonObject()) {
+        if (type.equals(JSONObject.class) && (jsonElement.isJsonObject() || jsonElement.isJsonPrimitive())) {
             try {
-                jsonObject = new JSONObject(jsonElement.toString());
+                jsonObject = new JSONObject(jsonElement.isJsonPrimitive() ? jsonElement.getAsString() : jsonElement.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
