@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 internal class ListHead : LockFreeHeadNode(), ListNodeMarker {
-    override val head: ListHead get() = this
+    override val list: ListHead get() = this
     /**
      * A bare list head always reports active.
      */
