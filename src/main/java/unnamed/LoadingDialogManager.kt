@@ -41,7 +41,10 @@ object LoadingDialogManager {
             dialog = LoadingDialog2(AppStateObservable.topActivity)
             backgroundColor?.apply {
                 // parseColor throws IllegalArgumentException on an unparsable string.
-                dialog?.setBackgroundColor(Color.parseColor(this))
+                try {
+                    dialog?.setBackgroundColor(Color.parseColor(this))
+                } catch (e: IllegalArgumentException) {
+                }
             }
             backgroundAlpha?.apply {
                 // Scales 0..1 to 0..255, for example 0.5 gives 127.
