@@ -1,5 +1,7 @@
 package unnamed
 
+import com.ralvifen.common.utils.LogUtils
+
 object LongTextLogger {
 // 按 3000 字符拆分长文本
 fun logInChunks(content: String) {
@@ -15,8 +17,11 @@ fun logInChunks(content: String) {
             } else {
                 content.substring(start, content.length)
             }
+            LogUtils.i("LongTextLogger", part)
             start = end
         }
+    } else {
+        LogUtils.i("LongTextLogger", content)
     }
 }
 }
