@@ -99,16 +99,20 @@ public class ManualFocusExposure extends BaseFocusExposure
         runOnCameraThread(new Runnable() {
             @Override
             public void run() {
+                final CameraInfo info = mCameraInfo;
+                if(info == null){
+                    return;
+                }
                 // Clearing sends null areas and ignores aeLocked.
                 if(clear){
-                    autoMetering(mCameraInfo,null);
+                    autoMetering(info,null);
                 }else {
                     // While AE is locked, a non-clear request does nothing.
                     if(!aeLocked){
                         int offsetX = focusX - rect.left;
                         int offsetY = focusY - rect.top;
-                        List<MeteringArea> metteringAreas = calculateFocusMeteringAreas(offsetX, offsetY, rect, width / 2, height/2, 1, mCameraInfo);
-                        autoMetering(mCameraInfo,metteringAreas);
+                        List<MeteringArea> metteringAreas = calculateFocusMeteringAreas(offsetX, offsetY, rect, width / 2, height/2, 1, info);
+                        autoMetering(info,metteringAreas);
                     }
                 }
             }
