@@ -73,6 +73,7 @@ class MatchFoundViewHolder(
             // items hide ivDynamic1 and show the first three content images.
             if (item?.dtype == "normal") {
                 bindBackground(item, binding, colorList)
+                ivDynamic.makeVisible()
                 ivDynamic1.makeVisible()
                 loadImageOrHide(
                     ivDynamic1,
