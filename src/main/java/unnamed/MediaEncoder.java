@@ -205,7 +205,7 @@ public class MediaEncoder {
             if (!isRecording()) return;
             // With both tracks enabled, stateListener.onStart is delayed until the first feed of a
             // running recording. The video-only case fires it in startRecording instead.
-            if (!stateListenerActive && enableAudio && enableVideo && stateListener != null) {
+            if (!stateListenerActive && !stopRequested && enableAudio && enableVideo && stateListener != null) {
                 stateListener.onStart();
                 stateListenerActive = true;
             }
@@ -522,14 +522,14 @@ public class MediaEncoder {
     }
 
     /**
-     * releasePreloaded runs first, so codec objects are freed even when the state check then
-     * returns early. Pending drain work is dropped before quitSafely, and join blocks until the
-     * drain thread has ended.
+     * releasePreloaded also runs when the state check returns early, so codec objects are freed
+     * either way. Pending drain work is dropped before quitSafely, and join blocks until the
+     * drain thread has ended, before any encoder, muxer or muxer thread is freed.
      */
     public void release() {
         if (Logger3.isEnabled()) Logger3.i(TAG, "release");
-        releasePreloaded();
         if (state == STATE_RELEASED || drainThread == null) {
+            releasePreloaded();
             if (Logger3.isEnabled()) Logger3.w(TAG, "Encoder already released");
             return;
         }
@@ -542,6 +542,8 @@ public class MediaEncoder {
             e.printStackTrace();
         }
         if (Logger3.isEnabled()) Logger3.i(TAG, "drain thread joined");
+        if (muxerThread != null) releaseEncoders();
+        releasePreloaded();
         drainThread = null;
         listeners = null;
         state = STATE_RELEASED;
@@ -795,6 +797,7 @@ public class MediaEncoder {
             } catch (IOException | IllegalArgumentException e) {
                 if (Logger3.isEnabled()) Logger3.e(TAG, "create audio encoder throw exception");
                 e.printStackTrace();
+                releasePreloaded();
                 notifyPrepareResult(STOP_ERROR_RUNTIME_EXCEPTION);
                 return false;
             }
@@ -804,6 +807,7 @@ public class MediaEncoder {
             } catch (IllegalStateException e) {
                 if (Logger3.isEnabled()) Logger3.e(TAG, "configure video codec throw exception");
                 e.printStackTrace();
+                releasePreloaded();
                 notifyPrepareResult(STOP_ERROR_RUNTIME_EXCEPTION);
                 return false;
             }
@@ -831,6 +835,11 @@ public class MediaEncoder {
         } catch (IOException e) {
             if (Logger3.isEnabled()) Logger3.e(TAG, "create MediaMuxer throw exception");
             e.printStackTrace();
+            if (muxer != null) {
+                muxer.release();
+                muxer = null;
+            }
+            releasePreloaded();
             notifyPrepareResult(STOP_ERROR_RUNTIME_EXCEPTION);
             return false;
         }
@@ -928,8 +937,8 @@ public class MediaEncoder {
             if (stateListenerActive) {
                 stateListenerActive = false;
                 stateListener.onStop();
-                state = STATE_NOT_YET_PREPARED;
             }
+            releaseEncoders();
             return;
         }
         videoDurationUs = 0;
@@ -977,6 +986,7 @@ public class MediaEncoder {
             drainHandler.postDelayed(stopRunnable, waitIntervalMs);
         } else if (state == STATE_AUDIO_VIDEO_AVALIBLE) {
             if (stateListenerActive && stateListener != null) stateListener.onStop();
+            stateListenerActive = false;
             state = STATE_WAITING_LAST_DATA;
             if (enableAudio) {
                 // Setting the flag and posting the feed under stopLock means writeAudioData can no
@@ -1182,7 +1192,7 @@ public class MediaEncoder {
                     // started.
                     if (!videoFormatReady && enableVideo) return;
                     if (Logger3.isEnabled()) Logger3.i(TAG, "start muxer");
-                    if (!useFileOutput) {
+                    if (!useFileOutput || (enableVideo && !liveRecord)) {
                         muxer.start();
                     }
                     muxerStarted = true;
@@ -1386,11 +1396,11 @@ public class MediaEncoder {
             }
         }
         if (Logger3.isEnabled()) Logger3.i(TAG, "join muxer thread");
-        // quitSafely still runs muxer-thread tasks that were already due. The join waits at most
-        // 100 ms before the muxer is stopped.
+        // quitSafely still runs muxer-thread tasks that were already due. The join waits for them
+        // to finish before the muxer is stopped.
         muxerThread.quitSafely();
         try {
-            muxerThread.join(100);
+            muxerThread.join();
         } catch (InterruptedException e) {
             if (Logger3.isEnabled()) Logger3.e(TAG, "join muxer thread timeout");
             e.printStackTrace();
@@ -1486,8 +1496,8 @@ public class MediaEncoder {
     }
 
     /**
-     * Frees codec objects with release only, without stop. It is used by release before the state
-     * check.
+     * Frees codec objects with release only, without stop. It is used by release, after the drain
+     * thread has ended, and by prepareEncoders when a step after codec creation fails.
      */
     public void releasePreloaded() {
         if (videoCodec != null) {
