@@ -47,7 +47,7 @@ object MediaSizeToastHelper {
         }
         // A missing file is reported before the size check. Videos share the same 100 MiB limit as
         // photos.
-        val videoFile = File(path)
+        val videoFile = File(path.orEmpty())
         if (videoFile.exists()) {
             val videoSize = videoFile.length()
             if (videoSize >= 100 * 1024 * 1024) {
