@@ -36,7 +36,7 @@ object MediaStoreSaver {
             mContentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
             // Directories in neither list get no MIME type.
             if (dirName == Environment.DIRECTORY_DCIM || dirName == Environment.DIRECTORY_PICTURES) {
-                mContentValues.put(MediaStore.MediaColumns.MIME_TYPE, "images/dat")
+                mContentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/dat")
             } else if (dirName == Environment.DIRECTORY_ALARMS || dirName == Environment.DIRECTORY_MUSIC || dirName == Environment.DIRECTORY_NOTIFICATIONS || dirName == Environment.DIRECTORY_PODCASTS || dirName == Environment.DIRECTORY_RINGTONES) {
                 mContentValues.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mp3")
             }
