@@ -99,7 +99,7 @@ class MediaUploadTask : BaseTask<MediaTaskBean, MediaTaskBean> {
                     }
                     // The image is weighted 0.4 and the video 0.6. Image only reports 40, both
                     // report 100.
-                    progress += 0.4f
+                    synchronized(this@MediaUploadTask) { progress += 0.4f }
                     updateProgress()
                     onSubTaskFinished(true)
                 }
@@ -120,7 +120,7 @@ class MediaUploadTask : BaseTask<MediaTaskBean, MediaTaskBean> {
                     }
 
                     override fun onSuccess(task: BaseTask<*, *>) {
-                        this@MediaUploadTask.progress += 0.6f
+                        synchronized(this@MediaUploadTask) { this@MediaUploadTask.progress += 0.6f }
                         updateProgress()
                         bean?.apply {
                             // A missing or non-string video_url stores "". A later run then
