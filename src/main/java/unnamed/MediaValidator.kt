@@ -60,7 +60,7 @@ object MediaValidator {
     }
 
     fun checkVideoSizeAndRun(path: String?, context: Context, success: () -> Unit) {
-        val file = File(path)
+        val file = File(path ?: "")
         if (!file.exists()) {
             AppCompatToast.getInstance().showMsg(context,
                 context.resources.getString(R.string.gallery_video_missing), layoutRes = R.layout.layout_common_round_toast)
