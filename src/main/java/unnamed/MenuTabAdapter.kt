@@ -96,6 +96,7 @@ class MenuTabAdapter (
         if (needSelectedFirst) {
             items[0].isDefaultMenu = true
         }
+        selectedPosition = items.indexOfFirst { it.isDefaultMenu }
         notifyDataSetChanged()
     }
 
