@@ -144,6 +144,7 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.ivEmojiItem.setImageDrawable(resource)
+                        resource?.start()
                         // Returning true marks the result as handled, so the target does not apply
                         // it; the drawable is set directly above.
                         return true
@@ -252,6 +253,11 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
             // Ordinary avatar items use a colour state list, so the text colour follows the view
             // state.
             binding.tvIcon.setTextColor(binding.tvIcon.context.getColorStateList(R.color.btn_avatar_tab_text_color))
+        }
+        if (!data.isSupport.orTrue()) {
+            binding.tvIcon.setTextColor(
+                ResourceUtils.getColor(R.color.color_660B0B0B)
+            )
         }
     }
 
