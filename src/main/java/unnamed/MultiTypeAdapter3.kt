@@ -54,7 +54,7 @@ class MultiTypeAdapter3(
         if (lp != null && lp is StaggeredGridLayoutManager.LayoutParams) {
             val pos = holder.adapterPosition
             lp.isFullSpan = (
-                findFactory(pos)?.fullSpan ?: false
+                holderFactories[holder.itemViewType]?.fullSpan ?: false
             )
         }
     }
