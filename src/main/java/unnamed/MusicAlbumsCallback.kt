@@ -8,10 +8,10 @@ class MusicAlbumsCallback(
     private val fail: () -> Unit
 ) : ApiCallback<MusicAlbumResult?>() {
     override fun onSuccess(result: MusicAlbumResult?) {
-        // A null result calls neither success nor fail, so the caller may never hear back.
+        // A null result is reported through fail.
         result?.apply {
             success(musicAlbums)
-        }
+        } ?: fail()
     }
 
     override fun onFailure(errorMessage: String?): Boolean {
