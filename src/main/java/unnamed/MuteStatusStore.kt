@@ -29,6 +29,7 @@ class MuteStatusStore {
     }
 
     fun setMute(uid: String, mut: Int) {
+        getMute(uid)
         if (statusMap.containsKey(uid)) {
             statusMap[uid]?.mute = mut
         } else {
