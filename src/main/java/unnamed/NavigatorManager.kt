@@ -93,7 +93,7 @@ object NavigatorManager {
      */
     private var lastNavigateTime: Long = 0
 
-    private val routeMap = HashMap<String, Class<out Activity>>()
+    private val routeMap = java.util.concurrent.ConcurrentHashMap<String, Class<out Activity>>()
 
     /**
      * Routes are filled on the logic thread. Until that task runs, every lookup misses and goes to
