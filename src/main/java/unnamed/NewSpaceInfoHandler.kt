@@ -22,7 +22,7 @@ class NewSpaceInfoHandler : JsonParamsHandler() {
                 AppStateObservable.topActivity as FragmentActivity,
                 fun(result: ActivityResult) {
                     val data = result.data
-                    // When the page returns no data intent, onResult is never called.
+                    // When the page returns no data intent, onResult reports failure.
                     if (data != null) {
                         val closeType = data.getStringExtra("closeType")
                         val spaceTopic = data.getStringExtra("spaceTopic")
@@ -34,6 +34,8 @@ class NewSpaceInfoHandler : JsonParamsHandler() {
                             put("spaceTopic", spaceTopic)
                             put("spaceDesc", spaceDesc)
                         })
+                    } else {
+                        onResult(false, null)
                     }
                 }
             )
