@@ -26,7 +26,7 @@ object PageRouter {
     ) {
         val trackMap = HashMap<String, Any>().apply {
             put("previous_page", previous_page)
-            put("type", 0)
+            put("type", type)
         }
 
         NavigatorManager.push(context, "add_friends_page", trackMap)
