@@ -160,9 +160,9 @@ class PerfectUserInfoViewHolder(
         // Only the first entry is used. If it is null or empty, the "send" icon is shown rather
         // than the placeholder.
         val list2Url = item?.list?.getOrNull(0)
-        if (null != list2Url && item.list[0].isNotEmpty()) {
+        if (null != list2Url && list2Url.isNotEmpty()) {
             ImageLoader3.loadUrlWithError(
-                viewBinding.ivImage2, item.list[0], if (isNightMode)
+                viewBinding.ivImage2, list2Url, if (isNightMode)
                     R.drawable.icon_hone_tab_recommend_placeholder_night else
                     R.drawable.icon_hone_tab_recommend_placeholder
             )
