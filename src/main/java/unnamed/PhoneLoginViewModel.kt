@@ -71,9 +71,8 @@ open class PhoneLoginViewModel : BaseViewModel2() {
             ) {
                 put("mobile", mobile.substring(1)) // 去掉号码开头的 0
             } else {
-                // Mobile takes priority. Email is sent only when mobile is null, so an empty but
-                // non-null mobile is sent and the email is dropped.
-                if(mobile != null){
+                // Mobile takes priority. Email is sent only when mobile is null or empty.
+                if(!mobile.isNullOrEmpty()){
                     put("mobile", mobile)
                 }else if(email != null){
                     put("email", email)
