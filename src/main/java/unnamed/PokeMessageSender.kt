@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 import android.util.Base64
+import android.util.Log
 import com.ralvifen.common.chat.ChatServiceManager
 import com.ralvifen.common.chat.event.ClearEvent
 import com.ralvifen.common.chat.event.DeleteEvent
@@ -98,7 +99,7 @@ object PokeMessageSender {
         val isServerMessage = IMCenter.getInstance().isStatusMessage(message)
         if (!isServerMessage) return
 
-        // Any exception drops the event silently, and nothing is posted.
+        // Any exception is logged, and nothing is posted.
         try {
             // Gson serialises the whole message. It is reparsed into a JSONObject so fields can be
             // overwritten.
@@ -136,6 +137,7 @@ object PokeMessageSender {
 
             UnifiedEventBus.getInstance().post(jsonObject)
         } catch (e: Exception) {
+            Log.e("PokeMessageSender", "Failed to post status message", e)
         }
     }
 
