@@ -15,8 +15,8 @@ object PopupBridge {
         val properties = params.optJSONObject("properties")
         val isCancelableOnTouch = properties?.optBoolean("isCancelableOnTouch")
         // When properties is absent, all three values are null and the dialog keeps its defaults.
-        val backgroundColor = properties?.optString("backgroundColor")
-        val backgroundAlpha = properties?.optDouble("backgroundAlpha")?.toFloat()
+        val backgroundColor = properties?.optString("backgroundColor")?.takeIf { it.isNotEmpty() }
+        val backgroundAlpha = properties?.optDouble("backgroundAlpha")?.takeIf { !it.isNaN() }?.toFloat()
         updatePopup(type, isCancelableOnTouch, backgroundColor, backgroundAlpha)
         // Resolves with success even for types other than show and hide, which are ignored.
         resolver.onSuccess("success")
