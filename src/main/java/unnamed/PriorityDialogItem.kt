@@ -45,11 +45,8 @@ class PriorityDialogItem(
     }
 
     override fun hashCode(): Int {
-        var result = isTouchOutsideCancel.hashCode()
-        result = 31 * result + type
-        result = 31 * result + priority
+        var result = type
         result = 31 * result + groupId.hashCode()
-        result = 31 * result + msgId.hashCode()
         return result
     }
 
