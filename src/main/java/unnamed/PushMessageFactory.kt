@@ -246,7 +246,9 @@ class PushMessageFactory private constructor() {
             parametersBean.isOpenCamera = true
             parametersBean.latestMessageSendTime = message.sentTime
         }
-        parametersBean.openPage = "chat_im_tab"
+        if (isLaterGroup || !(message.content is PokeMessage || message.content is FriendRecommendMessage)) {
+            parametersBean.openPage = "chat_im_tab"
+        }
         parametersBean.nickname = UserInfoServiceManager.instance.getNickname2()
         parametersBean.profile = UserInfoServiceManager.instance.getProfile2()
         parametersBean.isOfficial = 2
