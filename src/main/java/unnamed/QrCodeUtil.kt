@@ -194,7 +194,7 @@ object QrCodeUtil {
                 val x = marginStartX + j * standardCodeSize + codeRadio
                 if (biteMatrix[j, i].toInt() == 1 && !mask[j, i]) {
                     val realRaduis =
-                        (if (mix == 0.0) codeRadio.toDouble() else (1 + (Math.random() - 0.5) * mix * 2) * codeRadio).toInt()
+                        (if (mix == 0.0) codeRadio.toDouble() else (1 + (Math.random() - 0.5) * mix * 2) * codeRadio).toFloat()
                     canvas.drawCircle(x.toFloat(), y.toFloat(), realRaduis.toFloat(), pointPaint)
                 }
             }
