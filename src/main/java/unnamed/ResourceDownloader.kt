@@ -107,17 +107,23 @@ class ResourceDownloader(
                         // onFileDeleted; otherwise it is reported via onFileReady.
                         if (targetPath.isNullOrEmpty()) {
                             val targetFile = PathFile(tempDir).getOrCreateFile()
-                            // A null destination skips both the copy and the callback, but the
-                            // download is still deleted below.
+                            // A null destination skips the copy, reports onFail and leaves the
+                            // download in place.
                             targetFile?.let {
                                 FileCopier(downloader.context).copyFile(srcFile = file, destFile = it)
                                 downloadCallback.onFileDeleted(it)
+                            } ?: run {
+                                downloadCallback.onFail()
+                                return
                             }
                         } else {
                             val targetFile = PathFile(targetPath).getOrCreateFile()
                             targetFile?.let {
                                 FileCopier(downloader.context).copyFile(srcFile = file, destFile = it)
                                 downloadCallback.onFileReady(file = it)
+                            } ?: run {
+                                downloadCallback.onFail()
+                                return
                             }
                         }
                         FileDeleter.delete(file.path)
