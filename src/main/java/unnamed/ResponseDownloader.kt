@@ -42,6 +42,7 @@ class ResponseDownloader : TaskResponseHandler {
         // the body is never read.
         return if (useExistingFile) {
             val size = getContentLength(response)
+            body.close()
             Flowable.just(
                 DownloadProgress(
                     downloadSize = size,
