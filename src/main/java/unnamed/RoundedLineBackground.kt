@@ -275,11 +275,11 @@ class RoundedLineBackground(
         fun getBaselineOffset(paint: Paint): Float =
             (paint.fontMetrics.descent - paint.fontMetrics.ascent) / 2f - paint.fontMetrics.descent
 
-        // Clears the 0x30 gravity bits when any of them is set
+        // Clears the 0x70 vertical gravity bits when any of them is set
         @JvmStatic
         fun getHorizontalGravity(textView: TextView): Int =
-            if (textView.gravity and 0x30 != 0) {
-                textView.gravity and 0x30.inv()
+            if (textView.gravity and 0x70 != 0) {
+                textView.gravity and 0x70.inv()
             } else {
                 textView.gravity
             }
@@ -290,7 +290,7 @@ class RoundedLineBackground(
             val originTextWidth = StaticLayout.getDesiredWidth("a", textView.paint)
             return when {
                 radius != 0f && originTextWidth % radius != 0f ->
-                    (originTextWidth / radius) * radius
+                    (originTextWidth / radius).toInt() * radius
                 else -> originTextWidth
             }
         }
