@@ -329,7 +329,7 @@ class RoundedLineBackgroundSpan(
             // Measures the single character "a" with the view's paint, not the view's text.
             val unadjustedWidth = StaticLayout.getDesiredWidth("a", textView.paint)
             return if (radius != 0f && unadjustedWidth % radius != 0f) {
-                (unadjustedWidth / radius) * radius
+                (unadjustedWidth / radius).toInt() * radius
             } else unadjustedWidth
         }
     }
