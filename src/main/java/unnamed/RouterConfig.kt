@@ -58,7 +58,7 @@ internal class RouterConfig(val obj: JSONObject) {
         //解析路由规则 #/Home?key=value&key2=value2
         if (!originUrl.contains("?") && !originUrl.contains("#")) {
             hashPath = ""
-            routePath = ids
+            routePath = originUrl
         } else {
             val mQuestionMarkIndex: Int = originUrl.indexOf("?")
             val mHashIndex: Int = originUrl.indexOf("#")
