@@ -168,13 +168,13 @@ class SafeHelpMessageProvider2 : BaseMessageProvider<ChatMessageItem >() {
         val timeString = TimeFormatter.formatTime(message.getSentTime(), context)
         help!!.setText(R.id.rc_time, timeString)
         help.setTextColor(R.id.rc_time, context.getColor(R.color.color_660B0B0B))
-        // The first item always shows the time. Later items show it only when isSameDay holds for
-        // this message and the previous one.
+        // The first item always shows the time. Later items show it only when isSameDay does not
+        // hold for this message and the previous one.
         if (position == 0) {
             ViewUtils.setVisible(help.getView(R.id.rc_time))
         } else {
             val tMessage = mAdapter[position - 1]
-            if (tMessage.getMessage() != null && TimeFormatter.isSameDay(message.getMessage(), tMessage.getMessage())) {
+            if (tMessage.getMessage() != null && !TimeFormatter.isSameDay(message.getMessage(), tMessage.getMessage())) {
                 ViewUtils.setVisible(help.getView(R.id.rc_time))
             } else {
                 ViewUtils.setGone(help.getView(R.id.rc_time))
