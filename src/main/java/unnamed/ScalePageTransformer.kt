@@ -31,6 +31,7 @@ class ScalePageTransformer : ViewPager2.PageTransformer {
             position <= 1 -> {    // (0,1]
                 // 此页向右滑动。再次应用普通变换。
                 view.alpha = 1f
+                view.translationZ = 0f
                 val scaleFactor = minScale + ((1 - minScale) * (1 - position))
                 view.scaleX = scaleFactor
                 view.scaleY = scaleFactor
