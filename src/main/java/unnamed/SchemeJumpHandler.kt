@@ -19,7 +19,8 @@ class SchemeJumpHandler : OutsideLinkHelper.Dispatcher {
             if (json.optString("path") == "native_homePage") {
                 val optString = json.optString("parameters")
                 // "parameters" must hold a JSON object string. If it is missing, optString gives
-                // "" and JSONObject throws JSONException.
+                // "" and the link is not handled.
+                if (optString.isEmpty()) return false
                 val json = JSONObject(optString)
                 val subPath = json.optString("openPage")
                 // Every parameter, including openPage, is copied into the pushed map. Each branch
@@ -54,6 +55,7 @@ class SchemeJumpHandler : OutsideLinkHelper.Dispatcher {
             } else {
                 if (json.optString("path") == "profile_page" || json.optString("path") == "QRCODESCAN") {
                     val optString = json.optString("parameters")
+                    if (optString.isEmpty()) return false
                     val paramsJson = JSONObject(optString)
                     val isOverFull = paramsJson.optBoolean("isOverFull")
                     val userId = paramsJson.optString("userId")
