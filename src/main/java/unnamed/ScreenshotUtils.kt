@@ -54,10 +54,10 @@ object ScreenshotUtils {
         val mContext = context.applicationContext
         var os: FileOutputStream? = null
         val date = Date()
-        // Fields are joined without padding, and Date's year counts from 1900 with a zero-based
-        // month, so names vary in length.
+        // Fields after the year are zero-padded to two digits, and Date's year counts from 1900
+        // with a zero-based month.
         val fileName =
-            String.format("IMG_%d%d%d%d%d%d%s", date.year, date.month, date.date, date.hours, date.minutes, date.seconds, name)
+            String.format("IMG_%d%02d%02d%02d%02d%02d%s", date.year, date.month, date.date, date.hours, date.minutes, date.seconds, name)
         var localPath = Environment.getExternalStorageDirectory().absolutePath + "/" + Environment.DIRECTORY_DCIM + "/" + fileName + ".png"
         var dirPath = Environment.getExternalStorageDirectory().absolutePath + "/" + Environment.DIRECTORY_DCIM
         // Falls back to a fixed /sdcard path when the external storage root is missing.
