@@ -176,7 +176,7 @@ public final class SeDbManager {
     }
 
     public void insert(EventInfo eventInfo) {
-        new StringBuilder().append("insert: ").append(eventInfo.trackEventName);
+        new StringBuilder().append("insert: ").append(eventInfo == null ? null : eventInfo.trackEventName);
         if (ValueChecks.isNull(eventInfo)) {
             return;
         }
