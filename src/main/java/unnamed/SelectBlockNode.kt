@@ -5,9 +5,9 @@ internal class SelectBlockNode<T, R>(
     val block: suspend (T) -> R
 ) : JobNode() {
     /**
-     * Completes the select through the job only when the select is already marked selected.
+     * Completes the select through the job only when this clause succeeds in selecting it.
      */
     override fun invoke(cause: Throwable?) {
-        if (select.isSelected) job.completeSelect(select, block)
+        if (select.trySelect()) job.completeSelect(select, block)
     }
 }
