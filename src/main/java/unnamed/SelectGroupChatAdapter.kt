@@ -17,6 +17,7 @@ class SelectGroupChatAdapter : BaseQuickAdapter<SelectGroupChatBean.Group, BaseV
         // Type 2 shows a single image. Other types show a member-avatar grid and hide the
         // group-space icon.
         if (item.type == 2) {
+            holder.setGone(R.id.iv_group_space, false)
             if (group != null && group.isStatusSpecial) {
                 // Groups with special status get an empty cover URL or a null member list, so the
                 // item's image is not shown.
