@@ -24,12 +24,12 @@ class SelectableListHolder<T> {
         private set
 
     /**
-     * The item is appended to the picked list whether it was switched on or off, and the same list
-     * instance is published again.
+     * The item is appended to the picked list when switched on and removed when switched off, and
+     * the same list instance is published again.
      */
     fun toggleSelection(item: SelectableItem<T>): SelectableItem<T> = item.apply {
         setSelected(!isSelected())
-        itemsLiveData.value?.add(item)
+        if (isSelected()) itemsLiveData.value?.add(item) else itemsLiveData.value?.remove(item)
         itemsLiveData.setValue(itemsLiveData.value)
     }
 
