@@ -1,6 +1,6 @@
 package unnamed
 
-class SemaphoreCancelHandler(
+internal class SemaphoreCancelHandler(
     val segment: SemaphoreSegment,
     val index: Int
 ) : CommonBaseRecord() {
