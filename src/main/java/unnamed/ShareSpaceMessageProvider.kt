@@ -92,8 +92,8 @@ class ShareSpaceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         helper.getView<TextView>(R.id.right_src_view)!!
           .setText(getStringRes(R.string.chat_share_space))
 
-        // Defaults to white when no theme color is given. Color.parseColor throws
-        // IllegalArgumentException on a malformed non-empty value.
+        // Defaults to white when no theme color is given. A malformed non-empty value
+        // also falls back to white.
         var color = "#ffffff"
         if (!TextUtils.isEmpty(content.themeColor)) {
           color = content.themeColor
@@ -104,7 +104,7 @@ class ShareSpaceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
           .background
           .setColorFilter(
             PorterDuffColorFilter(
-              Color.parseColor(color),
+              runCatching { Color.parseColor(color) }.getOrDefault(Color.WHITE),
               PorterDuff.Mode.SRC_IN
             )
           )
@@ -122,6 +122,7 @@ class ShareSpaceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         }
         helper.getView<TextView>(R.id.right_title_view)!!
           .setText(getStringRes(R.string.chat_invite_join_space_group))
+        setVisible(helper.getView(R.id.right_content_view))
         helper.getView<TextView>(R.id.right_content_view)!!
           .text = content.spaceName
         helper.getView<TextView>(R.id.right_src_view)!!
@@ -180,7 +181,7 @@ class ShareSpaceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
           .background
           .setColorFilter(
             PorterDuffColorFilter(
-              Color.parseColor(color),
+              runCatching { Color.parseColor(color) }.getOrDefault(Color.WHITE),
               PorterDuff.Mode.SRC_IN
             )
           )
@@ -199,6 +200,7 @@ class ShareSpaceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         }
         helper.getView<TextView>(R.id.left_title_view)!!
           .setText(getStringRes(R.string.chat_invite_join_space_group))
+        setVisible(helper.getView(R.id.left_content_view))
         helper.getView<TextView>(R.id.left_content_view)!!
           .text = content.spaceName
         helper.getView<TextView>(R.id.left_src_view)!!
