@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.TextUtils
+import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.chat.R
@@ -36,6 +37,7 @@ class SpaceGroupJoinTipProvider : BaseMessageProvider<ChatMessageItem>() {
         } else {
             val textView = holder.getView<TextView>(R.id.text_view)
             textView.text = showText
+            textView.visibility = View.VISIBLE
         }
     }
 }
