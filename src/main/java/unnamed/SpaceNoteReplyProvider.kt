@@ -73,14 +73,18 @@ class SpaceNoteReplyProvider: BaseMessageProvider<ChatMessageItem>() {
     }
 
     fun loadSenderName(textView: TextView, targetId: String) {
+        textView.setTag(R.id.left_title_view, targetId)
         getFriendInfoProvider().fetchUserInfo(targetId, TitleNameCallback(textView))
     }
 
     private class TitleNameCallback(private val targetView: TextView) : FriendInfoListener {
+        private val expectedId = targetView.getTag(R.id.left_title_view)
+
         @SuppressLint("SetTextI18n")
         override fun onFriendInfo(userInfo: NewFriendBean) {
             // The nickname gets a trailing colon, e.g. "Amy" shows as "Amy:".
             val text = "${userInfo.nickname}:"
+            if (targetView.getTag(R.id.left_title_view) != expectedId) return
             targetView.text = text
         }
     }
