@@ -29,13 +29,17 @@ open class SpaceWidgetAdapter : SimpleRecyclerAdapter<SpaceWidgetDetail, SpaceWi
     }
 
     fun bindTexts(holder: SpaceWidgetHolder, item: SpaceWidgetDetail) {
-        // A null or empty name leaves whatever text the recycled view already holds.
+        // A null or empty name clears whatever text the recycled view already holds.
         if (!TextUtils.isEmpty(item.widget.unityName)) {
             (holder.viewBinding as LayoutSpaceContainerWidgetItemBinding).title.text = item.widget.unityName
+        } else {
+            (holder.viewBinding as LayoutSpaceContainerWidgetItemBinding).title.text = ""
         }
         if (!TextUtils.isEmpty(item.widget.unitDesc)) {
             (holder.viewBinding as LayoutSpaceContainerWidgetItemBinding).spaceWidgetDesc.text =
                 item.widget.unitDesc
+        } else {
+            (holder.viewBinding as LayoutSpaceContainerWidgetItemBinding).spaceWidgetDesc.text = ""
         }
         // Only 1 shows the selected icon. Any other value shows the normal one.
         if (item.isAdd == 1) {
