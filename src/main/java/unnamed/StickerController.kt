@@ -64,7 +64,7 @@ class StickerController<StickerView>(
     override fun show(): Boolean {
         if (!isShowing()) {
             showing = true
-            onStickerDeleted(stickerView)
+            stickerView?.invalidate()
             return true
         }
         return false
