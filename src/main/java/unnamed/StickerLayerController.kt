@@ -109,9 +109,9 @@ class StickerLayerController {
         if (bounds.isEmpty) {
             return
         }
-        // Post-composes onto whatever matrix already holds, then moves both rects by the same
-        // offset.
-        matrix.postTranslate(viewRect.centerX() - bounds.centerX(), viewRect.centerY() - bounds.centerY())
+        // Replaces whatever matrix already holds with a translation, then moves both rects by the
+        // same offset.
+        matrix.setTranslate(viewRect.centerX() - bounds.centerX(), viewRect.centerY() - bounds.centerY())
         matrix.mapRect(imageRect)
         matrix.mapRect(bounds)
     }
@@ -237,6 +237,13 @@ class StickerLayerController {
 
     fun removeSticker(sticker: Sticker?) {
         deselect(sticker)
+        if (sticker == null) {
+            return
+        }
+        stickers.remove(sticker)
+        if (selectedSticker == sticker) {
+            selectedSticker = null
+        }
     }
 
     fun updateViewRect(width: Float, height: Float) {
