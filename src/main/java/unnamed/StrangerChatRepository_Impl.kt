@@ -64,7 +64,7 @@ class StrangerChatRepository_Impl(private val db: RoomDatabase) : StrangerChatRe
                 else -> statement.bindString(i + 1, arg.toString())
             }
         }
-        statement.executeUpdateDelete()
+        statement.use { it.executeUpdateDelete() }
     }
 
     private fun query(sql: String, args: Array<Any>): List<StrangerChatBean> {
