@@ -1,9 +1,9 @@
 package unnamed
 
-class SuspendFunctionHolder<T> : FlowCollector2 {
+class SuspendFunctionHolder<T> : FlowCollector2<T> {
     /**
      * Each emitted value is dropped, with nothing stored or forwarded.
      */
-    override fun emit(value: Any?) {
+    override suspend fun emit(value: T) {
     }
 }
