@@ -1,9 +1,9 @@
 package unnamed
 
-class SuspendFunctionHolderAlt<T> : FlowCollector2 {
+class SuspendFunctionHolderAlt<T> : FlowCollector2<Any?> {
     /**
      * This accepts any value and drops it, storing or forwarding nothing.
      */
-    override fun emit(value: Any?):Unit {
+    override suspend fun emit(value: Any?):Unit {
     }
 }
