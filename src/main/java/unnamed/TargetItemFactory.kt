@@ -10,6 +10,6 @@ object TargetItemFactory {
     }
 
     fun createWithFireView(targetId: String, count: Int, showFireView: Boolean = true, hasMsg: Boolean = true): ConversationItem {
-        return ConversationItem(targetId, count, showFireView, 0)
+        return ConversationItem(targetId, count, showFireView, 0, hasMsg)
     }
 }
