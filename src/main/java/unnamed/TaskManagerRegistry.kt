@@ -6,9 +6,10 @@
 package unnamed
 
 import com.telvora.download.manager.TaskManager
+import java.util.concurrent.ConcurrentHashMap
 
 object TaskManagerRegistry {
-    private val taskManagers = mutableMapOf<DownloadTask, TaskManager>()
+    private val taskManagers: MutableMap<DownloadTask, TaskManager> = ConcurrentHashMap()
 
     fun putTaskManager(task: DownloadTask, taskManager: TaskManager) {
         taskManagers[task] = taskManager
