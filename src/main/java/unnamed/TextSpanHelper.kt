@@ -48,7 +48,7 @@ object TextSpanHelper {
         val allowedMatches = AllowedCharsRegex.regex.findAll(charsNeedToHandle)
         val lastEnPairs = ArrayList<Pair<Int, Int>>()
         //上一段英文结束的位置，即下一段中文的开始
-        var lastEnStartIndex = 0
+        var lastEnStartIndex = if (startExecuteIndex > 0) startExecuteIndex else 0
         for (match in allowedMatches) {
             val enWords = charsNeedToHandle.subSequence(match.range.first, match.range.last + 1)
             //处理字符串中的换行
@@ -60,7 +60,7 @@ object TextSpanHelper {
             val enMaxPosition = match.range.last + startExecuteIndex + 1
             spannableStringBuilder.setSpan(enSpan, enStartPosition, enMaxPosition, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             // The gap runs from the previous match end to this match start. The first gap starts
-            // at 0 even when there is an offset.
+            // at the offset when there is one.
             lastEnPairs.add(Pair(lastEnStartIndex, enStartPosition))
             //设置下一次开始索引
             lastEnStartIndex = enMaxPosition
