@@ -406,6 +406,7 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
                 if (Logger3.isEnabled()) {
                     Logger3.error(TAG, "bind fbo error");
                 }
+                releaseFramebuffer();
                 return;
             }
         }
