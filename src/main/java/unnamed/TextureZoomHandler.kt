@@ -125,6 +125,7 @@ class TextureZoomHandler(
                 val deltaX = computeTranslationLimits()[0]
                 val deltaY = computeTranslationLimits()[1]
                 if (deltaX != 0f || deltaY != 0f) {
+                    endMatrix.set(startMatrix)
                     endMatrix.postTranslate(deltaX, deltaY)
                     animateMatrix(startMatrix, endMatrix)
                 }
