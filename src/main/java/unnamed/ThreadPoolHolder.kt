@@ -24,7 +24,7 @@ object ThreadPoolHolder {
         5,
         100,
         10.seconds.inWholeMilliseconds,
-        TimeUnit.SECONDS,
+        TimeUnit.MILLISECONDS,
         workQueue,
 //	threadFactory：用于生产线程的工厂，可以对生产出来的线程做一些额外的操作，这里用于给线程编号命名
         object : ThreadFactory {
