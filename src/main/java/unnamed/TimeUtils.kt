@@ -4,6 +4,7 @@ import android.content.Context
 import android.provider.Settings
 import com.ralvifen.common.YacBaseApplication
 import com.rallenia.bondee.R
+import java.text.DateFormatSymbols
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -148,10 +149,10 @@ object TimeUtils {
         }
         val nowDate = Calendar.getInstance()
         nowDate.timeInMillis = dateMillis
-        // Calendar.HOUR runs from 0 to 11, so noon and midnight show as 0. No AM/PM marker is
+        // Calendar.HOUR runs from 0 to 11, so 0 is shown as 12 and an AM/PM marker is
         // added.
-        val hour = nowDate.get(Calendar.HOUR)
-        nowDate.get(Calendar.AM_PM)
+        val hour = nowDate.get(Calendar.HOUR).let { if (it == 0) 12 else it }
+        val amPm = DateFormatSymbols().amPmStrings[nowDate.get(Calendar.AM_PM)]
         val date = Date(dateMillis)
         // 24-hour output is used when the system setting is "24" or when the caller forces it.
         if (is24HourFormat(YacBaseApplication.context) || force24time) {
@@ -159,7 +160,7 @@ object TimeUtils {
         } else {
             val minute = nowDate.get(Calendar.MINUTE)
             val strMinute = minute.toString() + ""
-            time = "$hour:" + if (minute < 10) "0$strMinute" else strMinute
+            time = "$hour:" + (if (minute < 10) "0$strMinute" else strMinute) + " $amPm"
         }
         return time
     }
