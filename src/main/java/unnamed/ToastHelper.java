@@ -43,15 +43,14 @@ public final class ToastHelper {
 		});
 	}
 
-	public static void showCustomToast(View contentView, int gravity, int duration, int xOffset, int yOffset) {
-		// The toast is built on the calling thread. Only show() is posted.
-		final Toast toast = new Toast(YacBaseApplication.context);
-		toast.setView(contentView);
-		toast.setGravity(gravity, xOffset, yOffset);
-		toast.setDuration(duration);
-
+	public static void showCustomToast(final View contentView, final int gravity, final int duration, final int xOffset, final int yOffset) {
+		// The toast is built and shown together on the UI thread.
 		ZLThreadUtils.post2UIIfNeed(new Runnable() {
 			@Override public void run() {
+				final Toast toast = new Toast(YacBaseApplication.context);
+				toast.setView(contentView);
+				toast.setGravity(gravity, xOffset, yOffset);
+				toast.setDuration(duration);
 				toast.show();
 			}
 		});
