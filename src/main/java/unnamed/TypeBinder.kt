@@ -19,7 +19,7 @@ class TypeBinder<T : Any>(
     fun registerAll(linker: ItemTypeResolver<T>?) {
         // Registers one binding per delegate, all with the same item class and linker.
         for (delegate in delegates!!) {
-            adapter.register(TypeBinding(itemClass, delegate, linker))
+            adapter.register(TypeBinding(itemClass, delegate, linker!!))
         }
     }
 
