@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.push.data.PushTargetEnum
 import com.ralvifen.push.data.ReceiverInfo
@@ -15,7 +16,7 @@ class UmengPushClickHandler : UmengNotificationClickHandler() {
     fun forwardPushMessage(context: Context?, message: String?) {
         // A null context or an empty message is dropped without any dispatch.
         if (context != null && !TextUtil.isEmpty(message)) {
-            // Any exception from building or dispatching the message is caught and discarded.
+            // Any exception from building or dispatching the message is caught and logged.
             try {
                 val info = ReceiverInfo()
                 info.content = message
@@ -23,6 +24,7 @@ class UmengPushClickHandler : UmengNotificationClickHandler() {
                 // 直接处理
                 PushManager2.getInstance().dispatch(context, info)
             } catch (e: Exception) {
+                Log.e("UMPushHelper", "forwardPushMessage failed", e)
             }
         }
     }
