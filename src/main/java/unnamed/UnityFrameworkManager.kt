@@ -66,7 +66,7 @@ object UnityFrameworkManager : IUnityPlayerLifecycleEvents,
 
         // Turns true before the player is created; the guard above does not read this flag.
         initialized = true
-        unityPlayer = UnityPlayerFactory.create(context, this)
+        unityPlayer = UnityPlayerFactory.createPlayer(context, this)
         unityPlayer.setTouchEnabled(false)
         unityPlayer.setOpaque(true)
         if (isActive) {
