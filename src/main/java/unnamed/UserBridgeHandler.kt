@@ -210,7 +210,16 @@ class UserBridgeHandler(context: Context) : ZapRouteHandler() {
         // The request body carries only the current user id, under "userid".
         val map = mutableMapOf<String, Any>()
         map["userid"] = UserInfoServiceManager.userId3
-        ApiRequests.submitV2(map, AccountCallback())
+        ApiRequests.submitV2(map, object : ResponseCallback<JSONObject?>() {
+            override fun onSuccess(result: JSONObject?) {
+                resolver.onSuccess(result ?: JSONObject())
+            }
+
+            override fun onFailure(code: Int, reason: String?, msg: String?, errorResult: Any?): Boolean {
+                resolver.onFail(code, reason, msg)
+                return super.onFailure(code, reason, msg, errorResult)
+            }
+        })
     }
 
 
