@@ -41,6 +41,7 @@ class VideoGLRenderer : SimpleGLTextureView.Renderer, SurfaceTexture.OnFrameAvai
     private var stMatrixHandle = 0
 
     private var surfaceTexture: SurfaceTexture? = null
+    private var outputSurface: Surface? = null
     private var surfacePrepareListener: SurfaceListener? = null
 
     private var shader: VideoShader = UpDownChannelsShader()
@@ -106,10 +107,13 @@ class VideoGLRenderer : SimpleGLTextureView.Renderer, SurfaceTexture.OnFrameAvai
         GLES20.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 10240, 9729.0f)
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 10242, 33071)
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 10243, 33071)
+        outputSurface?.release()
+        surfaceTexture?.release()
         surfaceTexture = SurfaceTexture(textureId)
         val surface = surfaceTexture
         surface!!.setOnFrameAvailableListener(this)
         val surface2 = Surface(surface)
+        outputSurface = surface2
         val previewRenderer = surfacePrepareListener
         if (previewRenderer != null) {
             previewRenderer.onSurfaceAvailable(surface2)
@@ -154,7 +158,7 @@ class VideoGLRenderer : SimpleGLTextureView.Renderer, SurfaceTexture.OnFrameAvai
         GLES20.glVertexAttribPointer(positionHandle, 3, 5126, false, 20, buffer)
         GLES20.glEnableVertexAttribArray(positionHandle)
         vertexBuffer.position(3)
-        GLES20.glVertexAttribPointer(texCoordHandle, 3, 5126, false, 20, vertexBuffer)
+        GLES20.glVertexAttribPointer(texCoordHandle, 2, 5126, false, 20, vertexBuffer)
         GLES20.glEnableVertexAttribArray(texCoordHandle)
         // Reset every frame so the quad always fills the viewport.
         Matrix.setIdentityM(mvpMatrix, 0)
