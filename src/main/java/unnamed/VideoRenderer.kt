@@ -27,6 +27,7 @@ class VideoRenderer : GLTextureView.Renderer, SurfaceTexture.OnFrameAvailableLis
     private var _mUniformMVPMatrix: Int = 0
     private var _mUniformSTMatrix: Int = 0
     private var _mSurfaceTexture: SurfaceTexture? = null
+    private var _mSurface: Surface? = null
     var surfacePrepareListener: SurfaceSizeListener? = null
 
     private var _mWidth = 0
@@ -86,6 +87,7 @@ class VideoRenderer : GLTextureView.Renderer, SurfaceTexture.OnFrameAvailableLis
         }
         val pixelShader: Int = compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource)
         if (pixelShader == 0) {
+            GLES20.glDeleteShader(vertexShader)
             return 0
         }
 
@@ -116,11 +118,14 @@ class VideoRenderer : GLTextureView.Renderer, SurfaceTexture.OnFrameAvailableLis
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE)
         GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE)
 
+        _mSurface?.release()
+        _mSurfaceTexture?.release()
         _mSurfaceTexture = SurfaceTexture(_mTextureID)
         _mSurfaceTexture!!.setOnFrameAvailableListener(this)
 
         // Frames written to this Surface land in _mTextureID once updateTexImage runs.
         val surface = Surface(_mSurfaceTexture)
+        _mSurface = surface
         surfacePrepareListener?.setSurface(surface)
         // Clears any flag raised before setup finished so no stale frame is consumed.
         synchronized(this) {
@@ -171,7 +176,7 @@ class VideoRenderer : GLTextureView.Renderer, SurfaceTexture.OnFrameAvailableLis
 
         // UV starts 3 floats into each vertex, right after xyz.
         vertexBuffer.position(VERTICES_DATA_UV_OFFSET)
-        GLES20.glVertexAttribPointer(_mAttribTextureCoord, 3, GLES20.GL_FLOAT, false, VERTICES_DATA_STRIDE_BYTES, vertexBuffer)
+        GLES20.glVertexAttribPointer(_mAttribTextureCoord, 2, GLES20.GL_FLOAT, false, VERTICES_DATA_STRIDE_BYTES, vertexBuffer)
         GLES20.glEnableVertexAttribArray(_mAttribTextureCoord)
 
         // Identity MVP, so the quad fills the whole viewport.
