@@ -69,20 +69,26 @@ class VideoUploadTask(private val videoPath: String, private val bizType: String
         }
         val source = ByteBuffer.wrap(bytes)
         val sBuilder = StringBuilder()
+        var partError: Exception? = null
 
         fun uploadChunk(arr: JSONArray, index: Int, m: HashMap<String, ByteArray>, countDownLatch: CountDownLatch) {
             arr.optJSONObject(index).let { jsonObject ->
-                val upUrl = jsonObject.optString("urlForUpload")
-                val partMd5 = jsonObject.optString("md5")
-                val chunkBytes = m[partMd5]
-                val partNum = jsonObject.optString("partNum")
-                // The bytes for a part are looked up by the MD5 the server returns for that part.
-                val eTag = UploadPartUploader.upload(chunkBytes, upUrl, partMd5, tag)
-                // parts are uploaded in parallel, so appends must not interleave
-                synchronized(sBuilder) {
-                    sBuilder.append("$partNum,$eTag|")
+                try {
+                    val upUrl = jsonObject.optString("urlForUpload")
+                    val partMd5 = jsonObject.optString("md5")
+                    val chunkBytes = m[partMd5]
+                    val partNum = jsonObject.optString("partNum")
+                    // The bytes for a part are looked up by the MD5 the server returns for that part.
+                    val eTag = UploadPartUploader.upload(chunkBytes, upUrl, partMd5, tag)
+                    // parts are uploaded in parallel, so appends must not interleave
+                    synchronized(sBuilder) {
+                        sBuilder.append("$partNum,$eTag|")
+                    }
+                } catch (e: Exception) {
+                    partError = e
+                } finally {
+                    countDownLatch.countDown()
                 }
-                countDownLatch.countDown()
             }
         }
 
@@ -136,6 +142,7 @@ class VideoUploadTask(private val videoPath: String, private val bizType: String
                     })
                 }
                 countDownLatch.await()
+                partError?.let { throw it }
             }
         } catch (e: Exception) {
             fail(e)
