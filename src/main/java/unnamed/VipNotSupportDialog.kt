@@ -44,8 +44,8 @@ class VipNotSupportDialog(private val activity: Activity) :
         llyCard.post {
             finalLp?.y = DensityUtil.dp2px(-28)
 
+            finalLp?.gravity = Gravity.TOP
             window?.attributes = finalLp
-            window?.attributes?.gravity = Gravity.TOP
         }
     }
 
