@@ -8,15 +8,15 @@ import com.ralvifen.local.unity.fragment.VirtualIDToyCardFragment
 import com.ralvifen.local.unity.fragment.VirtualIDWallpaperFragment
 
 internal class VirtualIDPagerAdapter(
-    activity: FragmentActivity,
+    private val activity: FragmentActivity,
     private val isMyself: Boolean,
-    isRegister: Boolean,
-    aposeUri: String?
+    private val isRegister: Boolean,
+    private val aposeUri: String?
 ) : FragmentStateAdapter(
     activity
 ) {
     /**
-     * Fragments are built once, and createFragment hands out these same instances.
+     * Holds the latest fragment for each page; createFragment builds a new instance and stores it here.
      */
     private val fragments: MutableList<Fragment> = ArrayList()
 
@@ -37,14 +37,24 @@ internal class VirtualIDPagerAdapter(
     }
 
     /**
-     * Throws IndexOutOfBoundsException for any position at or beyond getItemCount().
+     * The fragment the pager holds for the page, found by the tag it gives it ("f" + item id), so a
+     * recreated activity gets the fragments the pager restored; before the pager has added the
+     * page, the one built for it. Throws IndexOutOfBoundsException for any position at or beyond
+     * getItemCount().
      */
     fun getFragment(position: Int): Fragment {
-        return fragments.get(position)
+        return activity.supportFragmentManager.findFragmentByTag("f" + getItemId(position))
+            ?: fragments.get(position)
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments.get(position)
+        val fragment = when (position) {
+            0 -> VirtualIDToyCardFragment.newInstance(isMyself, isRegister, aposeUri)
+            1 -> VirtualIDHeadPortraitFragment.newInstance("", "")
+            else -> VirtualIDWallpaperFragment.newInstance(isMyself, "", aposeUri)
+        }
+        fragments[position] = fragment
+        return fragment
     }
 
     override fun getItemCount(): Int {
