@@ -122,7 +122,7 @@ class VoiceMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         val layoutParams = voiceLayout.layoutParams
         // Float division maps durations 0 to 58 onto 116 to 168 dp, e.g. 29 gives 116 + 0.5 * 52 =
         // 142 dp.
-        val width = minWidth + duration / 58f * (maxWidth - minWidth)
+        val width = (minWidth + duration / 58f * (maxWidth - minWidth)).coerceAtMost(maxWidth.toFloat())
         // The pixel value is truncated, not rounded.
         layoutParams.width = width.dpToPx().toInt()
         // The label shows seconds with a double quote mark, e.g. 12".
