@@ -33,6 +33,7 @@ public class WaveCurve {
         // integralAt gives meaningful results.
         this.integrals = new double[size];
         System.arraycopy(this.positions, binarySearch, this.positions, binarySearch + 1, size - binarySearch - 1);
+        System.arraycopy(this.values, binarySearch, this.values, binarySearch + 1, size - binarySearch - 1);
         this.positions[binarySearch] = position;
         this.values[binarySearch] = value;
         this.normalized = false;
@@ -48,7 +49,7 @@ public class WaveCurve {
         final int binarySearch = Arrays.binarySearch(this.positions, t);
         double result = 0.0;
         if (binarySearch > 0) {
-            return 0.0;
+            return this.values[binarySearch];
         }
         if (binarySearch != 0) {
             // Linear interpolation between the bracketing points. Example: positions {0, 1},
@@ -74,7 +75,7 @@ public class WaveCurve {
         }
         final int binarySearch = Arrays.binarySearch(this.positions, t);
         if (binarySearch > 0) {
-            return 1.0;
+            return this.integrals[binarySearch];
         }
         if (binarySearch != 0) {
             // Stored area up to positions[lower] plus the trapezoid from there to t. Same example
