@@ -47,7 +47,7 @@ class WebViewRouteHandler : BaseRequestHandler() {
                 when(action) {
                     "push" -> {
                         val params = p.get("params") as JSONObject
-                        val url = params.get("url")
+                        val url = params.opt("url")
                         if(url == null) {
                             // Every failure uses code 10000, with the same string as both message
                             // and detail.
