@@ -272,6 +272,9 @@ object WhatsUpManager {
         }
 
         override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {
+            // 发送失败，清除发送时间并停止倒计时
+            MmkvStorage.getSystemStorage().putLong(key, 0)
+            startCountdown(targetId, listener)
             if (message == null) return
             RongIMClient.getInstance().deleteMessages(intArrayOf(message.messageId), null)
         }
