@@ -73,7 +73,7 @@ class WhatsUpSendPopupWindow(context: Context) : PopupWindow(context) {
                     animationView?.setAnimation(LottiePathUtil.getAnimationPath("what_going_on/send_count2/rc_send_count2.json"))
                     animationView?.setImageAssetsFolder(LottiePathUtil.getAnimationPath("what_going_on/send_count2/images"))
                 }
-                3 -> {
+                0 -> {
                     animationView?.setAnimation(LottiePathUtil.getAnimationPath("what_going_on/send_count3/rc_send_count3.json"))
                     animationView?.setImageAssetsFolder(LottiePathUtil.getAnimationPath("what_going_on/send_count3/images"))
                 }
