@@ -54,14 +54,18 @@ open class WidgetAdapter : ItemViewDelegate<SpaceWidgetDetail, WidgetViewHolder>
     }
 
     /**
-     * An empty name or description leaves the view's current text unchanged.
+     * An empty name or description clears the view's text.
      */
     fun bindTexts(holder: WidgetViewHolder, item: SpaceWidgetDetail) {
         if (!TextUtils.isEmpty(item.widget.unityName)) {
             holder.viewBinding.f.text = item.widget.unityName
+        } else {
+            holder.viewBinding.f.text = ""
         }
         if (!TextUtils.isEmpty(item.widget.unitDesc)) {
             holder.viewBinding.e.text = item.widget.unitDesc
+        } else {
+            holder.viewBinding.e.text = ""
         }
         // An isAdd() of exactly 1 counts as added and shows the selected icon. Any other value
         // shows the normal icon.
