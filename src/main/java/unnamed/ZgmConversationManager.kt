@@ -124,6 +124,9 @@ class ZgmConversationManager {
             zgmConversations?.removeIf { bean ->
                 matchesTargetId(targetId, bean)
             }
+            pendingConversations.removeIf { bean ->
+                matchesTargetId(targetId, bean)
+            }
             postTargetEvent(targetId)
 
         }
@@ -186,6 +189,7 @@ class ZgmConversationManager {
                 ZgmEntry().apply {
                     targetId = conversationBean.targetId
                     conversationRef = WeakReference(conversationBean)
+                    weight = weightValue
                     shown = true
                 }
             }
