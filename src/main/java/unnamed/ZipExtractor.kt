@@ -26,40 +26,43 @@ class ZipExtractor(private val context: Context) {
             }
 
             val zipInputStream = ZipInputStream(FileInputStream(srcZip))
-            var zipEntry = zipInputStream.nextEntry
+            try {
+                var zipEntry = zipInputStream.nextEntry
 
-            // 创建目标目录
-            desFile.mkdir()
+                // 创建目标目录
+                desFile.mkdir()
 
-            while (zipEntry != null) {
-                val newFile = File("$desFile/${zipEntry.name}")
-                val canonicalPath = newFile.canonicalPath
+                while (zipEntry != null) {
+                    val newFile = File("$desFile/${zipEntry.name}")
+                    val canonicalPath = newFile.canonicalPath
 
-                // 条目必须位于目标目录之内
-                val desPath = desFile.toString()
-                // An entry that resolves outside desDir, e.g. "../x", stops extraction; entries
-                // written before it stay on disk.
-                if (canonicalPath != desPath && !canonicalPath.startsWith(desPath + File.separator)) {
-                    break
-                }
-
-                if (zipEntry.isDirectory) {
-                    newFile.mkdirs()
-                } else {
-                    newFile.parentFile?.mkdirs()
-                    // Copying ends at the current entry's boundary. The zip stream stays open for
-                    // the next entry.
-                    val inputStream = BufferedInputStream(zipInputStream, 8192)
-                    FileOutputStream(newFile).use { outputStream ->
-                        inputStream.copyTo(outputStream)
+                    // 条目必须位于目标目录之内
+                    val desPath = desFile.toString()
+                    // An entry that resolves outside desDir, e.g. "../x", stops extraction; entries
+                    // written before it stay on disk.
+                    if (canonicalPath != desPath && !canonicalPath.startsWith(desPath + File.separator)) {
+                        break
                     }
+
+                    if (zipEntry.isDirectory) {
+                        newFile.mkdirs()
+                    } else {
+                        newFile.parentFile?.mkdirs()
+                        // Copying ends at the current entry's boundary. The zip stream stays open
+                        // for the next entry.
+                        val inputStream = BufferedInputStream(zipInputStream, 8192)
+                        FileOutputStream(newFile).use { outputStream ->
+                            inputStream.copyTo(outputStream)
+                        }
+                    }
+
+                    zipEntry = zipInputStream.nextEntry
                 }
 
-                zipEntry = zipInputStream.nextEntry
+                zipInputStream.closeEntry()
+            } finally {
+                zipInputStream.close()
             }
-
-            zipInputStream.closeEntry()
-            zipInputStream.close()
             return desFile
         }
     }
