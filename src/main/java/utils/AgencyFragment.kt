@@ -37,6 +37,7 @@ class AgencyFragment : Fragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val listener = callbacks[requestCode]
+        callbacks.remove(requestCode)
         listener?.onResult(resultCode, data)
     }
     
