@@ -143,6 +143,9 @@ class AppStateObservable private constructor() : Application.ActivityLifecycleCa
     override fun onActivityDestroyed(activity: Activity) {
         activityStack.remove(activity)
         activityLauncher.remove(activity.hashCode())
+        if (unityActivity === activity) {
+            unityActivity = null
+        }
     }
 
     override fun onActivityPaused(activity: Activity) {
