@@ -146,7 +146,7 @@ class EmailSuffixContainer(
                 }
             } else {
                 // Keyboard height not yet measured; wait 300 ms for it. showPopupDelayed skips if
-                // hidden meanwhile.
+                // hidden, unfocused or the keyboard closed meanwhile.
                 if (this.keyboardHeight == 0) {
                     rootView.postDelayed({ this.showPopupDelayed() }, 300)
                 } else {
@@ -160,7 +160,7 @@ class EmailSuffixContainer(
     }
 
     private fun showPopupDelayed() {
-        if (!this.hidden) {
+        if (!this.hidden && editorFocused && keyboardShown) {
             emailPopup?.showAtLocation(rootView, 80, 0, keyboardHeight - DensityUtil.dp2px(2f))
             scrollForKeyboard(this.keyboardShown)
         }
