@@ -21,8 +21,8 @@ class DownloadQueue{
 
     fun enqueue(remote:String,local:String){
         // The pair is stored as the task tag so onCompleted can recover both paths. Tasks must be
-        // added before start, which submits the whole list; the list is never cleared, so a second
-        // start submits the same tasks again.
+        // added before start, which submits the list and clears it, so a second start submits only
+        // the tasks added since.
         tasks.add(PrivacyInitHelper.getInstance().create(remote).setPath(local).setTag(Pair(remote,local)))
     }
 
@@ -33,6 +33,7 @@ class DownloadQueue{
         // Runs the tasks in list order, one at a time.
         queue.downloadSequentially(tasks)
         queue.start()
+        tasks.clear()
     }
 
     private fun createListener():FileDownloadListener{
