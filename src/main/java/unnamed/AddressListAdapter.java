@@ -40,6 +40,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
         // button and a hidden description.
         if (addressListFriendInfo.getUser_status() != 400) {
             if (addressListFriendInfo.getProfile() == null || TextUtils.isEmpty(addressListFriendInfo.getProfile())) {
+                Glide.with(viewHolder.avatar).clear(viewHolder.avatar);
                 viewHolder.avatar.setImageResource(R.drawable.ic_avatar_placeholder);
             } else {
                 Glide.with(viewHolder.avatar).load(addressListFriendInfo.getProfile()).into(viewHolder.avatar);
@@ -63,6 +64,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
                 viewHolder.descView.setText(str);
             }
         } else {
+            Glide.with(viewHolder.avatar).clear(viewHolder.avatar);
             viewHolder.avatar.setImageResource(R.mipmap.group_avatar_error);
             viewHolder.nameView.setText(R.string.group_account_banned);
             viewHolder.actionButton.setText(R.string.account_banned);
