@@ -192,7 +192,8 @@ object GlideFileUtil {
             newUri.appendQueryParameter("fromType", fromType)
         }
         // 获取最终的 URL 字符串和不带查询参数的 URL 字符串
-        val url = Uri.decode(newUri.build().toString())
+        // Only the percent-encoding of commas and slashes is undone, so the other values keep theirs.
+        val url = newUri.build().toString().replace("%2C", ",").replace("%2F", "/")
         val urlWithNoQueryParam = originalUri.buildUpon().clearQuery().build().toString()
 
         // 返回所有修改后的数据
