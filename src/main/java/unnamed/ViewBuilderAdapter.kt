@@ -62,7 +62,7 @@ class ViewBuilderAdapter(dataSource: DataSource<BoundData>) : SangeMultiAdapter<
     private fun ContainerHolder.setFullSpanIfStaggered() {
         val lp = itemView.layoutParams
         if (lp != null && lp is StaggeredGridLayoutManager.LayoutParams) {
-            lp.isFullSpan = findViewBuilder(adapterPosition)?.staggerFullSpan ?: false
+            lp.isFullSpan = viewBuilders[itemViewType]?.staggerFullSpan ?: false
         }
     }
 
