@@ -314,10 +314,9 @@ class RoundedLineBackgroundSpan(
          */
         @JvmStatic
         fun stripVerticalGravity(textView: TextView): Int {
-            // Every bit of Gravity.TOP is cleared, even when it belongs to another vertical
-            // gravity; horizontal bits are kept.
-            return if (textView.gravity and Gravity.TOP != 0) {
-                textView.gravity and Gravity.TOP.inv()
+            // Every vertical gravity bit is cleared; horizontal bits are kept.
+            return if (textView.gravity and Gravity.VERTICAL_GRAVITY_MASK != 0) {
+                textView.gravity and Gravity.VERTICAL_GRAVITY_MASK.inv()
             } else textView.gravity
         }
 
