@@ -77,6 +77,7 @@ class ResourceManifest(private val obj: JSONObject) {
             val fragment = "#/"
             
             processedPath = processedPath.replace(url, "")
+            matchPath = processedPath
             searchPattern = url + fragment
             
         }
