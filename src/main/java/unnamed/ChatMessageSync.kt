@@ -2,6 +2,7 @@ package unnamed
 
 import android.text.TextUtils
 import android.util.Base64
+import android.util.Log
 
 import com.ralvifen.common.chat.ChatServiceManager
 import com.ralvifen.common.chat.event.ClearEvent
@@ -98,7 +99,8 @@ object ChatMessageSync {
         if (!IMCenter.getInstance().isStatusMessage(message)) {
             return
         }
-        // Any serialization, parse or decompression error skips dispatch for this message.
+        // Any serialization, parse or decompression error is logged and skips dispatch for this
+        // message.
         try {
             val messageJson =
                 JSONObject(GsonUtils.gson.toJson(message))
@@ -134,6 +136,7 @@ object ChatMessageSync {
             messageJson.put("content", contentJson)
             UnityBridgeHelper.invokeUnityService("UnityIM", "AllType", messageJson)
         } catch (e: java.lang.Exception) {
+            Log.e("ChatMessageSync", "Failed to dispatch status message", e)
         }
     }
 
