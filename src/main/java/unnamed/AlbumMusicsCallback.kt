@@ -8,10 +8,10 @@ class AlbumMusicsCallback(
     private val fail: () -> Unit
 ) : ApiCallback<MusicListResult?>() {
     override fun onSuccess(result: MusicListResult?) {
-        // A null result calls neither callback; a null musics is passed on as is.
+        // A null result is reported through fail; a null musics is passed on as is.
         result?.apply {
             success(musics)
-        }
+        } ?: fail()
     }
 
     override fun onFailure(errorMessage: String?): Boolean {
