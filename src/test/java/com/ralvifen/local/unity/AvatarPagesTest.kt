@@ -34,8 +34,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import service.widget.InputView
+import unnamed.LoadingDialog2
 import unnamed.NativeUnityFramework
 import utils.AppStateObservable
 
@@ -124,6 +126,18 @@ class AvatarPagesTest {
         assertEquals(0, answer.getInt("code"))
         assertEquals("Hi", JSONObject(answer.get("result").toString()).getString("input_text"))
         assertTrue((AppStateObservable.topActivity.window.decorView as ViewGroup).children.any { it is InputView })
+    }
+
+    /** The engine's full-screen loading shown with properties that name no background colour or alpha. */
+    @Test
+    fun engineShowsTheFullScreenLoadingWithoutABackgroundColour() {
+        mainScreenWithEngine()
+        UnityPlayer.sentMessages.clear()
+        engineCalls("invokeService", "l-1", service("WidgetService", "full_screen_loading_widget", JSONObject().put("type", "show")
+            .put("properties", JSONObject().put("isCancelableOnTouch", false)), JSONObject()))
+        val answer = JSONObject(waitFor { sent().firstOrNull { it.optString("seq") == "l-1" } }.getString("body"))
+        assertEquals(0, answer.getInt("code"))
+        assertTrue(ShadowDialog.getLatestDialog() is LoadingDialog2 && ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** Logs a user in, opens the main screen (which hangs the Unity player in) and starts the engine. */
