@@ -867,7 +867,7 @@ object CommonFriendsHelper {
             if (page != null) {
                 Analytics.reportClickWidget(
                     Analytics.PageParams()
-                        .withPage("PagePrivateLetterChat")
+                        .withPage(page)
                         .withCard("recommend_friend_popup_card")
                         .withFriendId(recommendedUser.userId)
                         .put("recommend_friend_id",joinUserIds(friendUserIds))
