@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.util.Log
 import com.ralvifen.push.data.PushTargetEnum
 import com.ralvifen.push.data.ReceiverInfo
 import com.ralvifen.utils.TextUtil
@@ -28,7 +29,7 @@ class PushClickHandler : UmengNotificationClickHandler() {
 
     /**
      * Returns without dispatching on a null context or an empty message. Exceptions from dispatch
-     * are swallowed, so a bad payload cannot break click handling.
+     * are caught and logged, so a bad payload cannot break click handling.
      */
     fun dispatchPushMessage(context: Context?, pushMessage: String?) {
         context ?: return
@@ -42,7 +43,7 @@ class PushClickHandler : UmengNotificationClickHandler() {
 
             PushManager2.getInstance().dispatch(context, info)
         } catch (e: Exception) {
-            //ignore...
+            Log.e("UMPushHelper", "dispatchPushMessage failed", e)
         }
     }
 }
