@@ -77,6 +77,7 @@ class VideoGLRenderer : SimpleGLTextureView.Renderer, SurfaceTexture.OnFrameAvai
         }
         val pixelShader = SHADER_COMPILER.compileShader(GLES20.GL_FRAGMENT_SHADER, fragmentSource)
         if (pixelShader == 0) {
+            GLES20.glDeleteShader(vertexShader)
             return 0
         }
         val program = GLES20.glCreateProgram()
