@@ -63,6 +63,27 @@ class WebPageBridgeTest {
         assertTrue(lost.toString(), lost.getInt("code") != 0)
     }
 
+    /** The page asks the app to delete the account without a code: the server refuses, and the page's callback hears it. */
+    @Test
+    fun aPageAskingToDeleteTheAccountGetsTheServersRefusal() {
+        CodeLogin.agreed()
+        CodeLogin.register(server, "13900000001")
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        idle()
+        waitFor { XRouter.getInstance().getRoute("fullscreen_webView") }
+        ServiceRequest("fullscreen_webView").setAction("push").setParams(JSONObject().put("url", server.baseUrl() + "h5/help.html")).dispatch()
+        val intent = waitFor {
+            generateSequence { shadowOf(main).nextStartedActivity ?: shadowOf(app).nextStartedActivity }
+                .firstOrNull { it.component?.className == WebViewActivity::class.java.name }
+        }
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, intent).setup().get()
+        idle()
+        val web = waitFor { findWebView(page.window.decorView) }
+
+        val answer = pageCalls(web, "w-1", "NativeAccountService", "nativeUserdestory")
+        assertTrue(answer.toString(), answer.getInt("code") != 0)
+    }
+
     /** What the page's script does: callNative on the xbridContainer interface; answers what the app calls back with. */
     private fun pageCalls(web: XWebView, seq: String, service: String, action: String): JSONObject {
         val bridge = shadowOf(web).getJavascriptInterface("xbridContainer") as XWebView.JsBridge
