@@ -93,12 +93,12 @@ class FlickerMessageProvider : BaseMessageProvider<ChatMessageItem>() {
 
     /**
      * Width is fixed at 98dp and height keeps the aspect ratio: with w=200 and h=100, height is
-     * 49dp. w must be positive.
+     * 49dp. A width of 0 or less gives a 98dp square.
      */
     private fun resizeImageView(iv: ImageView, w: Int, h: Int) {
         val params = iv.layoutParams
         params.width = (98.getDp())
-        params.height = ((98.getDp()) * (h.toFloat() / w)).toInt()
+        params.height = ((98.getDp()) * (if (w > 0) h.toFloat() / w else 1f)).toInt()
         iv.layoutParams = params
     }
 
