@@ -1,6 +1,8 @@
 package com.wellatro.telvora.chat.hotChat
 
 import android.os.Looper
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.rallenia.bondee.R
 import com.ralvifen.local.fragment.HotChatFragment
@@ -21,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
+import unnamed.ConversationItem
 import unnamed.HotChatAdapter
 import java.util.Calendar
 
@@ -77,6 +80,28 @@ class HotChatTest {
         val adapter = activity.findViewById<RecyclerView>(R.id.rv_hot_chat).adapter as HotChatAdapter
         assertEquals(listOf("hot-busy", "hot-quiet"), adapter.items.map { it.id })
         assertEquals(listOf(4, 2), adapter.items.map { it.count })
+    }
+
+    @Test
+    fun aRowBoundAgainRightAfterItsFirstLayoutShowsItsNewConversation() {
+        signIn("row-me")
+        friend("row-a"); friend("row-b")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = HotChatAdapter()
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        activity.setContentView(holder.itemView)
+        // Bound before the row is laid out: its content waits for the layout.
+        adapter.items = listOf(ConversationItem("row-a", 0))
+        adapter.onBindViewHolder(holder, 0)
+        holder.itemView.layout(0, 0, 1080, 200)
+        // Bound again, now to another conversation, before that wait is over.
+        adapter.items = listOf(ConversationItem("row-b", 1000))
+        adapter.onBindViewHolder(holder, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(
+            adapter.getIntimacyLabel(1000),
+            holder.itemView.findViewById<TextView>(R.id.tv_count).text.toString()
+        )
     }
 
     @Test
