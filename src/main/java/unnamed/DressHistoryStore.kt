@@ -22,17 +22,17 @@ object DressHistoryStore {
     private var currentTime: String? = null
 
     init {
-        redDotHistory = MMKVHelper.getStringSet(
-            KEY_NEW_DRESS_RED_DOT_HISTORY,
-            mutableSetOf<String>(),
-            UserInfoServiceManager.userId4
-        ) ?: mutableSetOf()
-        iconHistory = MMKVHelper.getStringSet(
-            KEY_NEW_DRESS_ICON_HISTORY,
-            mutableSetOf<String>(),
-            UserInfoServiceManager.userId4
-        ) ?: mutableSetOf()
+        redDotHistory = storedHistory(KEY_NEW_DRESS_RED_DOT_HISTORY)
+        iconHistory = storedHistory(KEY_NEW_DRESS_ICON_HISTORY)
     }
+
+    /** The set stored under [key] for the current user. */
+    private fun storedHistory(key: String): Set<String> =
+        MMKVHelper.getStringSet(
+            key,
+            mutableSetOf<String>(),
+            UserInfoServiceManager.userId4
+        ) ?: mutableSetOf()
 
     fun isPendingIconSave(): Boolean {
         return pendingIconSave
@@ -61,14 +61,9 @@ object DressHistoryStore {
         if (!pendingIconSave) {
             return
         }
-        val history = MMKVHelper.getStringSet(
-            KEY_NEW_DRESS_ICON_HISTORY,
-            mutableSetOf<String>(),
-            UserInfoServiceManager.userId4
-        ) ?: mutableSetOf()
         // If currentTime is already recorded, nothing is written and the pending flag stays set.
         if (!isIconRecorded(currentTime)) {
-            iconHistory = history.plus(currentTime ?: "")
+            iconHistory = storedHistory(KEY_NEW_DRESS_ICON_HISTORY).plus(currentTime ?: "")
             MMKVHelper.putStringSet(
                 KEY_NEW_DRESS_ICON_HISTORY,
                 iconHistory,
@@ -82,13 +77,8 @@ object DressHistoryStore {
         if (!pendingRedDotSave) {
             return
         }
-        val history = MMKVHelper.getStringSet(
-            KEY_NEW_DRESS_RED_DOT_HISTORY,
-            mutableSetOf<String>(),
-            UserInfoServiceManager.userId4
-        ) ?: mutableSetOf()
         if (!isRedDotRecorded(currentTime)) {
-            redDotHistory = history.plus(currentTime ?: "")
+            redDotHistory = storedHistory(KEY_NEW_DRESS_RED_DOT_HISTORY).plus(currentTime ?: "")
             MMKVHelper.putStringSet(
                 KEY_NEW_DRESS_RED_DOT_HISTORY,
                 redDotHistory,
