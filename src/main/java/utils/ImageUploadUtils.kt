@@ -273,9 +273,8 @@ object ImageUploadUtils {
         override fun onSuccess(localPath: String, url: String) {
             // Each upload reports exactly once, by onSuccess or onError. Whichever call brings the
             // count to zero delivers the final result for the whole batch.
-            counter.getAndDecrement()
             downloadMap[localPath] = url
-            if (isDone()) {
+            if (counter.decrementAndGet() == 0) {
                 // A failed path keeps its null value, so a single failure sends the whole map to
                 // fail even when this last upload succeeded.
                 if (isAllDownloadSuccess()) success(downloadMap)
@@ -284,11 +283,12 @@ object ImageUploadUtils {
         }
 
         override fun onError(error: String?) {
-            counter.getAndDecrement()
             LogUtils.d("ImageUploadUtils", "onFail: path=${path},error=${error}")
             // Messages are joined with no separator, e.g. "path=a,error=xpath=b,error=y".
-            errorRef.element = "${errorRef.element}path=${path},error=${error}"
-            if (isDone()) fail(downloadMap, errorRef.element)
+            synchronized(errorRef) {
+                errorRef.element = "${errorRef.element}path=${path},error=${error}"
+            }
+            if (counter.decrementAndGet() == 0) fail(downloadMap, errorRef.element)
         }
     }
     interface ImageUploadListener {
