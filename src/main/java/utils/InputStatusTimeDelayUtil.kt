@@ -32,6 +32,7 @@ class InputStatusTimeDelayUtil {
             actionMap.forEach {
                 val item = it.value
                 item.timerTask?.cancel()
+                item.timer.cancel()
             }
             actionMap.clear()
         }
