@@ -95,6 +95,7 @@ class KeyboardStatusListener(private var activity: Activity, lifecycleOwner: Lif
                 showAtLocation(rootView, 0, 0, 0)
             }
 
+            popupView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             popupView.viewTreeObserver.addOnGlobalLayoutListener(this)
         }
     }
