@@ -23,9 +23,9 @@ class MainThreadHandler {
         mainHandler.post(runnable)
     }
 
-    // delayTime 未使用，直接投递
+    // 延迟 delayTime 毫秒后投递
     fun postDelayed(delayTime: Int, runnable: Runnable) {
-        mainHandler.post(runnable)
+        mainHandler.postDelayed(runnable, delayTime.toLong())
     }
 
     fun isExpired(uid: String): Boolean {
