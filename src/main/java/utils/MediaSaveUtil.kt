@@ -44,11 +44,10 @@ object MediaSaveUtil {
         // gets false.
         RequestPermissionUtil.requestPermission(activity, RequestPermissionUtil.STORAGE_PERMISSIONS, {
             // 保存图片逻辑
-            MediaSaver.savePicture(activity, picture, nameType, isRecycle, quality)
-            // Reports true as soon as MediaSaver.savePicture returns, without looking at what it
-            // returned.
-            callback?.invoke(true)
-            if (showToast){
+            val saved = MediaSaver.savePicture(activity, picture, nameType, isRecycle, quality) != null
+            // Reports whether MediaSaver.savePicture produced a saved picture.
+            callback?.invoke(saved)
+            if (saved && showToast){
                 ToastHelper.showTextToast(YacBaseApplication.context.getString(R.string.mine_settings_setting_editprofile_toast_savesuccessfully))
             }
         },{
