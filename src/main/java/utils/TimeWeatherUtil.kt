@@ -70,13 +70,14 @@ class TimeWeatherUtil private constructor() {
             return false
         }
 
-        // Only DAY_OF_YEAR is compared, so the year is ignored.
+        // Both YEAR and DAY_OF_YEAR are compared.
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = GlobalSettingService.serverBootTime
         val cacheDayOfYear = calendar.get(Calendar.DAY_OF_YEAR)
+        val cacheYear = calendar.get(Calendar.YEAR)
 
         calendar.timeInMillis = bean.saveTime
-        return cacheDayOfYear == calendar[Calendar.DAY_OF_YEAR]
+        return cacheDayOfYear == calendar[Calendar.DAY_OF_YEAR] && cacheYear == calendar[Calendar.YEAR]
     }
 
     /**
