@@ -42,7 +42,11 @@ object UserFirstApplyManager {
             } catch (e: Exception) {
                 // Any exception is logged here and not rethrown, so the caller sees a normal
                 // return.
-                logInChunks("报错了")
+                logInChunks("报错了: " + Log.getStackTraceString(e))
+                UMCrash.generateCustomLog(
+                    Log.getStackTraceString(e),
+                    "showFirstApplyActivity exception"
+                )
             }
         }
 
