@@ -81,7 +81,7 @@ object UserInfoPrivacyServiceManager {
     fun updatePrivacy(userInfoPrivacy: UserInfoPrivacy) {
         var isUpdate = false
         //对比新老privacy信息，如果有差异则更新
-        val oldPrivacy = loadPrivacy(false)
+        val oldPrivacy = loadPrivacy(true)
         val declaredFields = userInfoPrivacy.javaClass.declaredFields
         for (field in declaredFields) {
             val key = field.name
