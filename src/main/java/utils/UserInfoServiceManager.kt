@@ -152,8 +152,7 @@ object UserInfoServiceManager {
             var updated = false
             // 有待处理的订单时同步会员状态并发出通知
             if (fieldName == "vipType" && !TextUtils.isEmpty(pendingOrderNo)) {
-                val vipCurrentUserStatus = newValue as Int
-                UserInfoProvider.userInfo.vipCurrentUserStatus = vipCurrentUserStatus
+                val vipCurrentUserStatus = userInfo.vipCurrentUserStatus
                 // Any status above zero maps to vipType 1, and zero or below maps to -1; for
                 // example, status 3 gives vipType 1 with vipCurrentUserStatus 3.
                 UserInfoProvider.userInfo.vipType = if (vipCurrentUserStatus > 0) 1 else -1
@@ -199,9 +198,9 @@ object UserInfoServiceManager {
             // This mirrors the new profile into the friend entry keyed by the current userId.
             // riskType is copied only when non-negative, and nullable fields only when present.
             FriendInfoProvider.getFriendInfoProvider().updateFriend(userId) { newFriend ->
-                newFriend.profile = userInfo.profile.toString()
-                newFriend.nickname = userInfo.nickname.toString()
-                newFriend.briefDescribe = userInfo.briefDescribe.toString()
+                userInfo.profile?.let { newFriend.profile = it }
+                userInfo.nickname?.let { newFriend.nickname = it }
+                userInfo.briefDescribe?.let { newFriend.briefDescribe = it }
                 newFriend.vip_type = userInfo.vipType
                 newFriend.sex = userInfo.sex
                 if (userInfo.riskType >= 0) newFriend.riskType = userInfo.riskType
@@ -211,7 +210,7 @@ object UserInfoServiceManager {
                 userInfo.apose?.let { newFriend.apose = it }
                 if (userInfo.dressData?.isNotNullOrEmpty().orFalse()) newFriend.dressData = JSONObject(
                     userInfo.dressData!!)
-                newFriend.clothoId = userInfo.clothoId.toString()
+                userInfo.clothoId?.let { newFriend.clothoId = it }
                 newFriend.userStatus = userInfo.userStatus ?: 0
             }
         }
@@ -480,15 +479,13 @@ object UserInfoServiceManager {
 
     /**
      * pendingOrderNo must be set before the first updateUserInfo so that pass attaches the order
-     * id to the membership event. The three copies are separate updates, each read from
-     * UserInfoProvider.userInfo when it is built.
+     * id to the membership event. The three values go in one update built from
+     * UserInfoProvider.userInfo; that pass reads the raw status from vipCurrentUserStatus.
      */
     fun updateVipInfo(vipCurrentUserStatus: Int, vipRightsExpireAt: Long, orderNo: String) {
         pendingOrderNo = orderNo
         val vipType = if (vipCurrentUserStatus > 0) 1 else -1
-        updateUserInfo(UserInfoProvider.userInfo.copy(vipType = vipType))
-        updateUserInfo(UserInfoProvider.userInfo.copy(vipRightsExpireAt = vipRightsExpireAt))
-        updateUserInfo(UserInfoProvider.userInfo.copy(vipCurrentUserStatus = vipCurrentUserStatus))
+        updateUserInfo(UserInfoProvider.userInfo.copy(vipType = vipType, vipRightsExpireAt = vipRightsExpireAt, vipCurrentUserStatus = vipCurrentUserStatus))
     }
 
     val currentVipStatus: Int
