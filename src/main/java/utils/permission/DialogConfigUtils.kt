@@ -1,6 +1,5 @@
 package utils.permission
 
-import android.app.Dialog
 import android.content.Context
 import android.text.TextUtils
 import com.ralvifen.local.model.update.CheckVersionUpdateActivityInfo
@@ -13,7 +12,6 @@ import utils.MainThreadHandler
 
 class DialogConfigUtils {
     var activityInfo: CheckVersionUpdateActivityInfo? = null
-    val dialogList: MutableList<Dialog> by lazy { mutableListOf() }
     /**
      * 2 * 3600 = 7200 seconds, a two-hour gap between dialogs.
      */
@@ -94,7 +92,6 @@ class DialogConfigUtils {
             MmkvStorage.getInstance()
                 .putLong("show_interval_lastTime", System.currentTimeMillis())
             incrementShowCount()
-            dialogList.add(dialog)
         }
     }
 
