@@ -166,10 +166,11 @@ class StatusDownload(
         file: File,
         complete: ((Boolean) -> Unit)?
     ) {
+        var saved = true
         if (type == StoryType.PHOTO) {
             // 保存图片到相册（不使用saveDir）
             val photo = BitmapFactory.decodeFile(file.absolutePath)
-            MediaSaver.savePicture(MainApp.getAppContext(), photo, null, false)
+            saved = MediaSaver.savePicture(MainApp.getAppContext(), photo, null, false) != null
         } else {
             // Below API 29 a video is saved only when setSaveDir has been called.
             if (Build.VERSION.SDK_INT < 29) {
@@ -192,10 +193,10 @@ class StatusDownload(
             }
         }
         // The dialog shows 100 and closes only after the media has been saved, and then the caller
-        // gets true.
+        // gets whether a photo was saved (true for a video).
         loadingFragment?.updateProgress(100)
         loadingFragment?.dismissAllowingStateLoss()
-        complete?.invoke(true)
+        complete?.invoke(saved)
         downloading = false
     }
 
