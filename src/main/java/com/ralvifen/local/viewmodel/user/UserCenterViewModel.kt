@@ -169,9 +169,9 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
         FriendInfoProvider.instance.updateFriend(
                 userId
             ) { newProfile ->
-                newProfile.profile = userInfo.profile.toString()
-                newProfile.nickname = userInfo.nickname.toString()
-                newProfile.briefDescribe = userInfo.briefDescribe.toString()
+                userInfo.profile?.let { newProfile.profile = it }
+                userInfo.nickname?.let { newProfile.nickname = it }
+                userInfo.briefDescribe?.let { newProfile.briefDescribe = it }
                 newProfile.vip_type = userInfo.vipType
                 newProfile.sex = userInfo.sex
                 // A negative risk type keeps the cached value.
@@ -194,7 +194,7 @@ class UserCenterViewModel : unnamed.BaseViewModel2() {
                     // A malformed dress string makes JSONObject throw inside the update.
                     newProfile.dressData = JSONObject(it)
                 }
-                newProfile.clothoId = userInfo.clothoId.toString()
+                userInfo.clothoId?.let { newProfile.clothoId = it }
                 // A missing status is stored as 0.
                 newProfile.userStatus = userInfo.userStatus ?: 0
             }
