@@ -101,7 +101,6 @@ object ImageUploadUtils {
         // Counts distinct paths, because duplicates in pathList collapse into one key. With an
         // empty list nothing is uploaded, and neither success nor fail is ever called.
         val counter = AtomicInteger(downloadMap.size)
-        val isDone: () -> Boolean = { counter.get() == 0 }
         // Read only once the counter reaches zero. Any path still holding null or an empty url
         // makes it false.
         val isAllDownloadSuccess: () -> Boolean = { downloadMap.values.all { !it.isNullOrEmpty() } }
@@ -114,7 +113,7 @@ object ImageUploadUtils {
                 path = path,
                 scene =scene,
                 listener = BatchUploadCallback(
-                    counter, downloadMap, isDone, isAllDownloadSuccess, success, fail, errorRef, path
+                    counter, downloadMap, isAllDownloadSuccess, success, fail, errorRef, path
                 )
             )
         }
@@ -264,7 +263,6 @@ object ImageUploadUtils {
     class BatchUploadCallback(
         private val counter: AtomicInteger,
         private val downloadMap: MutableMap<String, String?>,
-        private val isDone: () -> Boolean,
         private val isAllDownloadSuccess: () -> Boolean,
         private val success: (MutableMap<String, String?>) -> Unit,
         private val fail: (MutableMap<String, String?>, error:String?) -> Unit,
