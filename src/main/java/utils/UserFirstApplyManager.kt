@@ -42,9 +42,10 @@ object UserFirstApplyManager {
             } catch (e: Exception) {
                 // Any exception is logged here and not rethrown, so the caller sees a normal
                 // return.
-                logInChunks("报错了: " + Log.getStackTraceString(e))
+                val trace = Log.getStackTraceString(e)
+                logInChunks("报错了: $trace")
                 UMCrash.generateCustomLog(
-                    Log.getStackTraceString(e),
+                    trace,
                     "showFirstApplyActivity exception"
                 )
             }
