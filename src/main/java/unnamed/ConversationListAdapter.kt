@@ -248,7 +248,7 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
         holder.setTextColor(R.id.latestMessageInfo, ResourceUtils.getColor(R.color.color_0b0b0b_60))
         // With no parsed content, the preview is prefixed with the sender, as
         // "lastUserName：contentString" with a full-width colon.
-        if (ZapManager.instance.getService<ChatService2>("ChatService")?.isTipMessage(content) != true) {
+        if (ZapManager.instance.getService<BaseChatService>("ChatService")?.isTipMessage(content) != true) {
             if (item.lastUserName.isNullOrEmpty()) {
                 holder.setText(R.id.latestMessageInfo, contentString)
             } else {
@@ -395,7 +395,7 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
         if (!item.lastMsgValid()) return ""
         val conversation = item.conversation ?: return ""
         try {
-            return ZapManager.instance.getService<ChatService2>("ChatService")?.getConversationPreview(conversation).orEmpty()
+            return ZapManager.instance.getService<BaseChatService>("ChatService")?.getConversationPreview(conversation).orEmpty()
         } catch (e: Exception) {
             LogUtils.e("conversation adapter", "CharacterParser ${e.message} ")
         }

@@ -20,6 +20,6 @@ fun pushUnityPage(paramsJson: JSONObject?) {
 
 fun notifyChatService() {
     // Does nothing when no ChatService is registered.
-    val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
+    val chatService = ZapManager.instance.getService("ChatService") as BaseChatService?
     chatService?.refreshUnreadCount()
 }

@@ -44,7 +44,7 @@ import com.umeng.umcrash.UMCrash
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import unnamed.Analytics
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.getStringRes
 import androidx.core.content.ContextCompat
 import unnamed.FadePopupWindow
@@ -904,7 +904,7 @@ object CommonFriendsHelper {
                         if (recommend.isAdded) {
                             // If "ChatService" is not registered, no messages are sent, but the
                             // popup is still dismissed.
-                            ZapManager.instance.getService<ChatService2>("ChatService")?.also {
+                            ZapManager.instance.getService<BaseChatService>("ChatService")?.also {
                                 // Per-user count from common_friends_map, keyed by the recommended
                                 // user id. It is 0 when the map or the key is absent.
                                 val relationNum = result?.optJSONObject("common_friends_map")?.optInt(recommend.userid) ?: 0
@@ -912,7 +912,7 @@ object CommonFriendsHelper {
                             }
                             // The same call again with the two users swapped, so each pair gets
                             // one message in each direction.
-                            ZapManager.instance.getService<ChatService2>("ChatService")?.also {
+                            ZapManager.instance.getService<BaseChatService>("ChatService")?.also {
                                 val relationNum = result?.optJSONObject("common_friends_map")?.optInt(recommend.userid) ?: 0
                                 it.sendFriendRecommendMessage(friend.userId, recommend.userid, recommend.nickname, recommend.profile, relationNum, null)
                             }

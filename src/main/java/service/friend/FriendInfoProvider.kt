@@ -26,7 +26,7 @@ import org.json.JSONObject
 import service.friend.bean.NetFriendBean
 import service.friend.bean.NewFriendBean
 import service.friend.bean.OriginalUserInfo
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.DispatcherHolder
 import unnamed.FriendBeanConverter
 import unnamed.FriendBeanConverter2
@@ -174,7 +174,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
             return
         }
         // 通过服务注册表获取聊天服务
-        val service = ZapManager.instance.getService("ChatService") as ChatService2?
+        val service = ZapManager.instance.getService("ChatService") as BaseChatService?
         service?.let {
             // The flag is set only when the service is found. A call made before the chat service
             // exists leaves it false, so onChatServiceStart can register later.

@@ -81,7 +81,7 @@ import org.json.JSONObject
 import service.content.ZLContentProvider
 import unnamed.ConfigManager
 import unnamed.BridgeRequestListener
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.UnityStateEvent
 import unnamed.ColdStartReporter
 import unnamed.CoreServiceManager
@@ -391,7 +391,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         registerVolumeListener()
         registerNetworkListener()
 
-        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
+        val chatService = ZapManager.instance.getService("ChatService") as BaseChatService?
         chatService?.refreshUnreadCount()
 
         HomeDialogStrategy.init()
@@ -653,7 +653,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
         // Chat is refreshed one second after every resume.
         val h = Handler()
         h.postDelayed({
-            val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
+            val chatService = ZapManager.instance.getService("ChatService") as BaseChatService?
             chatService?.refreshUnreadCount()
         }, 1000L)
         resumed = true
@@ -933,7 +933,7 @@ class MainNewActivity : BaseActivity(), AppLifecycleService.LifecycleListener {
 
     fun observeRedBadge() {
         ServiceRequest("ChatService").setAction("sync_Unread_Count").dispatch()
-        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
+        val chatService = ZapManager.instance.getService("ChatService") as BaseChatService?
         chatService?.refreshUnreadCount()
         //当未读数发生变化，Tab对应的红点需要改变
         RedBadgeHelper.getUnreadPairLiveData().observe(this) { pair ->

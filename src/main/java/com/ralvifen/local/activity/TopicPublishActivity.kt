@@ -38,7 +38,7 @@ import org.json.JSONObject
 import service.publish.task.PublishTaskState
 import unnamed.CameraCaptureCallback
 import unnamed.CameraPermissionEvent
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.DispatcherHolder
 import unnamed.EditTopicFragmentEvent
 import unnamed.FileDeleter
@@ -211,7 +211,7 @@ class TopicPublishActivity : BaseActivity(), CameraCaptureCallback {
         // A null result is ignored and the screen stays open.
         it ?: return
         val chatService = ZapManager.instance
-            .getService("ChatService") as ChatService2?
+            .getService("ChatService") as BaseChatService?
         chatService?.sendGroupPartActivityMessage(
             groupId,
             activityId,

@@ -29,7 +29,7 @@ import org.json.JSONObject
 import unnamed.ActionDispatcher2
 import unnamed.IndexedParamsCallback
 import unnamed.loadUrl
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ConfigManager
 import unnamed.DefaultAvatarHelper
 import androidx.core.content.ContextCompat
@@ -212,7 +212,7 @@ class AdventureMatchingDialog : ActionDispatcher2 {
     }
 
     private fun sendChatMessage(openId: String, content: String) {
-        (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendSayHiMessage(
+        (ZapManager.instance.getService("ChatService") as BaseChatService?)?.sendSayHiMessage(
             openId,
             content
         )

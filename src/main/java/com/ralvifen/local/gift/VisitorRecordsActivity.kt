@@ -14,7 +14,7 @@ import com.ralvifen.local.redbadge.RedBadgeHelper
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityVisitorRecordsBinding
 import org.json.JSONObject
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.DefaultAvatarHelper
 import unnamed.Analytics
 import unnamed.NavigatorManager
@@ -174,7 +174,7 @@ class VisitorRecordsActivity : BaseUIActivity<ActivityVisitorRecordsBinding>(), 
     }
 
     fun sendGreeting(visit: Visit, words: String, position: Int) {
-        val eg = ZapManager.instance.getService("ChatService") as ChatService2?
+        val eg = ZapManager.instance.getService("ChatService") as BaseChatService?
         eg?.sendSayHiMessage(visit.userid, words)
 
         // Visitors with status 500 get no success toast, but the send is still recorded and the

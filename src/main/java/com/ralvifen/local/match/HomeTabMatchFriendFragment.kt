@@ -48,7 +48,7 @@ import org.json.JSONObject
 import kotlinx.coroutines.launch
 import unnamed.ApiCallback
 import unnamed.AvatarChecker
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ConfigCallback
 import unnamed.ConfigManager
 import unnamed.HttpCallback
@@ -1079,7 +1079,7 @@ class HomeTabMatchFriendFragment :
 
 
     fun sendChatMessage(userid: String, words: String, position: Int) {
-        (ZapManager.instance.getService("ChatService") as ChatService2?)
+        (ZapManager.instance.getService("ChatService") as BaseChatService?)
             ?.sendSayHiMessage(userid, words)
         // The mark is recorded even when ChatService is not registered.
         SendHiHelper.addSendHi(userid)

@@ -12,7 +12,7 @@ import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 import com.wellatro.telvora.chat.data.db.GroupInfoV3
 import org.json.JSONObject
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ResponseCallback
 import com.ralvifen.yac.core.zap.ZapManager
 
@@ -185,7 +185,7 @@ class MiniGroupTagViewModel : BaseViewModel<BaseRepository>() {
     fun refreshGroupChat(groupId: String) {
         // The service is looked up by the name "ChatService". When nothing is registered under it,
         // the refresh is skipped; a service of another type makes the cast throw.
-        val mChatService = ZapManager.instance.getService("ChatService") as ChatService2?
+        val mChatService = ZapManager.instance.getService("ChatService") as BaseChatService?
         mChatService?.insertGroupEditInfoTip(groupId)
     }
 

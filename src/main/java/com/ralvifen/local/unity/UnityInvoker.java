@@ -18,7 +18,7 @@ import io.rong.message.CommandMessage;
 
 import org.json.JSONObject;
 
-import unnamed.ChatService2;
+import unnamed.BaseChatService;
 import unnamed.ResourceUtilsKt;
 import com.ralvifen.yac.core.zap.ZapManager;
 import unnamed.UnitySpaceEditBridge;
@@ -64,7 +64,7 @@ public class UnityInvoker {
         if (System.currentTimeMillis() - lastInteractTime >= 1800000) {
             pushContent = ResourceUtilsKt.getStringRes(R.string.poke_push);
         }
-        ChatService2 service = (ChatService2) ZapManager.Companion.getInstance().getService("ChatService");
+        BaseChatService service = (BaseChatService) ZapManager.Companion.getInstance().getService("ChatService");
         service.sendPoke(
                 pokeId,
                 Conversation.ConversationType.PRIVATE,

@@ -20,7 +20,7 @@ import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Message
 import service.friend.friendServiceManager
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.LoadingDialogHelper
 import unnamed.ScreenshotUtils
 import com.ralvifen.yac.core.zap.ZapManager
@@ -128,7 +128,7 @@ class MomentWaterMaskView constructor(
         // Without a target nothing is sent and no toast is shown.
         if (targetUserId.isNullOrEmpty()) return
         // If no "ChatService" is registered, the send is skipped silently.
-        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
+        val chatService = ZapManager.instance.getService("ChatService") as BaseChatService?
 
         chatService?.sendPicture(picPath, targetUserId, 0, object : IRongCallback.ISendMessageCallback {
             override fun onAttached(message: Message?) { }

@@ -16,7 +16,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.rallenia.bondee.R
 import org.json.JSONObject
 import unnamed.AvatarChecker
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GlobalSettingService
 import unnamed.ResponseObserver
@@ -161,7 +161,7 @@ object SendHiUtils {
     ) {
         // If no chat service is registered, no message goes out, yet the user is still recorded
         // and callBack still fires.
-        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
+        val chatService = ZapManager.instance.getService("ChatService") as BaseChatService?
         chatService?.sendSayHiMessage(uid, words)
         if (needToast) {
             showSuccessToast(bottomMargin, toastText)

@@ -24,7 +24,7 @@ import io.rong.imlib.model.MentionedInfo
 import io.rong.imlib.model.Message
 import service.friend.getFriendInfoProvider
 import unnamed.ConversationCardManager
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.UserFlagStore
 import unnamed.dpToPx
@@ -135,7 +135,7 @@ class ConversationAdapter :
         // If the preview text cannot be built, it falls back to an empty string instead of failing
         // the bind.
         val str = try {
-            ZapManager.instance.getService<ChatService2>("ChatService")?.getConversationPreview(
+            ZapManager.instance.getService<BaseChatService>("ChatService")?.getConversationPreview(
                 item.conversation!!
             ).orEmpty()
         } catch (e: Exception) {
@@ -254,7 +254,7 @@ class ConversationAdapter :
             R.id.latestMessageInfo,
             getResColor(R.color.color_0b0b0b_60),
         )
-        if (ZapManager.instance.getService<ChatService2>("ChatService")?.isTipMessage(lastMessage) == true) {
+        if (ZapManager.instance.getService<BaseChatService>("ChatService")?.isTipMessage(lastMessage) == true) {
             holder.setText(R.id.latestMessageInfo, contentString)
         } else {
             // Prefixes the sender with a full-width colon, e.g. "name：text".

@@ -97,7 +97,7 @@ import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
 import service.intimacy.getIntimacyChat
 import unnamed.ConversationCardManager
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ConversationModel
 import unnamed.ConversationSettingHelper
 import unnamed.FriendInfoListener
@@ -119,7 +119,7 @@ import utils.UserInfoServiceManager
  * Chat entry points for this app: sending the various custom messages, inserting local tips,
  * building conversation previews, and dispatching string actions from onAction.
  */
-class ChatService : ChatService2() {
+class ChatService : BaseChatService() {
     /**
      * Budget of connection attempts. im_connect and im_new_connect reset it to 5, and connectIm
      * lowers it by one on every call. ConnectTokenCallback receives this service and so can read

@@ -24,7 +24,7 @@ import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
 import unnamed.BaseDiffAdapter
 import unnamed.BaseViewHolder2
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ConversationDiffCallback
 import unnamed.CurrentUser
 import unnamed.ResourceUtils
@@ -41,7 +41,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
         // an empty string instead of failing the bind.
         if (!lastMsgValid(conversation)) return ""
         return try {
-            ZapManager.instance.getService<ChatService2>("ChatService")?.getConversationPreview(conversation!!).orEmpty()
+            ZapManager.instance.getService<BaseChatService>("ChatService")?.getConversationPreview(conversation!!).orEmpty()
         } catch (e: Exception) {
             LogUtils.e("stranger adapter", "CharacterParser ${e.message} ")
             ""

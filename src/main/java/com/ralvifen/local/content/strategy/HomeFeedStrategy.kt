@@ -61,7 +61,7 @@ import unnamed.setImageResourceSafe
 import utils.AppStateObservable
 import zap.XEventService
 import com.ralvifen.local.report.ReportActivity
-import unnamed.ChatService2
+import unnamed.BaseChatService
 
 /**
  * @desc 首页推荐进入的大图详情，可看大图也可聊天
@@ -843,7 +843,7 @@ class HomeFeedStrategy : BaseStrategy() {
      */
     fun sendHiMessage(userid: String, words: String, tempUrl: String) {
         val mChatService = ServiceManager.getInstance()
-            .getService("ChatService") as ChatService2?
+            .getService("ChatService") as BaseChatService?
         mChatService?.sendSayHiMessage(
             userid,
             words

@@ -58,7 +58,7 @@ import unnamed.BaseMultiAdapter
 import unnamed.ChatMessageItem
 import unnamed.RouteActionBuilder
 import unnamed.CountdownCallback
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ConversationCardManager
 import unnamed.ChatInputListener2
 import unnamed.Analytics
@@ -980,7 +980,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
 
     override fun onShanMengImageSelect(shiMoBean: ShiMoBean) {
         val chatService = ZapManager.instance
-            .getService("ChatService") as ChatService2?
+            .getService("ChatService") as BaseChatService?
         chatService?.sendShanmengMessage(shiMoBean.origin.toJson(), targetId, Conversation.ConversationType.GROUP, object :
                 IRongCallback.ISendMessageCallback {
                 override fun onAttached(message: Message) {}

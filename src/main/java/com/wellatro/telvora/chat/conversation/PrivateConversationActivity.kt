@@ -90,7 +90,7 @@ import unnamed.ConfigManager
 import unnamed.AtUserBlock
 import unnamed.BaseMultiAdapter
 import unnamed.ChatMessageItem
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ChatInputListener2
 import com.ralvifen.local.helper.NavigatorManager
 import unnamed.ServiceRequest
@@ -1453,7 +1453,7 @@ class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConv
     }
 
     override fun onShanMengImageSelect(shiMoBean: ShiMoBean) {
-        val service = ZapManager.instance.getService("ChatService") as ChatService2?
+        val service = ZapManager.instance.getService("ChatService") as BaseChatService?
         service?.sendShanmengMessage(shiMoBean.origin.toJson(), mConversationInfo.targetId, Conversation.ConversationType.PRIVATE, object :
             IRongCallback.ISendMessageCallback {
             override fun onError(message: Message?, errorCode: RongIMClient.ErrorCode?) {

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R as BondeeR
 import service.friend.FriendInfoProvider
 import service.friend.isFriendConfirmed
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.Analytics
 import unnamed.RecommendFriendAdapter3
 import com.ralvifen.yac.core.zap.ZapManager
@@ -138,7 +138,7 @@ class RecommendFriendActivity : BaseActivity() {
             list.forEach {
                 friendListId.append(it.userid)
                 friendListId.append(",")
-                val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
+                val chatService = ZapManager.instance.getService("ChatService") as BaseChatService?
                 chatService?.sendFriendRecommendMessage(
                     userInfo?.userId,
                     it.userid,

@@ -43,7 +43,7 @@ import service.friend.friendInfoProvider
 import service.friend.bean.NewFriendBean
 import service.intimacy.intimacyChat
 
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.FriendInfoListener2
 import unnamed.KvStorage
 import unnamed.ResponseCallback
@@ -483,7 +483,7 @@ class ChatConversationManager private constructor() {
     private fun applySpecialMark(id: String) {
         KvStorage.getInstance().putBoolean(buildKey(id, "set_special_key"), true)
 
-        (ZapManager.instance.getService("ChatService") as ChatService2?)
+        (ZapManager.instance.getService("ChatService") as BaseChatService?)
             ?.insertSpecialConcernTip(
                 id,
                 Conversation.ConversationType.PRIVATE
@@ -493,7 +493,7 @@ class ChatConversationManager private constructor() {
     private fun applyTopMark(id: String) {
         KvStorage.getInstance().putBoolean(buildKey(id, "set_top_key"), true)
         (ZapManager.instance
-            .getService("ChatService") as ChatService2?)
+            .getService("ChatService") as BaseChatService?)
             ?.insertConversationTopTip(
                 id,
                 Conversation.ConversationType.PRIVATE

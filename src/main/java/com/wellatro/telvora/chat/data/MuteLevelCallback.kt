@@ -8,7 +8,7 @@ import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.model.Conversation
 import service.friend.FriendInfoProvider
 import unnamed.ActionCallback
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import com.ralvifen.yac.core.zap.ZapManager
 
 /**
@@ -62,7 +62,7 @@ internal class MuteLevelCallback(
             // level.value).
             manager.launch { manager.groupIntFlow.emit(Pair<String, Int>(targetId, mute.value)) }
             actionCallback?.onAccept()
-            ZapManager.instance.getService<ChatService2>("ChatService")
+            ZapManager.instance.getService<BaseChatService>("ChatService")
                 ?.setPushNotificationLevel(conversationType, targetId, mute)
         }
     }

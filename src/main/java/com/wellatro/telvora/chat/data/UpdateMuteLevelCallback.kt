@@ -7,7 +7,7 @@ import io.rong.imlib.IRongCoreEnum
 import io.rong.imlib.model.Conversation
 import service.friend.FriendInfoProvider
 import com.ralvifen.yac.core.zap.ZapManager
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ChatLifecycleListener
 import unnamed.postOnUiThreadDelayed
 
@@ -70,7 +70,7 @@ class UpdateMuteLevelCallback(
                 UpdateMuteLevelEmitter(manager, targetId, mute).run(this)
             }
             listener?.onSuccess()
-            val chat = ZapManager.instance.getService("ChatService") as ChatService2?
+            val chat = ZapManager.instance.getService("ChatService") as BaseChatService?
             chat?.setPushNotificationLevel(conversationType, targetId, mute)
         }
     }

@@ -65,7 +65,7 @@ import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.XBaseEvent
 import unnamed.Analytics
 import unnamed.FriendCallback
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.getChatService
 import unnamed.Navigator
 import androidx.core.app.NotificationManagerCompat
@@ -444,7 +444,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                 item.conversation?.setPushNotificationLevel(toPushNotificationLevel(newMute))
                 adapter.notifyItemChanged(position)
                 // 刷新未读数
-                ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
+                ZapManager.instance.getService<BaseChatService>("ChatService")?.refreshUnreadCount()
             }
         })
     }

@@ -65,7 +65,7 @@ import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import androidx.core.app.NotificationManagerCompat
 import unnamed.ChatFireUserCache
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ConversationListAdapter
 import unnamed.ZgmConversationManager
 import unnamed.Navigator
@@ -516,7 +516,7 @@ class ChatTabChildNewFragment :
                     // 设置推送级别
                     bean.conversation?.setPushNotificationLevel(getPushNotificationLevel(newMute))
                     conversationAdapter.notifyItemChanged(position)
-                    ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
+                    ZapManager.instance.getService<BaseChatService>("ChatService")?.refreshUnreadCount()
                 }
             })
     }
@@ -854,14 +854,14 @@ class ChatTabChildNewFragment :
         // Only removal kind 0 is handled; other kinds are ignored.
         if (data.first == 0) {
             conversationAdapter.remove(data.second)
-            ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
+            ZapManager.instance.getService<BaseChatService>("ChatService")?.refreshUnreadCount()
             mBaseViewModel?.updateGuideState()
         }
     }
 
     private fun onConversationKicked(targetId: String) {
         conversationAdapter.remove(ZLIMConversationBean(targetId = targetId))
-        ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
+        ZapManager.instance.getService<BaseChatService>("ChatService")?.refreshUnreadCount()
         ToastUtils2.showToast("异常会话已被自动清理")
         mBaseViewModel?.updateGuideState()
     }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 import service.friend.FriendInfoProvider
 import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.DispatcherHolder
 import unnamed.HslLog
 import unnamed.SchedulerProvider
@@ -180,7 +180,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
                     message ?: return false
                     guideStateLive.postValue(stateNone)
                     updateConversationFromMessage(message)
-                    ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
+                    ZapManager.instance.getService<BaseChatService>("ChatService")?.refreshUnreadCount()
 
                     return false
                 }
@@ -195,7 +195,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
                     if (message.senderUserId != UserInfoServiceManager.getUserId3()) {
                         updateConversationFromMessage(message)
 
-                        ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
+                        ZapManager.instance.getService<BaseChatService>("ChatService")?.refreshUnreadCount()
                     }
                 }
             }
@@ -722,7 +722,7 @@ class ChatTabNewViewModel : BaseViewModel<BaseRepository>() {
 
     class ChatServiceRefreshCallback : RongIMClient.ResultCallback<Boolean>() {
         override fun onSuccess(t: Boolean?) {
-            ZapManager.instance.getService<ChatService2>("ChatService")?.refreshUnreadCount()
+            ZapManager.instance.getService<BaseChatService>("ChatService")?.refreshUnreadCount()
         }
 
         override fun onError(e: RongIMClient.ErrorCode?) {

@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.rallenia.bondee.databinding.DialogGiftDetailsBinding
 import io.rong.imlib.model.Message
 import org.json.JSONObject
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.RepositoryViewModel
 import unnamed.ReplyInputDialog
 import unnamed.ResponseCallback
@@ -280,7 +280,7 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     if (to.isNullOrBlank()) {
       return
     }
-    (ZapManager.instance.getService("ChatService") as ChatService2?)?.sendGiftReplyMessage(
+    (ZapManager.instance.getService("ChatService") as BaseChatService?)?.sendGiftReplyMessage(
       to, giftInfo?.giftId, giftInfo?.giveWords, content,
       object : IRongCallback.ISendMessageCallback {
         override fun onAttached(message: Message) {}

@@ -50,7 +50,7 @@ import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
 import com.wellatro.telvora.space.viewmodel.ContentFeedViewModel
 import io.rong.imlib.model.Message
 import org.json.JSONObject
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ContentFeedAdapter
 import unnamed.SendMessageCallback
 import unnamed.ScalePageTransformer2
@@ -397,7 +397,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
     ) {
         val data = adapter.items[currentPosition]
 
-        val chatService = ZapManager.instance.getService<ChatService2>("ChatService")
+        val chatService = ZapManager.instance.getService<BaseChatService>("ChatService")
         chatService?.sendSpaceNoteReplyMessage(
             data.userId,
             data.contentId,

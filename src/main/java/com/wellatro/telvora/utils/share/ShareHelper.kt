@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.EventBus
 import service.friend.getFriendServiceManager
 import service.intimacy.getIntimacyChat
 import unnamed.CardBackgroundResolver
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ConversationSelectListener
 import unnamed.DispatcherHolder
 import unnamed.Analytics
@@ -205,9 +205,9 @@ object ShareHelper {
                             val result = getFriendServiceManager().fetchFriendInfosSuspend(mutableListOf(shareBeanData.userId))
                             withContext(DispatcherHolder.getDefaultScheduler()) {
                                 result.infos?.forEach {
-                                    ZapManager.instance.getService<ChatService2>("ChatService")
+                                    ZapManager.instance.getService<BaseChatService>("ChatService")
                                         ?.let {service ->
-                                            (service as ChatService2).sendFriendRecommendMessage(conversation.targetId,
+                                            (service as BaseChatService).sendFriendRecommendMessage(conversation.targetId,
                                                 it.userinfos?.userid,
                                                 it.userinfos?.nickname,
                                                 it.userinfos?.profile, 0, null, conversationType
@@ -218,8 +218,8 @@ object ShareHelper {
                         }
                     }
                     8 -> {
-                        ZapManager.instance.getService<ChatService2>("ChatService")?.let {
-                            (it as ChatService2).sendBoardInviteMessage(conversation.targetId)
+                        ZapManager.instance.getService<BaseChatService>("ChatService")?.let {
+                            (it as BaseChatService).sendBoardInviteMessage(conversation.targetId)
                         }
                     }
                     // 其余类型均按群分享发送
@@ -228,8 +228,8 @@ object ShareHelper {
                         // sends an empty string.
                         val data = getGroupDataManager().getGroupFullData(shareBeanData.subId)
 
-                        ZapManager.instance.getService<ChatService2>("ChatService")?.let {
-                            (it as ChatService2).sendRecommendMessage(conversation.targetId,shareBeanData.subId,shareBeanData.title,data.ownerMember?.apose?:"")
+                        ZapManager.instance.getService<BaseChatService>("ChatService")?.let {
+                            (it as BaseChatService).sendRecommendMessage(conversation.targetId,shareBeanData.subId,shareBeanData.title,data.ownerMember?.apose?:"")
                         }
                     }
                 }

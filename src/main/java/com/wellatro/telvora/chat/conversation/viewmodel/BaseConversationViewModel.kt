@@ -80,7 +80,7 @@ import service.friend.isFriendConfirmed
 import service.intimacy.intimacyChat
 import unnamed.AtUserBlock
 import unnamed.ChatMessageItem
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.ConversationCleanEvent
 import unnamed.Analytics
 import unnamed.Analytics.PageParams
@@ -1270,8 +1270,8 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
     fun clearAllUnread() {
         clearUnreadStatus()
         // ChatService must be registered, or this throws.
-        val service = ZapManager.instance.getService<ChatService2>("ChatService")!!
-        (service as ChatService2).refreshUnreadCount()
+        val service = ZapManager.instance.getService<BaseChatService>("ChatService")!!
+        (service as BaseChatService).refreshUnreadCount()
     }
 
     /**

@@ -27,7 +27,7 @@ import com.wellatro.telvora.chat.data.GroupListBean
 import com.wellatro.telvora.space.bean.ActivityList
 import com.wellatro.telvora.space.bean.SpaceAnnouncementResult
 import org.json.JSONObject
-import unnamed.ChatService2
+import unnamed.BaseChatService
 import unnamed.getStringRes
 import unnamed.NavigatorManager
 import unnamed.ResponseCallback
@@ -237,7 +237,7 @@ class SendSpaceAnnouncementActivity : BaseActivity() {
                         // The service is looked up for each group; when it is not registered, no
                         // group gets a message.
                         val chatService = ZapManager.instance
-                            .getService("ChatService") as ChatService2?
+                            .getService("ChatService") as BaseChatService?
                         if (chatService != null) {
                             // Each group receives the same formatted notice with the published
                             // text inserted.

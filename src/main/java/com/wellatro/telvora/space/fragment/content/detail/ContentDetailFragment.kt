@@ -76,7 +76,7 @@ import service.content.contentProvider
 import service.friend.FriendInfoProvider
 import unnamed.BasePagerAdapter
 import unnamed.CenterImageSpan
-import unnamed.ChatService2
+import unnamed.BaseChatService
 
 import com.wellatro.telvora.space.fragment.content.detail.CommentCountListener
 import unnamed.ContentActionHandler
@@ -347,7 +347,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun sendMessage(userid: String, words: String) {
-        val chatService = ZapManager.instance.getService("ChatService") as ChatService2?
+        val chatService = ZapManager.instance.getService("ChatService") as BaseChatService?
         chatService?.sendSayHiMessage(userid, words)
         showSendSuccessToast()
         // Recording the greeting makes the next tap on this button open the chat instead of

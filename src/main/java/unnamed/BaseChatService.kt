@@ -11,7 +11,7 @@ import io.rong.imlib.model.MessageContent
  * The chat service as the other modules reach it through ZapManager ("ChatService"): the sends,
  * tips and previews that ChatService implements over the IM client.
  */
-abstract class ChatService2 : BaseRouteHandler() {
+abstract class BaseChatService : BaseRouteHandler() {
     abstract fun addOnReceiveMessageListener(listener: RongIMClient.OnReceiveMessageWrapperListener)
 
     abstract fun removeOnReceiveMessageListener(listener: RongIMClient.OnReceiveMessageWrapperListener)
