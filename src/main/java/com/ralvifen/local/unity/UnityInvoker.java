@@ -64,7 +64,7 @@ public class UnityInvoker {
         if (System.currentTimeMillis() - lastInteractTime >= 1800000) {
             pushContent = ResourceUtilsKt.getStringRes(R.string.poke_push);
         }
-        BaseChatService service = (BaseChatService) ZapManager.Companion.getInstance().getService("ChatService");
+        BaseChatService service = ZapManager.Companion.getInstance().getService("ChatService");
         service.sendPoke(
                 pokeId,
                 Conversation.ConversationType.PRIVATE,

@@ -207,7 +207,7 @@ object ShareHelper {
                                 result.infos?.forEach {
                                     ZapManager.instance.getService<BaseChatService>("ChatService")
                                         ?.let {service ->
-                                            (service as BaseChatService).sendFriendRecommendMessage(conversation.targetId,
+                                            service.sendFriendRecommendMessage(conversation.targetId,
                                                 it.userinfos?.userid,
                                                 it.userinfos?.nickname,
                                                 it.userinfos?.profile, 0, null, conversationType
@@ -219,7 +219,7 @@ object ShareHelper {
                     }
                     8 -> {
                         ZapManager.instance.getService<BaseChatService>("ChatService")?.let {
-                            (it as BaseChatService).sendBoardInviteMessage(conversation.targetId)
+                            it.sendBoardInviteMessage(conversation.targetId)
                         }
                     }
                     // 其余类型均按群分享发送
@@ -229,7 +229,7 @@ object ShareHelper {
                         val data = getGroupDataManager().getGroupFullData(shareBeanData.subId)
 
                         ZapManager.instance.getService<BaseChatService>("ChatService")?.let {
-                            (it as BaseChatService).sendRecommendMessage(conversation.targetId,shareBeanData.subId,shareBeanData.title,data.ownerMember?.apose?:"")
+                            it.sendRecommendMessage(conversation.targetId,shareBeanData.subId,shareBeanData.title,data.ownerMember?.apose?:"")
                         }
                     }
                 }

@@ -1271,7 +1271,7 @@ abstract class BaseConversationViewModel<R : BaseRepository> : BaseViewModel<R>(
         clearUnreadStatus()
         // ChatService must be registered, or this throws.
         val service = ZapManager.instance.getService<BaseChatService>("ChatService")!!
-        (service as BaseChatService).refreshUnreadCount()
+        service.refreshUnreadCount()
     }
 
     /**
