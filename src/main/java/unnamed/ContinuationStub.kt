@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Declares no members of its own; all behaviour comes from Flow2.
+ * Declares no members of its own; all behaviour comes from Flow.
  */
-class ContinuationStub : Flow2<Any?>
+class ContinuationStub : Flow<Any?>

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Adds no members to FlowCollector2 and accepts elements of any type, including null.
+ * Adds no members to FlowCollector and accepts elements of any type, including null.
  */
-class EmptyContinuation : FlowCollector2<Any?>
+class EmptyContinuation : FlowCollector<Any?>

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Adds no members of its own to Flow2<Any>.
+ * Adds no members of its own to Flow<Any>.
  */
-class EmptyContinuation3 : Flow2<Any>
+class EmptyContinuation3 : Flow<Any>

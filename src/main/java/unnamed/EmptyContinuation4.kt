@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Declares no members of its own; all behavior comes from FlowCollector2.
+ * Declares no members of its own; all behavior comes from FlowCollector.
  */
-class EmptyContinuation4 : FlowCollector2<Any?>
+class EmptyContinuation4 : FlowCollector<Any?>

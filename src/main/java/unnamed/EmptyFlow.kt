@@ -4,5 +4,5 @@ class EmptyFlow : Flow<Any> {
     /**
      * Returns at once without emitting, so collectors receive zero values.
      */
-    override suspend fun collect(collector: unnamed.FlowCollector2<in Any>) { }
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<in Any>) { }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * A stream of values that are handed to a collector.
  */
@@ -8,5 +10,5 @@ public interface Flow<out T> {
     /**
      * Collects the values into [collector].
      */
-    public suspend fun collect(collector: FlowCollector2<in T>)
+    public suspend fun collect(collector: FlowCollector<in T>)
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * 数据接收器
  */
-public fun interface FlowCollector<in T> : FlowCollector2<T> {
+public fun interface FlowCollector<in T> : kotlinx.coroutines.flow.FlowCollector<T> {
 
     /**
      * 接收一个值。

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.UndispatchedContextCollector
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.threadContextElements
@@ -12,9 +13,9 @@ import kotlinx.coroutines.internal.updateThreadContext
  * Delegates to createUndispatchedCollector.
  */
 internal fun <T> wrapCollector(
-   collector: FlowCollector2<T>,
+   collector: FlowCollector<T>,
    context: CoroutineContext
-): FlowCollector2<T> =
+): FlowCollector<T> =
    createUndispatchedCollector(collector, context)
 
 // Runs the block in the given context without dispatching, restoring the thread context afterwards
@@ -38,13 +39,13 @@ internal suspend fun <T, V> withUndispatchedContext(
  * Any other collector is wrapped so its emissions run in emitContext without dispatching.
  */
 internal fun <T> createUndispatchedCollector(
-   ms: FlowCollector2<T>,
+   ms: FlowCollector<T>,
    emitContext: CoroutineContext
-): FlowCollector2<T> {
+): FlowCollector<T> {
    // These collectors are returned as they are, without a context switch
    return when (ms) {
-       is ChannelEmitter<*> -> ms as FlowCollector2<T>
-       is NoOpCollector<*> -> ms as FlowCollector2<T>
+       is ChannelEmitter<*> -> ms as FlowCollector<T>
+       is NoOpCollector<*> -> ms as FlowCollector<T>
        else -> UndispatchedContextCollector(ms, emitContext)
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import service.friend.bean.NewFriendBean
 
 /**
@@ -9,7 +10,7 @@ import service.friend.bean.NewFriendBean
 interface FriendRepository {
     suspend fun deleteFriends(vararg ids: String)
 
-    fun observeFriends(): Flow2<List<NewFriendBean?>?>?
+    fun observeFriends(): Flow<List<NewFriendBean?>?>?
 
     suspend fun replaceFriends(vararg userInfo: NewFriendBean?)
 

@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.flow.Flow
 
-public interface FusibleFlow<out T> : Flow2<T> {
+public interface FusibleFlow<out T> : Flow<T> {
     /**
      * With no arguments, the defaults are an empty context, capacity -3 and SUSPEND on overflow.
      */
@@ -12,5 +13,5 @@ public interface FusibleFlow<out T> : Flow2<T> {
         context: CoroutineContext = EmptyCoroutineContext,
         capacity: Int = -3,
         onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
-    ): Flow2<T>
+    ): Flow<T>
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 /**
- * Fixes the Flow2 type argument to Long.
+ * Fixes the Flow type argument to Long.
  */
-class LongResultCallback : Flow2<Long>
+class LongResultCallback : Flow<Long>

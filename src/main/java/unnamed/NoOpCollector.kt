@@ -3,6 +3,8 @@
  */
 package unnamed
 
-object NoOpCollector : FlowCollector2<Any?> {
+import kotlinx.coroutines.flow.FlowCollector
+
+object NoOpCollector : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {}
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingCommand
 
 /**
@@ -9,7 +10,7 @@ class SharingStartedEagerly : mi4 {
     /**
      * subscriptionCount is not read: START is the only command, whatever the subscriber count.
      */
-    override fun a(subscriptionCount: IntProvider<Int>): Flow2<SharingCommand> =
+    override fun a(subscriptionCount: IntProvider<Int>): Flow<SharingCommand> =
             v(SharingCommand.START)
 
     override fun toString(): String = "SharingStarted.Eagerly"

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Declares no members beyond what FlowCollector2<T> supplies.
+ * Declares no members beyond what FlowCollector<T> supplies.
  */
-class SuspendContinuationWrapper<T> : FlowCollector2<T> {
+class SuspendContinuationWrapper<T> : FlowCollector<T> {
 
 }

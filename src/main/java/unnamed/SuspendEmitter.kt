@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Declares nothing of its own. Subclasses supply everything FlowCollector2 requires.
+ * Declares nothing of its own. Subclasses supply everything FlowCollector requires.
  */
-abstract class SuspendEmitter<T> : FlowCollector2<T>
+abstract class SuspendEmitter<T> : FlowCollector<T>

@@ -1,6 +1,8 @@
 package unnamed
 
-class SuspendFunctionHolder<T> : FlowCollector2<T> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class SuspendFunctionHolder<T> : FlowCollector<T> {
     /**
      * Each emitted value is dropped, with nothing stored or forwarded.
      */

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Implements FlowCollector2 with an empty body and a no-argument constructor.
+ * Implements FlowCollector with an empty body and a no-argument constructor.
  */
-class SuspendFunctionHolder2<T>(): FlowCollector2
+class SuspendFunctionHolder2<T>(): FlowCollector

@@ -1,6 +1,8 @@
 package unnamed
 
-class SuspendFunctionHolderAlt<T> : FlowCollector2<Any?> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class SuspendFunctionHolderAlt<T> : FlowCollector<Any?> {
     /**
      * This accepts any value and drops it, storing or forwarding nothing.
      */

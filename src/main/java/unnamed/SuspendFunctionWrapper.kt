@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Has no body; all behaviour comes from the FlowCollector2<T> supertype.
+ * Has no body; all behaviour comes from the FlowCollector<T> supertype.
  */
-internal class SuspendFunctionWrapper<T> : FlowCollector2<T>
+internal class SuspendFunctionWrapper<T> : FlowCollector<T>

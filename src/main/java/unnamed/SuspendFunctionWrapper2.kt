@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Adapts a suspend lambda to FlowCollector2; each emit calls the lambda directly.
+ * Adapts a suspend lambda to FlowCollector; each emit calls the lambda directly.
  */
-public class SuspendFunctionWrapper2<T>(private val suspendFunction: suspend (T) -> Unit): FlowCollector2<T>{
+public class SuspendFunctionWrapper2<T>(private val suspendFunction: suspend (T) -> Unit): FlowCollector<T>{
     override suspend fun emit(value: T) {
         return suspendFunction.invoke(value)
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Declares no members beyond what FlowCollector2<T> supplies.
+ * Declares no members beyond what FlowCollector<T> supplies.
  */
-class SuspendFunctionWrapper4<T> : FlowCollector2<T> {
+class SuspendFunctionWrapper4<T> : FlowCollector<T> {
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Declares no members of its own; all behaviour comes from FlowCollector2.
+ * Declares no members of its own; all behaviour comes from FlowCollector.
  */
-class SuspendableMarker<T> : FlowCollector2 {
+class SuspendableMarker<T> : FlowCollector {
 }

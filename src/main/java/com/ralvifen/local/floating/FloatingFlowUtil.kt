@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.FlowCollector2
+import kotlinx.coroutines.flow.FlowCollector
 import unnamed.TypedFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 private fun TypedFlow<Any>.asKotlinFlow(): Flow<Any> = kotlinx.coroutines.flow.flow {
     val out = this
-    this@asKotlinFlow.collect(object : FlowCollector2<Any> { override suspend fun emit(value: Any) = out.emit(value) })
+    this@asKotlinFlow.collect(object : FlowCollector<Any> { override suspend fun emit(value: Any) = out.emit(value) })
 }
 
 /**
