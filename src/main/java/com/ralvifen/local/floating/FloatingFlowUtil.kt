@@ -9,7 +9,6 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.FlowCollector
 import unnamed.TypedFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -17,8 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Hands this flow's values on as a kotlinx flow, so that collectLatest runs over it.
  */
 private fun TypedFlow<Any>.asKotlinFlow(): Flow<Any> = kotlinx.coroutines.flow.flow {
-    val out = this
-    this@asKotlinFlow.collect(object : FlowCollector<Any> { override suspend fun emit(value: Any) = out.emit(value) })
+    this@asKotlinFlow.collect(this)
 }
 
 /**
