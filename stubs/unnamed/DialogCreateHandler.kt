@@ -2,5 +2,5 @@
 package unnamed
 
 interface DialogCreateHandler {
-    fun a(params: Any?, data: Any?): ActionDispatcher2?
+    fun a(params: Any?, data: Any?): XDialogView?
 }

@@ -1,7 +1,7 @@
 // Stand-in for the xdialogbox library: a priority queue of dialog requests, shown one at a time.
 package com.wellatro.xarc.xdialogbox
 
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.IndexedParamsCallback
 import unnamed.QueuedTask2
 import unnamed.XDialogConfig
@@ -16,7 +16,7 @@ class XDialogBox private constructor() {
     private val configs = HashMap<String, XDialogConfig>()
     private val queue = ArrayList<QueuedTask2>()
     private var current: QueuedTask2? = null
-    private var currentView: ActionDispatcher2? = null
+    private var currentView: XDialogView? = null
 
     @Synchronized
     fun register(list: List<XDialogConfig>) {

@@ -26,7 +26,7 @@ import com.wellatro.telvora.common.dialog.CommonDialog
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.IndexedParamsCallback
 import unnamed.loadUrl
 import unnamed.BaseChatService
@@ -41,7 +41,7 @@ import unnamed.XBaseEvent
 
 import utils.AppStateObservable
 
-class AdventureMatchingDialog : ActionDispatcher2 {
+class AdventureMatchingDialog : XDialogView {
     private val protocolKey = "selected_space_match_protocol"
     private var actionHandler: IndexedParamsCallback? = null
     private var message: CommonDialogMessage? = null

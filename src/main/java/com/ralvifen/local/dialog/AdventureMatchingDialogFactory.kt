@@ -1,6 +1,6 @@
 package com.ralvifen.local.dialog
 
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.DialogCreateHandler
 
 class AdventureMatchingDialogFactory : DialogCreateHandler {
@@ -8,7 +8,7 @@ class AdventureMatchingDialogFactory : DialogCreateHandler {
     /**
      * Builds a new dialog per call and hands params and data to setMessage unchanged.
      */
-    override fun a(params: Any?, data: Any?): ActionDispatcher2? {
+    override fun a(params: Any?, data: Any?): XDialogView? {
         val dialog =
             AdventureMatchingDialog()
         dialog.setMessage(params, data)

@@ -19,7 +19,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogAdventureMatchingTLayoutBinding
 import com.wellatro.telvora.common.dialog.CommonDialog
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.IndexedParamsCallback
 import androidx.core.content.ContextCompat
 import unnamed.loadUrl
@@ -29,7 +29,7 @@ import utils.AppStateObservable
  * Top-anchored popup that counts down ten seconds and reports completion to the action handler
  * when the countdown ends, on close or on the positive button.
  */
-class AdventureMatchingTDialog: ActionDispatcher2 {
+class AdventureMatchingTDialog: XDialogView {
 
     private var dialog: CommonDialog? = null
     private var actionHandler: IndexedParamsCallback? = null

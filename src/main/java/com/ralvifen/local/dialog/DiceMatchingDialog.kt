@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.ActionRouteTicket
 import unnamed.XBaseEvent
 import unnamed.createGameResultBean
@@ -41,7 +41,7 @@ import utils.AppStateObservable
 /**
  *  description : 骰子交友匹配弹窗
  */
-class DiceMatchingDialog : ActionDispatcher2 {
+class DiceMatchingDialog : XDialogView {
     private var countdownView: TextView? = null
     private var commonDialog: CommonDialog? = null
     private var conversation: ConversationToolsBean? = null

@@ -1,6 +1,6 @@
 package com.ralvifen.local.dialog
 
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.DialogCreateHandler
 
 class DrainageDanceDialogFactory : DialogCreateHandler {
@@ -8,7 +8,7 @@ class DrainageDanceDialogFactory : DialogCreateHandler {
     /**
      * Uses AdventureMatchingTDialog, the same class as DrainageDoubleMatchDialogFactory.
      */
-    override fun a(params: Any?, data: Any?): ActionDispatcher2? {
+    override fun a(params: Any?, data: Any?): XDialogView? {
         val dialog =
             AdventureMatchingTDialog()
         dialog.setMessage(params, data)

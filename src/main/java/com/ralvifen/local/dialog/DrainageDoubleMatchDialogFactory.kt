@@ -1,6 +1,6 @@
 package com.ralvifen.local.dialog
 
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.DialogCreateHandler
 
 class DrainageDoubleMatchDialogFactory : DialogCreateHandler {
@@ -8,7 +8,7 @@ class DrainageDoubleMatchDialogFactory : DialogCreateHandler {
     /**
      * Uses AdventureMatchingTDialog, the same class as DrainageDanceDialogFactory.
      */
-    override fun a(params: Any?, data: Any?): ActionDispatcher2? {
+    override fun a(params: Any?, data: Any?): XDialogView? {
         val dialog =
             AdventureMatchingTDialog()
         dialog.setMessage(params, data)

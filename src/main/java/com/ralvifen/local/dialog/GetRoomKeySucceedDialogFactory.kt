@@ -2,7 +2,7 @@ package com.ralvifen.local.dialog
 
 import com.ralvifen.local.chat.dialog.GetRoomKeySucceedDialog
 import org.json.JSONObject
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.toBundle
 import unnamed.DialogCreateHandler
 
@@ -11,7 +11,7 @@ class GetRoomKeySucceedDialogFactory : DialogCreateHandler {
      * Non-JSONObject params yield a dialog without arguments. Missing keys take org.json's opt
      * defaults instead of throwing.
      */
-    override fun a(params: Any?, data: Any?): ActionDispatcher2? {
+    override fun a(params: Any?, data: Any?): XDialogView? {
         //获取成功弹窗
         return (params as? JSONObject)?.let {
             val type = it.optInt("type")

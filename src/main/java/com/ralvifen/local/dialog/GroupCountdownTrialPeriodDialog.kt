@@ -13,7 +13,7 @@ import com.rallenia.bondee.databinding.DialogGroupCountDownTrialPeriodBinding
 import com.wellatro.xarc.xdialogbox.XDialogViewPriority
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.json.JSONObject
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.IndexedParamsCallback
 import unnamed.DialogBoxHolder
 import unnamed.GlobalSettingService
@@ -23,7 +23,7 @@ import unnamed.loadUrl
 import unnamed.resolveNickname
 import utils.AppStateObservable
 
-class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), ActionDispatcher2 {
+class GroupCountdownTrialPeriodDialog : BaseDialogFragment(), XDialogView {
 
     private lateinit var viewBinding: DialogGroupCountDownTrialPeriodBinding
     private var userId: String? = null

@@ -2,12 +2,12 @@ package com.ralvifen.local.dialog
 
 import android.os.Bundle
 import org.json.JSONObject
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.DialogCreateHandler
 
 class GroupCountdownTrialPeriodDialogFactory : DialogCreateHandler {
 
-    override fun a(params: Any?, data: Any?): ActionDispatcher2? {
+    override fun a(params: Any?, data: Any?): XDialogView? {
         //点赞弹窗
         val dialog = GroupCountdownTrialPeriodDialog()
         // Without a JSONObject the dialog has no arguments. A missing end_time becomes 0 through

@@ -12,7 +12,7 @@ import com.rallenia.bondee.R
 import com.wellatro.xarc.xdialogbox.XDialogViewPriority
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.json.JSONObject
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.IndexedParamsCallback
 import unnamed.toBundle
 import unnamed.DialogBoxHolder
@@ -23,7 +23,7 @@ import utils.AppStateObservable
  * Arguments come from start() and the avatar comes from a field, so start() must run before the
  * view is bound.
  */
-class ElectedDutyStudentDialog : BaseDialogFragment(), ActionDispatcher2 {
+class ElectedDutyStudentDialog : BaseDialogFragment(), XDialogView {
 
     private var groupId = ""
     private var dialogType = 0

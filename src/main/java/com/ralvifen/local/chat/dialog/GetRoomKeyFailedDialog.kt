@@ -12,12 +12,12 @@ import com.rallenia.bondee.R
 import com.wellatro.xarc.xdialogbox.XDialogViewPriority
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.json.JSONObject
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.IndexedParamsCallback
 import unnamed.DialogBoxHolder
 import utils.AppStateObservable
 
-class GetRoomKeyFailedDialog : BaseDialogFragment(), ActionDispatcher2 {
+class GetRoomKeyFailedDialog : BaseDialogFragment(), XDialogView {
 
     private var groupId = ""
     private var dialogType = 0

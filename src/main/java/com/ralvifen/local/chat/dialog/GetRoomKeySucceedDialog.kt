@@ -9,12 +9,12 @@ import com.rallenia.bondee.R
 import com.wellatro.xarc.xdialogbox.XDialogViewPriority
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import org.json.JSONObject
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.IndexedParamsCallback
 import unnamed.DialogBoxHolder
 import utils.AppStateObservable
 
-class GetRoomKeySucceedDialog : BaseDialogFragment(), ActionDispatcher2 {
+class GetRoomKeySucceedDialog : BaseDialogFragment(), XDialogView {
 
     private var groupId = ""
     private var dialogType = 0

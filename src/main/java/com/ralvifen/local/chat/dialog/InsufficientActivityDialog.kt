@@ -18,7 +18,7 @@ import java.lang.reflect.Type
 import java.util.HashMap
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.ConfigManager
 import unnamed.DialogBoxHolder
 import unnamed.XBaseEvent
@@ -30,7 +30,7 @@ import zap.XEventService
  * Dialog warning about inactivity. The title and body text are picked by "type" from the cached
  * leave-prompt config, with built-in fallback text when the config has no entry.
  */
-class InsufficientActivityDialog : BaseDialogFragment(), ActionDispatcher2 {
+class InsufficientActivityDialog : BaseDialogFragment(), XDialogView {
 
     // 缓存的离开提示配置
     private var beanMap: HashMap<String, InsufficientBean>? = null

@@ -20,10 +20,10 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.rallenia.bondee.R
-import unnamed.ActionDispatcher2
+import unnamed.XDialogView
 import unnamed.IndexedParamsCallback
 
-class CommonDialog : ZLBaseDialog(), ActionDispatcher2 {
+class CommonDialog : ZLBaseDialog(), XDialogView {
 
     companion object
 

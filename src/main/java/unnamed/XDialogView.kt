@@ -4,7 +4,7 @@ package unnamed
  * Implementations are driven through start and stop, and the handler receives the dispatched
  * actions.
  */
-interface ActionDispatcher2 {
+interface XDialogView {
 
     fun start()
 
