@@ -9,7 +9,7 @@ object SceneActionHandlerFactory {
      * Fallback for unknown scenes, which handles no action by returning false and has an empty
      * name.
      */
-    class NoopSceneActionHandler : ActionHandler3 {
+    class NoopSceneActionHandler : NamedSceneActionHandler {
         override fun handle(
             containerId: String,
             action: String,
@@ -26,7 +26,7 @@ object SceneActionHandlerFactory {
     /**
      * Scene names are matched exactly and case-sensitively, and each call returns a new handler.
      */
-    fun createActionHandler(sceneName: String): ActionHandler3 {
+    fun createActionHandler(sceneName: String): NamedSceneActionHandler {
         return when (sceneName) {
             "SpaceScene" -> {
                 SpaceSceneActionHandler()

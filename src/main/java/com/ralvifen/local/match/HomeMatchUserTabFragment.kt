@@ -37,7 +37,7 @@ import unnamed.getResColor
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
 import unnamed.SceneActionHandlerFactory
-import unnamed.ActionHandler3
+import unnamed.NamedSceneActionHandler
 import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.TabPagerAdapter
 import unnamed.ToastHelper
@@ -572,7 +572,7 @@ class HomeMatchUserTabFragment : MainTabBaseFragment(R.layout.fragment_tab_match
         }
     }
 
-    private var homeScene: ActionHandler3? = null
+    private var homeScene: NamedSceneActionHandler? = null
     private fun trackPageView() {
         val params: JSONObject =
             Analytics.PageParams().withPage("PageHome").build()

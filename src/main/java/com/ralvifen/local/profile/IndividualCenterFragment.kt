@@ -65,7 +65,7 @@ import unnamed.LayoutModeConfig
 import unnamed.MmkvStorage
 import unnamed.ProfileViewModel
 import unnamed.ProgressCallbacks
-import unnamed.ActionHandler3
+import unnamed.NamedSceneActionHandler
 import unnamed.SceneActionHandlerFactory
 import unnamed.SceneOpener
 import com.ralvifen.local.service.scene.SceneProcessorManager
@@ -104,7 +104,7 @@ class IndividualCenterFragment :
 
     private val sceneListener: SceneListener = SceneListener()
 
-    private var sceneHandler: ActionHandler3? = null
+    private var sceneHandler: NamedSceneActionHandler? = null
 
     private var maxChatCount: Int = 60;
 

@@ -16,7 +16,7 @@ import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.utils.share.InnerShareBean
 import com.wellatro.telvora.utils.share.InnerShareDialog
 import org.json.JSONObject
-import unnamed.ActionHandler3
+import unnamed.NamedSceneActionHandler
 import unnamed.ProgressCallbacks
 import unnamed.postOnUiThread
 import utils.AppStateObservable
@@ -25,7 +25,7 @@ import utils.UserInfoServiceManager
 /**
  * @Description 一个典型的action注册, 如要后续添加hive的注册action并且调用起对应的注册方法
  */
-class HiveSceneActionHandler : ActionHandler3 {
+class HiveSceneActionHandler : NamedSceneActionHandler {
     // 推荐用户展示浮层
     private val recommendListViewManager: HiveRecommendListViewManager = HiveRecommendListViewManager()
 

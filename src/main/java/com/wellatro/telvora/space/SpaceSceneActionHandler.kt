@@ -20,7 +20,7 @@ import com.wellatro.telvora.space.activity.view.DiyGiftGiveView
 import com.wellatro.telvora.space.activity.view.OnlineListView
 import com.wellatro.telvora.space.bean.OnLineUserInfo
 import org.json.JSONObject
-import unnamed.ActionHandler3
+import unnamed.NamedSceneActionHandler
 import unnamed.MessageSender
 import unnamed.GiftMessageInputDialog
 import unnamed.PagedDataCallback
@@ -32,7 +32,7 @@ import unnamed.toJSONObject
 import utils.AppStateObservable
 import zap.XEventService
 
-class SpaceSceneActionHandler : ActionHandler3 {
+class SpaceSceneActionHandler : NamedSceneActionHandler {
 
 	override fun getName(): String {
 		return "SpaceScene"

@@ -13,7 +13,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.wellatro.telvora.base.activity.BaseUnityActivity
-import unnamed.ActionHandler3
+import unnamed.NamedSceneActionHandler
 import unnamed.DispatcherHolder
 import unnamed.ProgressCallbacks
 import unnamed.SceneActionHandler
@@ -34,7 +34,7 @@ class UnityCommonContainerActivity : BaseUnityActivity() {
 
     private var sceneName: String = ""
     private var sceneParams: String = ""
-    private var sceneOperator: ActionHandler3? = null
+    private var sceneOperator: NamedSceneActionHandler? = null
 
     /**
      * The scene's operator gets the first chance, and only when its name matches the calling
