@@ -9,7 +9,7 @@ import org.json.JSONObject
  */
 class MessageSender private constructor() {
 
-    fun send(message: JSONObject, sceneName: String?, containerId: String?, callback: ResultCallback2?) {
+    fun send(message: JSONObject, sceneName: String?, containerId: String?, callback: UnityResultCallback?) {
         val json = JSONObject()
             .put("sceneName", sceneName ?: "")
             .put("containerId", containerId ?: "")

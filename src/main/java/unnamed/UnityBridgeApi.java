@@ -17,7 +17,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject paramsJson,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     /**
@@ -29,7 +29,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject paramsJson,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     /**
@@ -40,7 +40,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject paramsJson,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     @BridgeAction(action = "onFinish", serviceName = "UnitySceneStackService")
@@ -48,7 +48,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject paramsJson,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     /**
@@ -65,7 +65,7 @@ public interface UnityBridgeApi
             @BridgeOption(optionItemKey = "containerId")
             String containerId,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     @BridgeAction(action = "onBack", serviceName = "UnitySceneStackService")
@@ -73,7 +73,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject paramsJson,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     @BridgeAction(action = "onPreResume", serviceName = "UnitySceneStackService")
@@ -81,7 +81,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject paramsJson,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     @BridgeAction(action = "StartPrivateChat", serviceName = "InteractiveZoneService")
@@ -89,7 +89,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject obj,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     @BridgeAction(action = "WidgetEditVirtualRule", serviceName = "SpaceService")
@@ -97,7 +97,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject obj,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     @BridgeAction(action = "ChangePrivateChatCameraFov", serviceName = "InteractiveZoneService")
@@ -105,7 +105,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject obj,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     @BridgeAction(action = "SendAgreement", serviceName = "SpaceService")
@@ -113,7 +113,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject obj,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     /**
@@ -140,7 +140,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject params,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     /**
@@ -170,7 +170,7 @@ public interface UnityBridgeApi
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject params,
             @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-            ResultCallback2 callback
+            UnityResultCallback callback
     );
 
     @BridgeAction(action = "ChatInputStateChange", serviceName = "InteractiveZoneService")
@@ -183,6 +183,6 @@ public interface UnityBridgeApi
     void openPageContainerRule(
             @BridgeParam(paramsType = BridgeParamsType.PARAMS)
             JSONObject obj,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback
     );
 }

@@ -17,11 +17,11 @@ public interface UnityBridgeMethods {
      */
     @BridgeMethod(serviceName = "UnitySceneStackService", action = "onPause", toMainThread = false)
     void onPause(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     @BridgeMethod(serviceName = "UnitySceneStackService", action = "onFinish")
     void onFinish(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     /**
      * Besides the payload, sceneName and containerId are taken from the option items with those
@@ -31,7 +31,7 @@ public interface UnityBridgeMethods {
     void onMessage(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
             @BridgeOption(optionItemKey = "sceneName") String sceneName,
             @BridgeOption(optionItemKey = "containerId") String containerId,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     /**
      * Declared without a callback, like finishScreenshot, back, allType, changeChatInputState,
@@ -45,7 +45,7 @@ public interface UnityBridgeMethods {
 
     @BridgeMethod(serviceName = "UnitySceneStackService", action = "onBack")
     void onBack(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     /**
      * This is a separate binding from UnitySceneStackService onBack: it uses a different service
@@ -59,27 +59,27 @@ public interface UnityBridgeMethods {
      */
     @BridgeMethod(serviceName = "UnityDressEditService", action = "NewSaveDress")
     void saveDress(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-                   @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+                   @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     @BridgeMethod(serviceName = "UnitySceneStackService", action = "onCreate")
     void onCreate(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     @BridgeMethod(serviceName = "UnitySceneStackService", action = "onPreResume")
     void onPreResume(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     @BridgeMethod(serviceName = "UnitySceneStackService", action = "onResume", toMainThread = false)
     void onResume(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     @BridgeMethod(serviceName = "RoomService", action = "blockFriend")
     void blockFriend(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     @BridgeMethod(serviceName = "SpaceService", action = "OpenPageContainerRule")
     void openPageContainerRule(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
     
     @BridgeMethod(serviceName = "UnityIM", action = "AllType")
     void allType(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam);
@@ -88,11 +88,11 @@ public interface UnityBridgeMethods {
     void startPrivateChat(@BridgeParam(paramsType = BridgeParamsType.PARAMS)
                           JSONObject paramsParam,
                           @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK)
-                          ResultCallback2 callback2);
+                          UnityResultCallback callback2);
 
     @BridgeMethod(serviceName = "SpaceService", action = "SendAgreement")
     void sendAgreement(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+            @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     @BridgeMethod(serviceName = "InteractiveZoneService", action = "ChatInputStateChange")
     void changeChatInputState(@BridgeParam(paramsType = BridgeParamsType.PARAMS)
@@ -112,15 +112,15 @@ public interface UnityBridgeMethods {
     @BridgeMethod(serviceName = "InteractiveZoneService", action = "ChangePrivateChatCameraFov")
     void changePrivateChatCameraFov(@BridgeParam(paramsType = BridgeParamsType.PARAMS)
                               JSONObject paramsParam,
-                @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+                @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     @BridgeMethod(serviceName = "SpaceService", action = "WidgetEditVirtualRule")
     void editVirtualRule(@BridgeParam(paramsType = BridgeParamsType.PARAMS) JSONObject paramsParam,
-                         @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+                         @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
     @BridgeMethod(serviceName = "SpaceService", action = "SpaceAudioPlayStateChange")
     void spaceAudioPlayStateChange(@BridgeParam(paramsType = BridgeParamsType.PARAMS)
                               JSONObject paramsParam,
-                          @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) ResultCallback2 callback2);
+                          @BridgeParam(paramsType = BridgeParamsType.REQUEST_CALL_BACK) UnityResultCallback callback2);
 
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ResultCallback2;
+import unnamed.UnityResultCallback;
 import unnamed.UnityCallback;
 
 import zap.record.UBridgetRecordHelper;
@@ -88,7 +88,7 @@ public class UnityReceiver {
                     String seq = realOb.optString("seq");
                     // The callback is removed before it is used, so a seq fires at most once.
                     // Results with an unknown seq are dropped.
-                    final ResultCallback2 callback = UnityBridge.INSTANCE.getCallbacks().remove(seq);
+                    final UnityResultCallback callback = UnityBridge.INSTANCE.getCallbacks().remove(seq);
                     if (callback != null) {
                         // The code is passed on as a string, exactly as Unity sent it.
                         callback.invoke(

@@ -5,7 +5,7 @@ import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.common.utils.LogUtils
 import com.unity3d.player.UnityPlayer
 import org.json.JSONObject
-import unnamed.ResultCallback2
+import unnamed.UnityResultCallback
 import zap.record.UBridgetRecordHelper
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedDeque
@@ -19,7 +19,7 @@ object UnityBridge {
     private var enabled = true
     private var ready = false
     private var seqCounter = AtomicInteger(1)
-    val callbacks = ConcurrentHashMap<String, ResultCallback2>()
+    val callbacks = ConcurrentHashMap<String, UnityResultCallback>()
     val partBuffers = ConcurrentHashMap<String, HashMap<Int, String>>()
 
     fun isReady() = ready
@@ -122,7 +122,7 @@ object UnityBridge {
         }
     }
 
-    fun sendRequest(request: UnityBridgeRequest, onResult: ResultCallback2) {
+    fun sendRequest(request: UnityBridgeRequest, onResult: UnityResultCallback) {
         // Locks so the callback is registered before the first message is sent, and so parts of
         // two requests never interleave.
         synchronized(this) {

@@ -5,7 +5,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.DeviceFingerHolder
 import unnamed.LongTextLogger
-import unnamed.ResultCallback2
+import unnamed.UnityResultCallback
 import unnamed.SystemInfoHelper
 
 /**
@@ -22,7 +22,7 @@ object UnityBridgeHelper {
             action: String,
             params: Map<String, Any?>?,
             options: Map<String, Any>? = null,
-            callback: ResultCallback2? = null) {
+            callback: UnityResultCallback? = null) {
 
         val requestJSONObject = JSONObject().apply {
             put("name", serviceName)
@@ -48,7 +48,7 @@ object UnityBridgeHelper {
             action: String,
             jsonParams: String?,
             options: Map<String, Any>? = null,
-            callback: ResultCallback2? = null) {
+            callback: UnityResultCallback? = null) {
         val requestJSONObject = JSONObject().apply {
             put("name", serviceName)
             put("params", JSONObject().apply {
@@ -67,7 +67,7 @@ object UnityBridgeHelper {
             action: String,
             jsonParams: JSONObject?,
             options: Map<String, Any>? = null,
-            callback: ResultCallback2? = null) {
+            callback: UnityResultCallback? = null) {
         val requestJSONObject = JSONObject().apply {
             put("name", serviceName)
             put("params", JSONObject().apply {
@@ -89,7 +89,7 @@ object UnityBridgeHelper {
             action: String,
             jsonParams: JSONArray?,
             options: Map<String, Any>? = null,
-            callback: ResultCallback2? = null) {
+            callback: UnityResultCallback? = null) {
         val requestJSONObject = JSONObject().apply {
             put("name", serviceName)
             put("params", JSONObject().apply {

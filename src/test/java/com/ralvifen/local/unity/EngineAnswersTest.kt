@@ -38,7 +38,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowToast
 import unnamed.AvatarChecker
 import unnamed.ResponseObserver
-import unnamed.ResultCallback2
+import unnamed.UnityResultCallback
 import unnamed.ServiceRequest
 import java.io.File
 
@@ -148,7 +148,7 @@ class EngineAnswersTest {
     fun aReplyInPartsReachesItsCallerWholeAfterAnEarlierOneWithTheSameSeq() {
         val got = mutableListOf<String>()
         for (word in listOf("first", "second")) {
-            UnityBridge.callbacks["s1"] = ResultCallback2 { _, msg, _, _ -> got.add(msg) }
+            UnityBridge.callbacks["s1"] = UnityResultCallback { _, msg, _, _ -> got.add(msg) }
             val body = JSONObject().put("code", "0").put("msg", word).toString()
             val cut = body.indexOf(word)
             listOf(body.substring(0, cut), body.substring(cut)).forEachIndexed { index, part ->

@@ -26,7 +26,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
 import com.ralvifen.local.zap.UnityBridgeHelper
 import unnamed.NativeUnityFramework
-import unnamed.ResultCallback2
+import unnamed.UnityResultCallback
 import unnamed.SceneRouter
 import kotlinx.coroutines.launch
 import utils.AppStateObservable
@@ -419,7 +419,7 @@ object SceneOperateV2 {
         LogHelper.logUnityPage("SceneOperateV2 callOnBackKey containerId:${containerId}")
         SceneProcessorManager.mainScope.launch {
             UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onBack", params, null,
-                ResultCallback2 { code, msg, tips, result ->
+                UnityResultCallback { code, msg, tips, result ->
                     LogHelper.logUnityPage("SceneOperateV2 callOnBackKey callback::code:${code}||msg:${msg}||tips:${tips}||result:${result}")
                     var backResult = false
                     // A null result, a non-JSONObject result or a missing "consumed" key all
@@ -527,7 +527,7 @@ object SceneOperateV2 {
                     put("sceneName",sceneName)
                     put("params",params)
                 }
-                UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onCreate", json, null, ResultCallback2 { code: String, msg: String, tips: String, o: Any? ->
+                UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onCreate", json, null, UnityResultCallback { code: String, msg: String, tips: String, o: Any? ->
                     continuation.resume(code)
                 })
             }
@@ -546,7 +546,7 @@ object SceneOperateV2 {
                     put("containerId", containerId)
                     put("proviousContainerId",proviousContainerId)
                 }
-                UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onFinish", json, null, ResultCallback2 { code: String, msg: String, tips: String, o: Any? ->
+                UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onFinish", json, null, UnityResultCallback { code: String, msg: String, tips: String, o: Any? ->
                     continuation.resume(code)
                 })
             }
@@ -562,7 +562,7 @@ object SceneOperateV2 {
         }
         LogHelper.logUnityPage("SceneOperateV2 callScenePause containerId:${containerId}")
         // Pause is sent and forgotten; the bridge result is not read.
-        UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onPause", json, null, ResultCallback2 { code: String, msg: String, tips: String, obj: Any? ->
+        UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onPause", json, null, UnityResultCallback { code: String, msg: String, tips: String, obj: Any? ->
 
         })
     }
@@ -575,7 +575,7 @@ object SceneOperateV2 {
                 val json = JSONObject().apply {
                     put("containerId", containerId)
                 }
-                UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onPreResume", json, null, ResultCallback2 { code: String, msg: String, tips: String, o: Any? ->
+                UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onPreResume", json, null, UnityResultCallback { code: String, msg: String, tips: String, o: Any? ->
                     continuation.resume(code)
                 })
             }
@@ -591,7 +591,7 @@ object SceneOperateV2 {
         }
         LogHelper.logUnityPage("SceneOperateV2 callSceneResume containerId:${containerId}")
         // Resume is sent and forgotten, unlike preResume, which waits up to 300 ms for a code.
-        UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onResume", json, null, ResultCallback2 { code: String, msg: String, tips: String, obj: Any? ->
+        UnityBridgeHelper.invokeUnityService("UnitySceneStackService", "onResume", json, null, UnityResultCallback { code: String, msg: String, tips: String, obj: Any? ->
 
         })
     }

@@ -45,7 +45,7 @@ import unnamed.AppUpdateHelper
 import unnamed.ActionResolver
 import unnamed.EnterGameManager
 import unnamed.MessageSender
-import unnamed.ResultCallback2
+import unnamed.UnityResultCallback
 import unnamed.SceneProcessorManagerHolder
 import unnamed.AbstractLabelItem
 import unnamed.putSceneParams
@@ -624,7 +624,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
         }
     }
 
-    class OpSessionCallback: ResultCallback2 {
+    class OpSessionCallback: UnityResultCallback {
         override fun invoke(code: String, msg: String, tips: String, result: Any?) {
             // A non-JSONObject result stores null.
             EnterGameManager.setExtraJson(((result as? JSONObject)?.optString("opSessionId")))

@@ -50,7 +50,7 @@ import unnamed.HslLog
 import unnamed.MenuDataManager
 import unnamed.PublishDraft
 import unnamed.ResponseCallback
-import unnamed.ResultCallback2
+import unnamed.UnityResultCallback
 import unnamed.StrangerEvent
 import unnamed.TypingMessagePreview
 import androidx.lifecycle.viewModelScope
@@ -81,7 +81,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
     private var readReceiptListener: RongIMClient.ReadReceiptListener? = null
     private var typingStatusListener: RongIMClient.TypingStatusListener? = null
     private var cameraFovType = 0
-    private var cameraEventCallback: ResultCallback2? = null
+    private var cameraEventCallback: UnityResultCallback? = null
     private var historyCallback2: RongIMClient.ResultCallback<List<Message>>? = null
 
     var cameraPanelVisible = false
@@ -774,7 +774,7 @@ class PrivateConversationViewModel : BaseConversationViewModel<BaseRepository>()
         ChatServiceManager.getInstance().addReadReceiptListener(readReceiptListener)
 
         // The true flag marks heights from the camera callback; updatePanelStatus posts false.
-        cameraEventCallback = ResultCallback2 { _, _, _, value ->
+        cameraEventCallback = UnityResultCallback { _, _, _, value ->
             if (value is Number) {
                 panelHeightLiveData.postValue(true to value.toFloat())
             }
