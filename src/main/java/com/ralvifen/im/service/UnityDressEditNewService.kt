@@ -17,7 +17,7 @@ import unnamed.ActionResolver
 import unnamed.ApmMonitor
 import unnamed.LongTextLogger.logInChunks
 import unnamed.ResultCallback
-import unnamed.ResultCallback4
+import unnamed.ResultOrTipCallback
 import unnamed.ZapRouteHandler
 import unnamed.getStringRes
 
@@ -36,7 +36,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         }
 
         fun dispatchSetDressupResult(
-            callback: ResultCallback4<UnityUpdateBean>?,
+            callback: ResultOrTipCallback<UnityUpdateBean>?,
             code: String,
             msg: String,
             tips: String,
@@ -50,7 +50,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         private fun handleSetDressupResult(
             code: String,
             data: Any?,
-            callback: ResultCallback4<UnityUpdateBean>?,
+            callback: ResultOrTipCallback<UnityUpdateBean>?,
             tips: String
         ) {
             // Success needs both code "0" and a JSONObject payload. A "0" with any other data
@@ -68,7 +68,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
             }
         }
         fun dispatchInitSpriteResult(
-            callback: ResultCallback4<UnityUpdateBean>?,
+            callback: ResultOrTipCallback<UnityUpdateBean>?,
             code: String,
             msg: String,
             tips: String,
@@ -80,7 +80,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         private fun handleInitSpriteResult(
             code: String,
             data: Any?,
-            callback: ResultCallback4<UnityUpdateBean>?,
+            callback: ResultOrTipCallback<UnityUpdateBean>?,
             tips: String
         ) {
             if (code == "0" && data is JSONObject) {
@@ -95,7 +95,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         }
 
         fun dispatchRemoveAllResult(
-            callback: ResultCallback4<UnityUpdateBean>?,
+            callback: ResultOrTipCallback<UnityUpdateBean>?,
             code: String,
             msg: String,
             tips: String,
@@ -107,7 +107,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         private fun handleRemoveAllResult(
             code: String,
             data: Any?,
-            callback: ResultCallback4<UnityUpdateBean>?,
+            callback: ResultOrTipCallback<UnityUpdateBean>?,
             tips: String
         ) {
             if (code == "0" && data is JSONObject) {
@@ -128,7 +128,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
          * 其余：回调tips
          */
         fun dispatchSaveCollocationResult(
-            callback: ResultCallback4<Any>?,
+            callback: ResultOrTipCallback<Any>?,
             code: String,
             msg: String,
             tips: String,
@@ -143,7 +143,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         private fun handleSaveCollocationResult(
             code: String,
             data: Any?,
-            callback: ResultCallback4<Any>?,
+            callback: ResultOrTipCallback<Any>?,
             tips: String
         ) {
             if (code == "0") {
@@ -153,7 +153,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
                 return
             }
             // On "-102" the result is a SkuIds object instead, so callers of this
-            // ResultCallback4<Any> must check the type. If data is not a String, tips are shown
+            // ResultOrTipCallback<Any> must check the type. If data is not a String, tips are shown
             // instead. If parsing yields null, neither callback fires.
             if (code == "-102" && data is String) {
                 val skuIds = GsonUtils.gson.fromJson(data, SkuIds::class.java)
@@ -164,7 +164,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         }
 
         fun dispatchSaveDressResult(
-            callback: ResultCallback4<Any>?,
+            callback: ResultOrTipCallback<Any>?,
             spriteJson: JSONObject,
             code: String,
             msg: String,
@@ -176,7 +176,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
 
         private fun handleSaveDressResult(
             code: String,
-            callback: ResultCallback4<Any>?,
+            callback: ResultOrTipCallback<Any>?,
             spriteJson: JSONObject,
             data: Any?
         ) {
@@ -205,7 +205,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         }
 
         fun dispatchUpdateCollocationResult(
-            callback: ResultCallback4<String>?,
+            callback: ResultOrTipCallback<String>?,
             code: String,
             msg: String,
             tips: String,
@@ -216,7 +216,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
 
         private fun handleUpdateCollocationResult(
             code: String,
-            callback: ResultCallback4<String>?,
+            callback: ResultOrTipCallback<String>?,
             tips: String
         ) {
             // On success the tips string itself is the result value.
@@ -232,7 +232,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         }
 
         fun dispatchZlModelSwitchResult(
-            callback: ResultCallback4<Any>?,
+            callback: ResultOrTipCallback<Any>?,
             code: String,
             msg: String,
             tips: String,
@@ -434,7 +434,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         }
     }
 
-    fun initSprite(spriteJson: JSONObject, callback: ResultCallback4<UnityUpdateBean>?) {
+    fun initSprite(spriteJson: JSONObject, callback: ResultOrTipCallback<UnityUpdateBean>?) {
         UnityBridgeHelper.invokeUnityService(
             "UnityDressEditService",
             "InitSprite",
@@ -448,7 +448,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
     /**
      *  卸除所有服装
      */
-    fun removeAllClothes(callback: ResultCallback4<UnityUpdateBean>?) {
+    fun removeAllClothes(callback: ResultOrTipCallback<UnityUpdateBean>?) {
         // This action takes no arguments, so an empty JSON object is sent.
         UnityBridgeHelper.invokeUnityService(
             "UnityDressEditService",
@@ -478,7 +478,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
      * The result is either a collocation_id String or a SkuIds object; see
      * handleSaveCollocationResult.
      */
-    fun saveCollocation(spriteJson: JSONObject, callback: ResultCallback4<Any>?) {
+    fun saveCollocation(spriteJson: JSONObject, callback: ResultOrTipCallback<Any>?) {
         UnityBridgeHelper.invokeUnityService(
             "UnityDressEditService",
             "SaveCollocation",
@@ -489,7 +489,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         }
     }
 
-    fun saveDress(spriteJson: JSONObject, callback: ResultCallback4<Any>?) {
+    fun saveDress(spriteJson: JSONObject, callback: ResultOrTipCallback<Any>?) {
         // This trace span is ended only on the "-102" SkuIds path of handleSaveDressResult.
         YTrace.start("Step: UnityDressEditService.snapShoot")
         UnityBridgeHelper.invokeUnityService(
@@ -505,7 +505,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
     /**
      * 向Unity设置zl_model开关
      */
-    fun setZlModelSwitch(isOn: Boolean, callback: ResultCallback4<Any>?) {
+    fun setZlModelSwitch(isOn: Boolean, callback: ResultOrTipCallback<Any>?) {
         val params = JSONObject().apply {
             // The switch is sent as 1 or 0 rather than a JSON boolean.
             put("zl_model", if (isOn) 1 else 0)
@@ -554,7 +554,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
     /**
      * The callback receives Unity's tips string on success.
      */
-    fun updateCollocation(spriteJson: JSONObject, callback: ResultCallback4<String>?) {
+    fun updateCollocation(spriteJson: JSONObject, callback: ResultOrTipCallback<String>?) {
         UnityBridgeHelper.invokeUnityService(
             "UnityDressEditService",
             "UpdateCollocation",
@@ -568,7 +568,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
     /**
      * isRemove is an Int and is forwarded unchanged. menuId travels alongside the serialized card.
      */
-    fun setDressupItem(isRemove: Int, card: Card, menuId: Int, callback: ResultCallback4<UnityUpdateBean>?) {
+    fun setDressupItem(isRemove: Int, card: Card, menuId: Int, callback: ResultOrTipCallback<UnityUpdateBean>?) {
         val params = JSONObject().apply {
             put("isRemove", isRemove)
             // assetItem is the serialized Card object

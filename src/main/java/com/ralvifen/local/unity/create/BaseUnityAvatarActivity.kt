@@ -63,7 +63,7 @@ import unnamed.MenuCallback
 import unnamed.MmkvStorage
 import unnamed.NativeUnityFramework
 import unnamed.ResultCallback
-import unnamed.ResultCallback4
+import unnamed.ResultOrTipCallback
 import unnamed.RouteActionBuilder
 import unnamed.SceneOpener
 import com.ralvifen.local.service.scene.SceneProcessorManager
@@ -292,7 +292,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     fun submitDressParams(params: JSONObject) {
-        unityDressEditNewService.saveCollocation(params, object : ResultCallback4<Any> {
+        unityDressEditNewService.saveCollocation(params, object : ResultOrTipCallback<Any> {
             override fun onResult(result: Any?) {
                 // needsUpdate is cleared on both result and tip, so a failed save does not leave
                 // it set.
@@ -422,7 +422,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     }
 
     private fun updateOfflineCollocation(params: JSONObject) {
-        unityDressEditNewService.updateCollocation(params, object : ResultCallback4<String> {
+        unityDressEditNewService.updateCollocation(params, object : ResultOrTipCallback<String> {
             override fun onTip(tips: String?) {
                 viewModel.postError(tips ?: "")
                 viewModel.needsUpdate = false
@@ -787,7 +787,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
             // Runs in lifecycleScope, so the delay and the call are cancelled if the activity is
             // destroyed first.
             delay(500)
-            unityDressEditNewService.initSprite(params, object : ResultCallback4<UnityUpdateBean> {
+            unityDressEditNewService.initSprite(params, object : ResultOrTipCallback<UnityUpdateBean> {
                 override fun onTip(tips: String?) {
                     HslLog.logDebug("tips:$tips")
                 }
@@ -854,7 +854,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         requestSnapshot(params)
     }
 
-    class UnityUpdateCallback(activity: BaseUnityAvatarActivity) : ResultCallback4<UnityUpdateBean> {
+    class UnityUpdateCallback(activity: BaseUnityAvatarActivity) : ResultOrTipCallback<UnityUpdateBean> {
         /**
          * Held weakly so a pending service callback does not keep the activity alive.
          */

@@ -6,12 +6,12 @@ import com.ralvifen.local.unity.create.bean.UnityMaterialConst
 import com.ralvifen.track.LocalTrack
 import com.ralvifen.unity.bean.SnapShootBean
 import org.json.JSONObject
-import unnamed.ResultCallback4
+import unnamed.ResultOrTipCallback
 
 class SaveSnapShootAndUploadCallback(
     private val activity: BaseUnityAvatarActivity,
     private val snapShootBean: SnapShootBean,
-    private val callBack: ResultCallback4<Any>,
+    private val callBack: ResultOrTipCallback<Any>,
 ) : (Map<String, String>) -> Unit {
     /**
      * imageResult maps each local snapshot path to its uploaded value. A missing entry puts null,

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Both result and tips can be null, so implementations must handle null.
  */
-interface ResultCallback4<T> {
+interface ResultOrTipCallback<T> {
     fun onResult(result: T?)
     fun onTip(tips: String?)
 }
