@@ -27,7 +27,7 @@ class BirthdayPickerDialog(context: Context) : CustomBottomSheetDialog3(context)
 
     private var initDate: Calendar? = null
     private var selectedDate: Date? = null
-    private var dateCallback: ResultCallback6<Date>? = null
+    private var dateCallback: PickerResultCallback<Date>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,7 +82,7 @@ class BirthdayPickerDialog(context: Context) : CustomBottomSheetDialog3(context)
         dismiss()
     }
 
-    fun setDateCallback(dateCallback: ResultCallback6<Date>) = apply {
+    fun setDateCallback(dateCallback: PickerResultCallback<Date>) = apply {
         this.dateCallback = dateCallback
     }
 

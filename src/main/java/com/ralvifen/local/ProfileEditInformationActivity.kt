@@ -42,7 +42,7 @@ import unnamed.TagAdapter
 import unnamed.TagAdapter2.TagItem
 import unnamed.TimeFormatter2
 import unnamed.TimeUtils
-import unnamed.ResultCallback6
+import unnamed.PickerResultCallback
 import unnamed.NavigatorManager
 import unnamed.UserInfoProvider
 import unnamed.ToastHelper
@@ -372,7 +372,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         binding.edtBirthday.postDelayed({
             dialog.setInitDate(birthdayCalendar)
         }, 100)
-        dialog.setDateCallback(object : ResultCallback6<Date> {
+        dialog.setDateCallback(object : PickerResultCallback<Date> {
             override fun onSuccess(result: Date) {
 
                 val today = LocalDate.now()

@@ -19,7 +19,7 @@ import com.zyyoona7.picker.LinkagePickerView
 import com.zyyoona7.wheel.WheelView
 import unnamed.AreaInfoLabeler
 import unnamed.LinkageCityProvider
-import unnamed.ResultCallback6
+import unnamed.PickerResultCallback
 import unnamed.ThreeWheelListener
 
 /**
@@ -37,7 +37,7 @@ class AreaPickDialog : DialogFragment(){
     private var saveView: TextView?=null
     private var pickerView:LinkagePickerView? = null
 
-    private var callback:ResultCallback6<Map<String, Any>>?=null
+    private var callback:PickerResultCallback<Map<String, Any>>?=null
     private var areaListModel:AreaListModel?=null
 
     private var firstIndex = 0

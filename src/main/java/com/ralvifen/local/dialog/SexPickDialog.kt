@@ -15,7 +15,7 @@ import android.widget.TextView
 import com.ralvifen.common.ui.widget.dialog.NoLeakDialogFragment
 import com.rallenia.bondee.R
 import com.zyyoona7.wheel.WheelView
-import unnamed.ResultCallback6
+import unnamed.PickerResultCallback
 import unnamed.OnWheelItemSelectedListener
 import unnamed.TextWheelAdapter
 
@@ -33,7 +33,7 @@ class SexPickDialog : NoLeakDialogFragment() {
     private var saveView: TextView? = null
     private var wheelView: WheelView? = null
 
-    private var pickCallback: ResultCallback6<String>? = null
+    private var pickCallback: PickerResultCallback<String>? = null
     private var selectedSex: String? = null
 
 

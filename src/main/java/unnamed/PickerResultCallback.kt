@@ -3,7 +3,7 @@ package unnamed
 /**
  * Only onSuccess carries a value; onCancel has none.
  */
-interface ResultCallback6<T> {
+interface PickerResultCallback<T> {
     fun onSuccess(callBackValue: T)
     fun onCancel()
 }
