@@ -50,7 +50,7 @@ object CacheManager {
     /**
      * 获取缓存大小
      */
-    fun calculateSizesByType(cacheTypes: ArrayList<String>?, callback: ResultCallback8) {
+    fun calculateSizesByType(cacheTypes: ArrayList<String>?, callback: CacheDirsCallback) {
         var tmpCacheList: List<CacheDir?>?
         if (cacheTypes != null) {
             tmpCacheList = ArrayList()
@@ -82,7 +82,7 @@ object CacheManager {
         ZLThreadUtils.exec { calculateDirSizes(finalTmpCacheList, callback) }
     }
 
-    fun calculateDirSizes(cacheFileDirs: List<CacheDir?>, callback: ResultCallback8) {
+    fun calculateDirSizes(cacheFileDirs: List<CacheDir?>, callback: CacheDirsCallback) {
         val resultList = ArrayList<CacheDir>()
         // Progress is i / size after each directory: with 4 entries it reports 0, 0.25, 0.5, 0.75.
         // It never reaches 1; onResult marks completion.
@@ -106,7 +106,7 @@ object CacheManager {
     /**
      * 清理缓存
      */
-    fun clearCache(cacheDirs: ArrayList<CacheDir>?, callback: ResultCallback8) {
+    fun clearCache(cacheDirs: ArrayList<CacheDir>?, callback: CacheDirsCallback) {
         // A null list reports an empty result at once on the caller's thread, with no background
         // work.
         if (cacheDirs == null) {
@@ -119,7 +119,7 @@ object CacheManager {
     /**
      * Sizes are zeroed in the caller's own entries, and that same list is returned.
      */
-    private fun clearDirsAndNotify(dirs: ArrayList<CacheDir>, callback: ResultCallback8) {
+    private fun clearDirsAndNotify(dirs: ArrayList<CacheDir>, callback: CacheDirsCallback) {
         for (dir in dirs) {
             FileDeleter.deleteDir(dir.path)
             dir.size = 0L

@@ -16,7 +16,7 @@ class MediaViewModel : BaseViewModel2() {
         // Starts with loading true and 0, updates with each reported progress, and ends with
         // loading false, 100 and the CacheDir list.
         progressLiveData.postValue(SearchState(true , 0F))
-        CacheManager.calculateSizesByType(null, object : ResultCallback8 {
+        CacheManager.calculateSizesByType(null, object : CacheDirsCallback {
             override fun onResult(result: ArrayList<CacheDir>) {
                 progressLiveData.postValue(SearchState(false, 100F, result))
             }

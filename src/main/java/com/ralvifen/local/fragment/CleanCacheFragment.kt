@@ -25,7 +25,7 @@ import unnamed.CleanResGroup
 import unnamed.MediaViewModel
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import unnamed.ResultCallback8
+import unnamed.CacheDirsCallback
 import unnamed.SearchState
 import unnamed.getStringRes
 import utils.MainThreadHandler
@@ -163,7 +163,7 @@ class CleanCacheFragment : SubpageFragment(R.layout.fragment_clean_cache), OnIte
         // cleared.
         val selectedDirs = data?.flatMapTo(ArrayList<CacheDir>()) { resData -> resData.cacheDatas }
         selectedDirs?.let {
-            CacheManager.clearCache(ArrayList(it), object : ResultCallback8 {
+            CacheManager.clearCache(ArrayList(it), object : CacheDirsCallback {
                 override fun onProgress(f: Float) {
 
                 }

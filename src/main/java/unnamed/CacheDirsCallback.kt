@@ -3,7 +3,7 @@ package unnamed
 /**
  * Callback with a final list of CacheDir results and Float progress updates.
  */
-interface ResultCallback8 {
+interface CacheDirsCallback {
     fun onResult(result: ArrayList<CacheDir>);
 
     fun onProgress(progress: Float)
