@@ -8,7 +8,7 @@ import com.zyyoona7.wheel.WheelView
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
-import unnamed.Callback2
+import unnamed.ResultOrCancelCallback
 import unnamed.DateSetListener
 import unnamed.DebugLogger
 import unnamed.TimePickListener
@@ -29,7 +29,7 @@ class DateTimePickerDialog : BaseHalfFragment<FragmentHalfDialogBinding>() {
     private var second: Int = INVALID_VALUE
 
     private var initialDate: Calendar? = null
-    private var pickerCallback: Callback2<Calendar>? = null
+    private var pickerCallback: ResultOrCancelCallback<Calendar>? = null
     private var zeroSecond: Boolean = true
 
     /**
