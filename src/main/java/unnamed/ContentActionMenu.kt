@@ -15,7 +15,7 @@ import utils.UserInfoServiceManager
 object ContentActionMenu {
 
     fun showActionSheet(page: SourceFeedListPage, fragment: Fragment, spaceOwner: String, isContainerPage: Boolean, contentItemData: ContentItemData,
-                        clickListener: EventListener2) {
+                        clickListener: BottomSheetActionListener) {
         val context = fragment.requireContext()
         val fm = fragment.parentFragmentManager
         val isSelfContent = contentItemData.isSelf()
@@ -52,59 +52,59 @@ object ContentActionMenu {
         actionSheetDialog.show(context)
     }
 
-    fun addReservedItem(context: Context, page: SourceFeedListPage, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
+    fun addReservedItem(context: Context, page: SourceFeedListPage, dialog: ActionSheetDialog, clickListener: BottomSheetActionListener, data: ContentItemData) {
     }
 
-    fun addToppingItem(context: Context, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
+    fun addToppingItem(context: Context, dialog: ActionSheetDialog, clickListener: BottomSheetActionListener, data: ContentItemData) {
         dialog.addSheetItem(context.resources.getString(R.string.publish_topping), R.color.color_0b0b0b) { which ->
             toppingClick(clickListener, data, which)
         }
     }
 
-    private fun toppingClick(clickListener: EventListener2, data: ContentItemData, which: Int) {
+    private fun toppingClick(clickListener: BottomSheetActionListener, data: ContentItemData, which: Int) {
         // Code 3 is sent for topping.
         clickListener.onEvent(BottomSheetActionEvent(3, data))
     }
 
-    fun addCancelToppingItem(context: Context, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
+    fun addCancelToppingItem(context: Context, dialog: ActionSheetDialog, clickListener: BottomSheetActionListener, data: ContentItemData) {
         dialog.addSheetItem(context.resources.getString(R.string.publish_cancel_topping), R.color.color_0b0b0b) { which ->
             cancelToppingClick(clickListener, data, which)
         }
     }
 
-    private fun cancelToppingClick(clickListener: EventListener2, data: ContentItemData, which: Int) {
+    private fun cancelToppingClick(clickListener: BottomSheetActionListener, data: ContentItemData, which: Int) {
         clickListener.onEvent(BottomSheetActionEvent(3, data))
     }
 
-    fun addDeleteItem(context: Context, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
+    fun addDeleteItem(context: Context, dialog: ActionSheetDialog, clickListener: BottomSheetActionListener, data: ContentItemData) {
         dialog.addSheetItem(context.resources.getString(R.string.delete), R.color.color_0b0b0b) { which ->
             deleteClick(clickListener, data, which)
         }
     }
 
-    fun addPermissionItem(context: Context, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
+    fun addPermissionItem(context: Context, dialog: ActionSheetDialog, clickListener: BottomSheetActionListener, data: ContentItemData) {
         dialog.addSheetItem(context.resources.getString(R.string.feed_permisson), R.color.color_0b0b0b) { which ->
             permissionClick(clickListener, data, which)
         }
     }
 
-    fun addReportItem(context: Context, dialog: ActionSheetDialog, clickListener: EventListener2, data: ContentItemData) {
+    fun addReportItem(context: Context, dialog: ActionSheetDialog, clickListener: BottomSheetActionListener, data: ContentItemData) {
         dialog.addSheetItem(context.resources.getString(R.string.report), R.color.color_0b0b0b) { which ->
             reportClick(clickListener, data, which)
         }
     }
 
-    private fun deleteClick(clickListener: EventListener2, data: ContentItemData, which: Int) {
+    private fun deleteClick(clickListener: BottomSheetActionListener, data: ContentItemData, which: Int) {
         // Code -1 is sent for delete.
         clickListener.onEvent(BottomSheetActionEvent(-1, data))
     }
 
-    private fun permissionClick(clickListener: EventListener2, data: ContentItemData, which: Int) {
+    private fun permissionClick(clickListener: BottomSheetActionListener, data: ContentItemData, which: Int) {
         // Code 5 is sent for changing visibility.
         clickListener.onEvent(BottomSheetActionEvent(5, data))
     }
 
-    private fun reportClick(clickListener: EventListener2, data: ContentItemData, which: Int) {
+    private fun reportClick(clickListener: BottomSheetActionListener, data: ContentItemData, which: Int) {
         // Code 0 is sent for report.
         clickListener.onEvent(BottomSheetActionEvent(0, data))
     }

@@ -11,7 +11,7 @@ import com.wellatro.telvora.common.list.constant.SourceFeedListPage
  */
 object ContentMoreMenu {
 
-    fun showMenu(page: SourceFeedListPage, fragment: Fragment, item: ContentItemData, clickListener: EventListener2) {
+    fun showMenu(page: SourceFeedListPage, fragment: Fragment, item: ContentItemData, clickListener: BottomSheetActionListener) {
         val context = fragment.requireContext()
         val sheet = ActionSheetDialog.create(fragment.parentFragmentManager)
         if (item.isSelf()) {

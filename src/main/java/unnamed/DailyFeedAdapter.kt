@@ -79,7 +79,7 @@ class DailyFeedAdapter(
             }
 
             override fun onMoreClick(item: ContentItemData, position: Int) {
-                ContentMoreMenu.showMenu(delegate.page, fragment, item, object : EventListener2 {
+                ContentMoreMenu.showMenu(delegate.page, fragment, item, object : BottomSheetActionListener {
                     override fun onEvent(event: BottomSheetActionEvent) {
                         // Type 0 opens the report screen and -1 asks to delete; other types are
                         // ignored.

@@ -33,7 +33,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import unnamed.BottomSheetActionEvent
 import unnamed.ContentEvent
 import unnamed.ContentActionMenu
-import unnamed.EventListener2
+import unnamed.BottomSheetActionListener
 import unnamed.ItemContentDataHolder
 import unnamed.NoMoreFooterAdapter
 import unnamed.ResponseCallback
@@ -337,7 +337,7 @@ class SpaceContentFeedsAdapter(
             spaceOwner,
             isShowSetTop,
             item,
-            object : EventListener2 {
+            object : BottomSheetActionListener {
                 override fun onEvent(event: BottomSheetActionEvent) {
                     // -1 (delete), 0 (report), 3 (pin) and 5 (visibility) are handled. Any other
                     // action type is ignored.
