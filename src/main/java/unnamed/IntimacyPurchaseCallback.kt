@@ -9,7 +9,7 @@ import service.friend.bean.NewFriendBean
 /**
  * Fills the tip text once the friend info for the target arrives.
  */
-internal class IntimacyPurchaseCallback(val holder: BaseViewHolder,val message :IntimacyPurchaseMessage?): FriendInfoListener2 {
+internal class IntimacyPurchaseCallback(val holder: BaseViewHolder,val message :IntimacyPurchaseMessage?): FriendInfoListener {
 
     override fun onFriendInfo(userInfo: NewFriendBean) {
         holder.getView<TextView>(R.id.text_view).text =

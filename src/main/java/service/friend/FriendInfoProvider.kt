@@ -33,7 +33,6 @@ import unnamed.FriendBeanConverter2
 import unnamed.FriendDatabaseHolder
 import unnamed.FriendDeletedEvent
 import unnamed.FriendInfoListener
-import unnamed.FriendInfoListener2
 import unnamed.FriendInfoService
 import unnamed.FriendRequestRepository
 import unnamed.FriendStatusMessageListener
@@ -248,9 +247,9 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
         fetchUserInfo(uid.orEmpty(), callback, needDetailsInfo)
 
     /**
-     * Same as fetchUserInfo, except for the listener type and the parameter order.
+     * Same as fetchUserInfo, except for the parameter order.
      */
-    fun fetchSingleUserInfo(uid: String, needDetailsInfo: Boolean, callback: FriendInfoListener2) {
+    fun fetchSingleUserInfo(uid: String, needDetailsInfo: Boolean, callback: FriendInfoListener) {
         getUserInfo(arrayListOf(uid), SingleUserListenerAdapter(callback), needDetailsInfo)
     }
 

@@ -2,14 +2,13 @@ package service.friend
 
 import unnamed.UserInfoListener
 import service.friend.bean.NewFriendBean
-import unnamed.FriendInfoListener2
+import unnamed.FriendInfoListener
 import unnamed.NewFriendListener
 
 /**
- * Same as SingleUserCallbackAdapter for FriendInfoListener2: the first element, or a blank bean
- * when the list is empty.
+ * Same as SingleUserCallbackAdapter: the first element, or a blank bean when the list is empty.
  */
-internal class SingleUserListenerAdapter(private val listener: FriendInfoListener2) : UserInfoListener {
+internal class SingleUserListenerAdapter(private val listener: FriendInfoListener) : UserInfoListener {
     override fun onNewFriendsLoaded(userInfos: List<NewFriendBean>) {
         if (userInfos.isNotEmpty()) {
             listener.onFriendInfo(userInfos[0])

@@ -44,7 +44,7 @@ import service.friend.bean.NewFriendBean
 import service.intimacy.intimacyChat
 
 import unnamed.BaseChatService
-import unnamed.FriendInfoListener2
+import unnamed.FriendInfoListener
 import unnamed.KvStorage
 import unnamed.ResponseCallback
 import com.ralvifen.yac.core.zap.ZapManager
@@ -212,7 +212,7 @@ class ChatConversationManager private constructor() {
         friendInfoProvider.fetchSingleUserInfo(
             id,
             false,
-            object : FriendInfoListener2 {
+            object : FriendInfoListener {
                 override fun onFriendInfo(userInfo: NewFriendBean) {
                     if (userInfo.specialCare == 1) {
                         return
