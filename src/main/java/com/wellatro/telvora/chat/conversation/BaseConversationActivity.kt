@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
 import com.ralvifen.common.ui.widget.dialog.system.listener.OnDialogNegativeListener
 import com.ralvifen.common.utils.ClipboardHelper
@@ -76,7 +77,6 @@ import unnamed.ChatReportUtils
 import unnamed.EmailPopup
 import unnamed.GlobalSettingService
 import unnamed.GroupProviderRegistry
-import unnamed.ItemClickListener2
 import unnamed.ItemLongClickListener
 import unnamed.MmkvStorage
 import androidx.lifecycle.Observer
@@ -492,7 +492,7 @@ abstract class BaseConversationActivity<T : ViewBinding, VM : BaseConversationVi
 
     private fun setAdapterListener() {
         //点击
-        mChatAdapter.setItemChildClickListener(object : ItemClickListener2 {
+        mChatAdapter.setItemChildClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
