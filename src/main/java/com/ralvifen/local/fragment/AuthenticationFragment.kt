@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ralvifen.track.widget.ClickTrackView
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentAuthenticationBinding
-import unnamed.LayoutListener2
+import unnamed.LayoutViewListener
 import unnamed.PageTrack
 import unnamed.StaticListItem
 import unnamed.StaticListRenderer
@@ -97,7 +97,7 @@ class AuthenticationFragment : SubpageFragment(R.layout.fragment_authentication)
         // listItems is built in the same order as items, which is what lets the callbacks use
         // index straight into items.
         for (item in items) {
-            listItems.add(StaticListItem(R.layout.item_static_normal, object : LayoutListener2 {
+            listItems.add(StaticListItem(R.layout.item_static_normal, object : LayoutViewListener {
                 override fun onLayoutAttached(index: Int, layoutView: View) {
                     val view = layoutView.findViewById<TextView>(R.id.tvItemName)
                     view.text = getString(items[index])
