@@ -4,15 +4,15 @@ import com.ralvifen.view.pagerbottomtabstrip.item.BaseTabItem
 
 /**
  * Selects one tab item of the bottom bar at a time and reports to its listeners the new and the
- * old index (onSizeChanged), or the index again when the selected tab is picked once more
- * (onModeChanged).
+ * old index (onSelected), or the index again when the selected tab is picked once more
+ * (onRepeat).
  */
 class NavigationController(private val items: List<BaseTabItem>) {
 
-    private val listeners = mutableListOf<SizeListener2>()
+    private val listeners = mutableListOf<OnTabItemSelectedListener>()
     private var selected = -1
 
-    fun addTabItemSelectedListener(listener: SizeListener2) {
+    fun addTabItemSelectedListener(listener: OnTabItemSelectedListener) {
         listeners.add(listener)
     }
 
@@ -20,14 +20,14 @@ class NavigationController(private val items: List<BaseTabItem>) {
     fun setSelect(index: Int, notify: Boolean) {
         if (index !in items.indices) return
         if (index == selected) {
-            if (notify) listeners.forEach { it.onModeChanged(index) }
+            if (notify) listeners.forEach { it.onRepeat(index) }
             return
         }
         val old = selected
         items.getOrNull(old)?.setChecked(false)
         items[index].setChecked(true)
         selected = index
-        if (notify) listeners.forEach { it.onSizeChanged(index, old) }
+        if (notify) listeners.forEach { it.onSelected(index, old) }
     }
 
     fun setHasMessage(index: Int, hasMessage: Boolean) {

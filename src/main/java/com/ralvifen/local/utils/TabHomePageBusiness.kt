@@ -36,7 +36,7 @@ import com.ralvifen.common.utils.LogUtils
 import unnamed.LayoutModeConfig
 import unnamed.Navigator
 import unnamed.NavigationController
-import unnamed.SizeListener2
+import unnamed.OnTabItemSelectedListener
 import unnamed.TabHomePageHelper
 import unnamed.dpToPx
 
@@ -83,17 +83,17 @@ class TabHomePageBusiness(private var defaultIndex: Int) {
         // applyNightMode has built the controller.
         navigationController ?: return
 
-        navigationController?.addTabItemSelectedListener(object : SizeListener2{
-            override fun onSizeChanged(tabIndex: Int, newSize: Int) {
+        navigationController?.addTabItemSelectedListener(object : OnTabItemSelectedListener{
+            override fun onSelected(tabIndex: Int, old: Int) {
                 // While ignoreTabSelect is set, selection changes are not passed to the listener.
                 if (ignoreTabSelect) {
                     return
                 }
-                listener.onTabSelected(tabIndex, newSize)
+                listener.onTabSelected(tabIndex, old)
             }
 
-            override fun onModeChanged(mode: Int) {
-                if (mode == MainOpenPageMode.SpaceTab.index) {
+            override fun onRepeat(index: Int) {
+                if (index == MainOpenPageMode.SpaceTab.index) {
                     EventBus.getDefault().post(SpaceDiscoverFeedsRefresh())
                 }
             }

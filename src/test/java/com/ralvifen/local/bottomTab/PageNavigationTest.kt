@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.SizeListener2
+import unnamed.OnTabItemSelectedListener
 
 /**
  * The main screen's bottom tab bar: items built into PageNavigation, one selected at a time,
@@ -31,9 +31,9 @@ class PageNavigationTest {
     private val controller = bar.builder().apply { items.forEach { addItem(it) } }.setDefaultIndex(0).build()
 
     init {
-        controller.addTabItemSelectedListener(object : SizeListener2 {
-            override fun onSizeChanged(width: Int, height: Int) { events.add("selected $width from $height") }
-            override fun onModeChanged(mode: Int) { events.add("again $mode") }
+        controller.addTabItemSelectedListener(object : OnTabItemSelectedListener {
+            override fun onSelected(index: Int, old: Int) { events.add("selected $index from $old") }
+            override fun onRepeat(index: Int) { events.add("again $index") }
         })
     }
 
