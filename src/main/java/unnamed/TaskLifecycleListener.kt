@@ -3,7 +3,7 @@ package unnamed
 /**
  * Callbacks for an AsyncTask2 starting, finishing or failing.
  */
-interface TaskListener2 {
+interface TaskLifecycleListener {
 
     fun onTaskStart(task: AsyncTask2)
 
