@@ -2,7 +2,7 @@ package unnamed
 
 import com.telvora.download.utils.getTargetFile
 
-object DownloadTaskRegistry: TaskExecutor2 {
+object DownloadTaskRegistry: DownloadTaskWatcher {
 
     private val tasksById: MutableMap<String, String> = mutableMapOf()
     private val occupiedPaths: MutableMap<String, String> = mutableMapOf()

@@ -24,7 +24,7 @@ object TaskManagerRegistry {
         validator: FileResponseCallback,
         storage: TaskStorage,
         request: HttpApi,
-        watcher: TaskExecutor2,
+        watcher: DownloadTaskWatcher,
         notificationCreator: NotificationTaskHandler,
         recorder: TaskListener,
         taskLimitation: TaskStateListener
@@ -59,7 +59,7 @@ object TaskManagerRegistry {
         validator: FileResponseCallback,
         storage: TaskStorage,
         request: HttpApi,
-        watcher: TaskExecutor2,
+        watcher: DownloadTaskWatcher,
         notificationCreator: NotificationTaskHandler,
         recorder: TaskListener,
         taskLimitation: TaskStateListener): TaskManager {

@@ -2,7 +2,7 @@ package unnamed
 
 import java.io.IOException
 
-interface TaskExecutor2 {
+interface DownloadTaskWatcher {
     fun submit(task: DownloadTask)
 
     /**
