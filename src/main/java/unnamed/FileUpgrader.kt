@@ -87,7 +87,7 @@ class FileUpgrader(
             unZip,
             md5,
             targetPath,
-            object : DownloadCallback2 {
+            object : ResourceDownloadCallback {
                 override fun onStart() {
                     downloadCallback?.onFail(version)
                     logger.d(tag, "onFail")

@@ -5,7 +5,7 @@ import java.io.File
 
 /**
  * Fetches a file, checks its MD5, then either unpacks it or copies it to a destination, reporting
- * each stage through DownloadCallback2.
+ * each stage through ResourceDownloadCallback.
  */
 class ResourceDownloader(
     private val context: Context,
@@ -21,7 +21,7 @@ class ResourceDownloader(
         unzip: Boolean,
         md5: String?,
         targetPath: String?,
-        downloadCallback: DownloadCallback2
+        downloadCallback: ResourceDownloadCallback
     ) {
         // The fetch and the later processing are handed to ThreadPoolManager, so download itself
         // does not wait for them.
@@ -47,7 +47,7 @@ class ResourceDownloader(
             fileName: String,
             downloader: ResourceDownloader,
             url: String,
-            downloadCallback: DownloadCallback2,
+            downloadCallback: ResourceDownloadCallback,
             md5: String?,
             unzip: Boolean,
             tempDir: String,

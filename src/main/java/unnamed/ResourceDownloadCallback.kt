@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Only onFileReady has a default body, so implementers may skip it.
  */
-interface DownloadCallback2 {
+interface ResourceDownloadCallback {
     fun onStart()
     fun onStop()
     fun onFail()
