@@ -88,12 +88,12 @@ class FileUpgrader(
             md5,
             targetPath,
             object : ResourceDownloadCallback {
-                override fun onStart() {
+                override fun onDownloadFail() {
                     downloadCallback?.onFail(version)
                     logger.d(tag, "onFail")
                 }
 
-                override fun onStop() {
+                override fun onVerifyFail() {
                     downloadCallback?.onVerifyFail()
                     logger.d(tag, "verifyMd5Fail")
                 }
@@ -117,7 +117,7 @@ class FileUpgrader(
                     logger.d(tag, "onDownloadSuccess")
                 }
 
-                override fun onFileDeleted(tempFile: File?) {
+                override fun onTempFileReady(tempFile: File?) {
                     logger.d(tag, "onTempFileSuccess")
                     // Without a target path the file stays in the temp area until checkTempFile
                     // moves it, so only tempVersion is recorded here.

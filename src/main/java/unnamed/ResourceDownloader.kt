@@ -61,11 +61,11 @@ class ResourceDownloader(
             FileDownloader.download(downloader.logger, url, file, object : DownloadCallback() {
 
                 override fun onError(e: Exception) {
-                    downloadCallback.onStart()
+                    downloadCallback.onDownloadFail()
                 }
 
                 override fun onMessage(msg: String) {
-                    downloadCallback.onStart()
+                    downloadCallback.onDownloadFail()
                 }
 
                 override fun onProgress(proess: Int, total: Int) {
@@ -79,7 +79,7 @@ class ResourceDownloader(
                     // When the check fails, processing stops here and the downloaded file is left
                     // in place.
                     if (FileVerifier.getInstance().verify(file, md5).not()) {
-                        downloadCallback.onStop()
+                        downloadCallback.onVerifyFail()
                         return
                     }
 
@@ -95,7 +95,7 @@ class ResourceDownloader(
                         }
 
                         if (unzipDir != null) {
-                            downloadCallback.onFileDeleted(unzipDir)
+                            downloadCallback.onTempFileReady(unzipDir)
                             // The archive is removed only after a successful extract; on failure
                             // it stays under src.
                             FileDeleter.delete(file.path)
@@ -104,14 +104,14 @@ class ResourceDownloader(
                         }
                     } else {
                         // With no targetPath the copy goes to tempDir and is reported via
-                        // onFileDeleted; otherwise it is reported via onFileReady.
+                        // onTempFileReady; otherwise it is reported via onFileReady.
                         if (targetPath.isNullOrEmpty()) {
                             val targetFile = PathFile(tempDir).getOrCreateFile()
                             // A null destination skips the copy, reports onFail and leaves the
                             // download in place.
                             targetFile?.let {
                                 FileCopier(downloader.context).copyFile(srcFile = file, destFile = it)
-                                downloadCallback.onFileDeleted(it)
+                                downloadCallback.onTempFileReady(it)
                             } ?: run {
                                 downloadCallback.onFail()
                                 return
