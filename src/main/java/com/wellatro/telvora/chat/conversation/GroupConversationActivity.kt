@@ -60,7 +60,7 @@ import unnamed.RouteActionBuilder
 import unnamed.CountdownCallback
 import unnamed.BaseChatService
 import unnamed.ConversationCardManager
-import unnamed.ChatInputListener2
+import unnamed.ChatBottomInputListener
 import unnamed.Analytics
 import unnamed.MessageProviderAdapter2
 import unnamed.PriorityDialogItem
@@ -100,7 +100,7 @@ import zap.XEventService
 @Keep
 @Route(path = "/TelvoRaIm/group_message")
 class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversationBinding, GroupConversationViewModel>(),
-    ChatInputListener2, TopBarListener, RecordAudioListener, AtUserSelectListener,
+    ChatBottomInputListener, TopBarListener, RecordAudioListener, AtUserSelectListener,
     ReplyCleanListener, ImageSelectListener, AddFriendActions, JoinClickListener,
     TouchInterceptor {
 
@@ -743,7 +743,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     }
 
     override fun onEmojiClick() {
-        super<ChatInputListener2>.onEmojiClick()
+        super<ChatBottomInputListener>.onEmojiClick()
     }
 
     override fun onAtUserSelect(user: GroupMember) {
@@ -858,7 +858,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     }
 
     override fun onSendInputStatus(type: TypingType) {
-        super<ChatInputListener2>.onSendInputStatus(type)
+        super<ChatBottomInputListener>.onSendInputStatus(type)
     }
 
     override fun searchAtInGroup(searchAtStr: String) {

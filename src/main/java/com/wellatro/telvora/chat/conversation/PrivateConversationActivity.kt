@@ -91,7 +91,7 @@ import unnamed.AtUserBlock
 import unnamed.BaseMultiAdapter
 import unnamed.ChatMessageItem
 import unnamed.BaseChatService
-import unnamed.ChatInputListener2
+import unnamed.ChatBottomInputListener
 import com.ralvifen.local.helper.NavigatorManager
 import unnamed.ServiceRequest
 import unnamed.FinishPageEvent
@@ -134,7 +134,7 @@ import utils.UserInfoServiceManager
 @Keep
 class PrivateConversationActivity : BaseConversationActivity<ActivityPrivateConversationBinding, PrivateConversationViewModel>(),
     TopBarListener, ImageSelectListener, RecordAudioListener, ReplyCleanListener, AddFriendActions,
-    TouchInterceptor, ChatInputListener2, WhatsUpCallback, SayHiListener {
+    TouchInterceptor, ChatBottomInputListener, WhatsUpCallback, SayHiListener {
 
     /** 私聊页场景 id */
     private val unityChatScene = "PrivateChatScene"

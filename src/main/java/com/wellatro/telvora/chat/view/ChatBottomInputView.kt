@@ -15,7 +15,7 @@ import java.util.Timer
 import java.util.TimerTask
 import java.util.regex.Pattern
 import unnamed.AtUserBlock
-import unnamed.ChatInputListener2
+import unnamed.ChatBottomInputListener
 import unnamed.PermissionUtils
 
 class ChatBottomInputView @JvmOverloads constructor(
@@ -37,7 +37,7 @@ class ChatBottomInputView @JvmOverloads constructor(
      */
     internal val atUserBlocks: HashMap<String, AtUserBlock> by lazy { hashMapOf() }
     var sendCount = 0
-    var listener: ChatInputListener2? = null
+    var listener: ChatBottomInputListener? = null
 
     var inputText: String = ""
     companion object {

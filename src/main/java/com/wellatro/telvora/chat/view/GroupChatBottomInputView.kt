@@ -27,7 +27,7 @@ import com.wellatro.telvora.chat.data.db.GroupMember
 import service.media.AudioService
 import unnamed.AtUserBlock
 import unnamed.AudioRecordHelper
-import unnamed.ChatInputListener2
+import unnamed.ChatBottomInputListener
 import unnamed.PermissionUtils
 import unnamed.CountdownCallback
 import unnamed.RecordAudioListener
@@ -66,7 +66,7 @@ class GroupChatBottomInputView @JvmOverloads constructor(
     private var recordTask: TimerTask? = null
     private var recordFailed = false
 
-    private var listener: ChatInputListener2? = null
+    private var listener: ChatBottomInputListener? = null
 
     private val statusListenerList by lazy { ArrayList<CountdownCallback>() }
 
@@ -172,7 +172,7 @@ class GroupChatBottomInputView @JvmOverloads constructor(
     /**
      * Input handlers are installed only here, once a listener is set.
      */
-    fun setListener(listener: ChatInputListener2) {
+    fun setListener(listener: ChatBottomInputListener) {
         this.listener = listener
         initView()
     }

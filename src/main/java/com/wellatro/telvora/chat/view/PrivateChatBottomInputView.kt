@@ -28,7 +28,7 @@ import service.media.AudioService
 import unnamed.PermissionUtils
 import unnamed.Analytics
 import unnamed.AudioRecordHelper
-import unnamed.ChatInputListener2
+import unnamed.ChatBottomInputListener
 import unnamed.CountdownCallback
 import unnamed.RecordAudioListener
 import unnamed.SimpleTextWatcher
@@ -62,7 +62,7 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
     /**
      * 用户自定义回调
      */
-    private var inputListener: ChatInputListener2? = null
+    private var inputListener: ChatBottomInputListener? = null
     private val statusListenerList by lazy {
         ArrayList<CountdownCallback>()
     }
@@ -256,7 +256,7 @@ class PrivateChatBottomInputView @JvmOverloads constructor(
     fun setupChat(
         targetId: String,
         previousPage: String,
-        listener: ChatInputListener2,
+        listener: ChatBottomInputListener,
         isFriend: Boolean,
         isUserDestroy: Boolean
     ) {

@@ -7,7 +7,7 @@ import java.util.HashMap
  * Methods with empty bodies are optional. onSendClick, onGiftClick, onVoiceClick, onMoreClick and
  * searchShanMengImage must be implemented.
  */
-interface ChatInputListener2 {
+interface ChatBottomInputListener {
     fun onSendClick(content: String, atUsers: HashMap<String, AtUserBlock>, extra: String="")
 
     fun onSendInputStatus(type: TypingType) {}
