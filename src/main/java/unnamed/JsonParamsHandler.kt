@@ -2,7 +2,7 @@ package unnamed
 
 import org.json.JSONObject
 
-abstract class JsonParamsHandler : JsApiHandler2 {
+abstract class JsonParamsHandler : PageRouteHandler {
     override fun handle(
         params: String,
         onResult: (Boolean, Any?) -> Unit

@@ -22,7 +22,7 @@ class RouteRegistry : ComponentMapRegistrar {
     /**
      * Adds to the caller's map without clearing it; a repeated key keeps the last class put.
      */
-    override fun registerComponents(map: HashMap<String, Class<out JsApiHandler2>>) {
+    override fun registerComponents(map: HashMap<String, Class<out PageRouteHandler>>) {
 
         // Keys must match the route names callers send exactly, including case and the mixed
         // snake_case and camelCase forms.

@@ -2,7 +2,7 @@ package service.routePath
 
 import com.ralvifen.local.helper.NavigatorManager
 import org.json.JSONObject
-import unnamed.JsApiHandler2
+import unnamed.PageRouteHandler
 import unnamed.RouteRegistry
 import utils.AppStateObservable
 
@@ -11,7 +11,7 @@ import utils.AppStateObservable
  * new instance of which is given the page's parameters as a JSON string.
  */
 class PageRouteManager internal constructor() {
-    private val routes = HashMap<String, Class<out JsApiHandler2>>()
+    private val routes = HashMap<String, Class<out PageRouteHandler>>()
 
     /** Loads the route table. */
     fun init() {

@@ -2,7 +2,7 @@ package unnamed
 
 import org.json.JSONException
 
-interface JsApiHandler2 {
+interface PageRouteHandler {
     /**
      * Implementations report through onResult and may throw the declared exceptions.
      */
