@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class BaseLabeled : JsonParamsHandler2{
+abstract class BaseLabeled : DeeplinkHandler{
 
 
 

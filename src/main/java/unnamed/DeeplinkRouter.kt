@@ -9,7 +9,7 @@ import org.json.JSONObject
 class DeeplinkRouter {
     // 根据json处理器处理
     @Throws(JSONException::class)
-    fun dispatch(jsonObject: JSONObject, handler: JsonParamsHandler2) {
+    fun dispatch(jsonObject: JSONObject, handler: DeeplinkHandler) {
         // 将参数传递到handler中处理
         handler.handleParams(jsonObject)
     }
@@ -18,7 +18,7 @@ class DeeplinkRouter {
      * The first value says whether the path is known; the second can still be null for a known
      * path, so callers must check both.
      */
-    fun resolveHandler(jsonObject: JSONObject): Pair<Boolean, JsonParamsHandler2?> {
+    fun resolveHandler(jsonObject: JSONObject): Pair<Boolean, DeeplinkHandler?> {
         // 根据path选择处理器
         val path = jsonObject.optString("path")
         return when(path){

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * 邀请服务接口
  */
-interface InvitationService : JsonParamsHandler2 {
+interface InvitationService : DeeplinkHandler {
     /**
      * 分享邀请
      *

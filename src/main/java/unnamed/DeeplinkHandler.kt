@@ -4,9 +4,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Handles the given JSON parameters.
+ * Handles a deep link's JSON parameters; DeeplinkRouter picks the handler by the link's path.
  */
-interface JsonParamsHandler2 {
+interface DeeplinkHandler {
     /**
      * Implementations may throw JSONException when the parameters cannot be read.
      */
