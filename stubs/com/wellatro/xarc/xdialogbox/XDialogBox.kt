@@ -3,7 +3,7 @@ package com.wellatro.xarc.xdialogbox
 
 import unnamed.XDialogView
 import unnamed.IndexedParamsCallback
-import unnamed.QueuedTask2
+import unnamed.QueuedDialogRequest
 import unnamed.XDialogConfig
 
 /**
@@ -14,8 +14,8 @@ import unnamed.XDialogConfig
 class XDialogBox private constructor() {
 
     private val configs = HashMap<String, XDialogConfig>()
-    private val queue = ArrayList<QueuedTask2>()
-    private var current: QueuedTask2? = null
+    private val queue = ArrayList<QueuedDialogRequest>()
+    private var current: QueuedDialogRequest? = null
     private var currentView: XDialogView? = null
 
     @Synchronized
@@ -33,7 +33,7 @@ class XDialogBox private constructor() {
     ) {
         synchronized(this) {
             val config = configs[name] ?: return
-            queue.add(QueuedTask2(config, priority.level, params, data, callback))
+            queue.add(QueuedDialogRequest(config, priority.level, params, data, callback))
         }
         next()
     }
@@ -55,7 +55,7 @@ class XDialogBox private constructor() {
 
     private fun next() {
         while (true) {
-            val task: QueuedTask2
+            val task: QueuedDialogRequest
             synchronized(this) {
                 if (current != null) return
                 task = queue.maxByOrNull { it.priority } ?: return
