@@ -5,7 +5,7 @@ public class BufferFiller {
      * getSize() is in bits. A short stream repeats every size/8 bytes: 24 bits into 8 bytes writes
      * at 0, 3 and 6, with the last copy cut to 2.
      */
-    public static byte[] fillRepeated(BinaryPayload2 bitStream, int capacity) {
+    public static byte[] fillRepeated(BitStream bitStream, int capacity) {
         byte[] ret = new byte[capacity];
         if (capacity * 8 <= bitStream.getSize()) {
             System.arraycopy(bitStream.getBytes(), 0, ret, 0, capacity);

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ItemProvider
 {
-    BinaryPayload2 get(int count);
+    BitStream get(int count);
 }
