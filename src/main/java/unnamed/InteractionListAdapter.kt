@@ -42,7 +42,7 @@ class InteractionListAdapter :
         holder.getView<ImageView>(R.id.avatar_view).loadCircleUrl(item.userInfo.profile)
         holder.getView<TextView>(R.id.name_view).text = item.userInfo.name
         // createAt must be set, because the !! throws on null.
-        holder.getView<TextView>(R.id.time_view).text = TimeFormatter2.formatRecentTime(
+        holder.getView<TextView>(R.id.time_view).text = DateTimeFormatUtils.formatRecentTime(
             holder.itemView.context,
             item.createAt!!.toLong(),
             GlobalSettingService.serverBootTime

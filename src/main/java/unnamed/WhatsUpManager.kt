@@ -245,7 +245,7 @@ object WhatsUpManager {
                     countdownTask = null
                 } else {
                     // 格式化剩余时间并回调
-                    val hours: String = TimeFormatter2.formatDuration(remainingMillis)
+                    val hours: String = DateTimeFormatUtils.formatDuration(remainingMillis)
                     listener?.onTimeChanged(hours)
                 }
             }

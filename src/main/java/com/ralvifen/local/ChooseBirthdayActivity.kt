@@ -25,7 +25,7 @@ import unnamed.DateSetListener
 import unnamed.PageTrack
 import unnamed.RegisterRouter
 import unnamed.SlideAnimations
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 import unnamed.getActivityStatusBarHeight
 import utils.UserInfoServiceManager
 
@@ -175,13 +175,13 @@ class ChooseBirthdayActivity :  BaseActivity() {
 
         // Until the picker reports a date, birthday holds the 18-years-back default shown in the
         // text view.
-        birthday = TimeFormatter2.formatDateWithPattern(defaultCal.time, "yyyy-MM-dd")
+        birthday = DateTimeFormatUtils.formatDateWithPattern(defaultCal.time, "yyyy-MM-dd")
 
         birthdayBinding.datePicker.setDateRange(minCal, maxCal, WheelView.OverRangeMode.HIDE_ITEM)
         birthdayBinding.datePicker.setOnDateSelectedListener(object : DateSetListener{
             override fun onDateSet(year: Int, month: Int, day: Int, date: Date) {
                 birthdayBinding.tvBirthdayDate.text = "$year/${formatTwoDigits(month)}/${formatTwoDigits(day)}"
-                birthday = TimeFormatter2.formatDateWithPattern(date, "yyyy-MM-dd")
+                birthday = DateTimeFormatUtils.formatDateWithPattern(date, "yyyy-MM-dd")
                 
                 val starSignUtils = StarSignUtils.instance
                 val starSign = starSignUtils.getStarSignByMonthAndDay(month, day)
@@ -227,7 +227,7 @@ class ChooseBirthdayActivity :  BaseActivity() {
         birthdayBinding.nextButton.setOnSafeClickListener {
             val now = LocalDate.now()
             val birthdayStr = birthday ?: return@setOnSafeClickListener
-            // LocalDate.parse expects ISO yyyy-MM-dd, the pattern TimeFormatter2 is given; an
+            // LocalDate.parse expects ISO yyyy-MM-dd, the pattern DateTimeFormatUtils is given; an
             // empty string throws here.
             val birthdayDate = LocalDate.parse(birthdayStr)
             val adultDate = birthdayDate.plusYears(minAge.toLong())

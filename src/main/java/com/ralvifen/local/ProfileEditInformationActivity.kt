@@ -40,7 +40,7 @@ import unnamed.BirthdayPickerDialog
 import unnamed.CustomBottomSheetDialog3
 import unnamed.TagAdapter
 import unnamed.TagAdapter2.TagItem
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 import unnamed.TimeUtils
 import unnamed.PickerResultCallback
 import unnamed.NavigatorManager
@@ -378,7 +378,7 @@ class ProfileEditInformationActivity : BaseActivity() {
                 val today = LocalDate.now()
                 // LocalDate.parse expects ISO yyyy-MM-dd, so formatDate must return that shape or
                 // parse throws.
-                val selectedDate = LocalDate.parse(TimeFormatter2.formatDate(result))
+                val selectedDate = LocalDate.parse(DateTimeFormatUtils.formatDate(result))
                 // The age gate compares dates only. Picking 2006-05-10 with minimumAge 18 gives
                 // 2024-05-10; from that day on the date is accepted, so the eighteenth birthday
                 // itself passes.
@@ -737,9 +737,9 @@ class ProfileEditInformationActivity : BaseActivity() {
     private fun setBirthdayDate(date: Date) {
         // A null formatted string aborts without touching the ViewModel. Otherwise the
         // millis-based format supplies the stored value.
-        val dateStr = TimeFormatter2.formatDateWithPattern(date, "yyyy-MM-dd")
+        val dateStr = DateTimeFormatUtils.formatDateWithPattern(date, "yyyy-MM-dd")
         if (dateStr == null) return
-        val resultDate = TimeFormatter2.formatMillis(date.time, "yyyy-MM-dd")
+        val resultDate = DateTimeFormatUtils.formatMillis(date.time, "yyyy-MM-dd")
         viewModel.nickname = resultDate
         binding.edtBirthday.setText(resultDate)
         updateStarSign(resultDate)

@@ -59,7 +59,7 @@ import unnamed.DispatcherHolder
 import unnamed.PhotoWallDeleteImageResultEvent
 import unnamed.RouteActionBuilder
 import unnamed.ThumbnailPreviewLoader
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 import androidx.lifecycle.lifecycleScope
 
 class IMThumbnailPreviewFragment : BaseFragment() {
@@ -376,7 +376,7 @@ class IMThumbnailPreviewFragment : BaseFragment() {
                 bottomRect?.visibility = View.VISIBLE
                 headNickname?.text = itemData.userNickname
                 publicDate?.text = itemData.photoDate?.toLong()?.let {
-                    TimeFormatter2.formatMillis(it, "yyyy.MM.dd")
+                    DateTimeFormatUtils.formatMillis(it, "yyyy.MM.dd")
                 }
                 val portraitPath = itemData.userPortrait
                 headPortrait?.let {

@@ -17,7 +17,7 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 import unnamed.FolderInfo2
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 import unnamed.BackgroundExecutor
 import androidx.loader.content.CursorLoader as MediaCursorLoader
 import androidx.loader.content.Loader as DataLoader
@@ -169,7 +169,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                 }
 
                 // The id picks the filter: 0 is five image MIME types, 1 is items modified since
-                // TimeFormatter2.getYesterdaySeconds() (date_modified is in seconds), 3 is images
+                // DateTimeFormatUtils.getYesterdaySeconds() (date_modified is in seconds), 3 is images
                 // plus videos, and 4 is videos. The number of "?" must equal the array length: 5,
                 // 9 and 4.
                 return when (id) {
@@ -186,7 +186,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                     1 -> {
                         MediaCursorLoader(
                             activity, realUri, PROJECTION, "(date_modified > ?)",
-                            arrayOf(TimeFormatter2.getYesterdaySeconds().toString()), realOrder
+                            arrayOf(DateTimeFormatUtils.getYesterdaySeconds().toString()), realOrder
                         )
                     }
                     3->{

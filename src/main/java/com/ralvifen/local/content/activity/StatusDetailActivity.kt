@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityStatusDetailBinding
 import com.rallenia.bondee.databinding.LayoutStatusTextDescribeBinding
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 import unnamed.VideoPlayerUtils
 import xyz.doikki.videoplayer.player.VideoView
 
@@ -56,7 +56,7 @@ class StatusDetailActivity : BaseActivity() {
             binding.statusTime.apply {
                 // A null createAt leaves the time text empty.
                 text = statusDetailBean.createAt?.let {
-                    TimeFormatter2.formatMillis(it, "yyyy-MM-dd HH:mm")
+                    DateTimeFormatUtils.formatMillis(it, "yyyy-MM-dd HH:mm")
                 }
                 setTextColor(getColor(R.color.white_70))
             }

@@ -6,7 +6,7 @@ import java.io.Serializable
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.ItemTypeProvider
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 
 /**
  * This keeps names for Gson's reflection when the build shrinks or renames classes.
@@ -69,13 +69,13 @@ data class ContentStreamItemBean(
 
     // createAt is in milliseconds. A null createAt makes each of these date parts "".
     val statusYear: String
-        get() = createAt?.run { TimeFormatter2.formatMillis(this, "yyyy") } ?: ""
+        get() = createAt?.run { DateTimeFormatUtils.formatMillis(this, "yyyy") } ?: ""
     val statusMonth: String
-        get() = createAt?.run { TimeFormatter2.formatMillis(this, "MM") } ?: ""
+        get() = createAt?.run { DateTimeFormatUtils.formatMillis(this, "MM") } ?: ""
     val statusDay: String
-        get() = createAt?.run { TimeFormatter2.formatMillis(this, "dd") } ?: ""
+        get() = createAt?.run { DateTimeFormatUtils.formatMillis(this, "dd") } ?: ""
     val statusTime: String
-        get() = createAt?.run { TimeFormatter2.formatMillis(this, "HH:mm") } ?: ""
+        get() = createAt?.run { DateTimeFormatUtils.formatMillis(this, "HH:mm") } ?: ""
 
     // Serializes urlList as a JSON array of {type, url}: 3 for live (video url), 2 otherwise (image url)
     private fun getMultiContent(): String {

@@ -26,7 +26,7 @@ import unnamed.GlobalSettingService
 import unnamed.ItemViewBinder
 import unnamed.NavigatorManager
 import unnamed.SafeClickListener
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 
 /**
  * Binds one ContentItemData to a publish_item_comment_list row. headType decides whether the time
@@ -140,7 +140,7 @@ class ContentListDelegate(private val headType: Int = TYPE_COMMENT): ItemViewBin
 	 */
 	private fun formatCreateTime(createTime: Long?): String {
 		return if (createTime != null && createTime > 0) {
-			TimeFormatter2.formatTimeAgo(context!!, createTime, GlobalSettingService.serverBootTime) ?: ""
+			DateTimeFormatUtils.formatTimeAgo(context!!, createTime, GlobalSettingService.serverBootTime) ?: ""
 		} else ""
 	}
 

@@ -83,7 +83,7 @@ import androidx.lifecycle.Observer
 import unnamed.PageRouter
 import unnamed.ProximitySpeakerSwitch
 import unnamed.ServiceRequest
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 import unnamed.ToastHelper
 import unnamed.VoiceListenConfig
 import unnamed.XBaseEvent
@@ -660,7 +660,7 @@ abstract class BaseConversationActivity<T : ViewBinding, VM : BaseConversationVi
                 return if (userInfoService.userStatus2 == 200) {
                     String.format(
                         getString(R.string.message_chat_user_bottom_muted),
-                        TimeFormatter2.formatMillis(
+                        DateTimeFormatUtils.formatMillis(
                             userInfoService.jyEndTime, "yyyy-MM-dd"
                         )
                     )

@@ -81,7 +81,7 @@ import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ImageSelectListener
 import unnamed.SoundVibratorUtils
 import unnamed.SpaceItemDecoration
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 import unnamed.ToastHelper
 import unnamed.TopBarListener
 import unnamed.ViewUtils
@@ -1182,7 +1182,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
                 val format = getString(R.string.message_chat_group_bottom_muted)
                 tip = String.format(
                     format,
-                    TimeFormatter2.formatMillis(muteExpiredTime, "yyyy-MM-dd")
+                    DateTimeFormatUtils.formatMillis(muteExpiredTime, "yyyy-MM-dd")
                 )
             }
             1 -> {

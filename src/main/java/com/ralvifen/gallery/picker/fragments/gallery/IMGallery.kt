@@ -28,7 +28,7 @@ import com.ralvifen.gallery.picker.adapter.GalleryPickerAdapter
 import com.ralvifen.gallery.picker.bean.PhotoInfo
 import com.ralvifen.gallery.picker.fragments.IMPhotoPreviewFragment
 import com.ralvifen.gallery.picker.global.GalleryConst
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 import unnamed.FrameProcessorHub
 import unnamed.GenericBox
 import unnamed.MediaSizeToastHelper
@@ -507,7 +507,7 @@ open class IMGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
             if (tvVideoDuration != null) {
                 if (itemData.isVideo) {
                     tvVideoDuration.visibility = View.VISIBLE
-                    tvVideoDuration.text = TimeFormatter2.formatMinutesSeconds(itemData.duration)
+                    tvVideoDuration.text = DateTimeFormatUtils.formatMinutesSeconds(itemData.duration)
                 } else {
                     tvVideoDuration.visibility = View.GONE
                 }

@@ -47,7 +47,7 @@ import unnamed.PhotoPreviewAdapter
 import unnamed.PickCallback
 import unnamed.RouteActionBuilder
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 
 class OnlyVideoGallery : BaseGallery(),
     FixedOrderedQueue.QueueListener {
@@ -638,7 +638,7 @@ class OnlyVideoGallery : BaseGallery(),
             if (videoDuration != null) {
                 if (itemData.isVideo) {
                     videoDuration.visibility = View.VISIBLE
-                    videoDuration.text = TimeFormatter2.formatMinutesSeconds(itemData.duration)
+                    videoDuration.text = DateTimeFormatUtils.formatMinutesSeconds(itemData.duration)
                 } else {
                     videoDuration.visibility = View.GONE
                 }

@@ -32,7 +32,7 @@ import org.json.JSONObject
 import unnamed.FrameProcessorHub
 import unnamed.MediaSizeToastHelper
 import unnamed.RouteActionBuilder
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 
 /**
  * The default picker (the "today" gallery of TodayPickGalleryActivity and every mode without a
@@ -213,7 +213,7 @@ open class TodayPickGallery : BaseGallery(), FixedOrderedQueue.QueueListener {
             (viewHolder.getView(R.id.tv_video_duration) as TextView?)?.apply {
                 if (itemData.isVideo) {
                     visibility = View.VISIBLE
-                    text = TimeFormatter2.formatMinutesSeconds(itemData.duration)
+                    text = DateTimeFormatUtils.formatMinutesSeconds(itemData.duration)
                 } else {
                     visibility = View.GONE
                 }

@@ -22,7 +22,7 @@ import com.ralvifen.gallery.picker.global.GalleryConst
 import com.ralvifen.gallery.picker.util.GallerySourceLoader
 import unnamed.MediaSizeToastHelper
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 
 class UnityEditAudioGallery : BaseGallery() {
   lateinit var noPhotosTextView: TextView
@@ -83,7 +83,7 @@ class UnityEditAudioGallery : BaseGallery() {
 
       (viewHolder.getView<TextView>(R.id.tv_video_duration))?.run {
         visibility = View.VISIBLE
-        text = TimeFormatter2.formatMinutesSeconds(itemData.duration)
+        text = DateTimeFormatUtils.formatMinutesSeconds(itemData.duration)
       }
       viewHolder.itemView.setOnSafeClickListener {
         // The editor opens from the callback of the size check, not directly from the click.

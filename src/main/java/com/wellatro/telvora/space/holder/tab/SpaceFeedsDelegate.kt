@@ -19,7 +19,7 @@ import unnamed.GlobalSettingService
 import unnamed.ListUtils
 import unnamed.SimpleRecyclerAdapter
 import unnamed.SpaceFeedsViewHolder
-import unnamed.TimeFormatter2
+import unnamed.DateTimeFormatUtils
 
 /**
  * Renders one joined-space row: cover image, name, member count, up to two recent contents,
@@ -114,7 +114,7 @@ open class SpaceFeedsDelegate :
                 } else {
                     holder.viewBinding.tvActivityTitle.text =
                         String.format("%s", item.activityInfo!!.name)
-                    holder.viewBinding.tvActivityStatus?.text = TimeFormatter2.formatMillis(
+                    holder.viewBinding.tvActivityStatus?.text = DateTimeFormatUtils.formatMillis(
                         item.activityInfo!!.startAt,
                         "MM-dd HH:mm"
                     ) + " 开始"

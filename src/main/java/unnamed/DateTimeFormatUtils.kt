@@ -11,10 +11,10 @@ import java.util.concurrent.TimeUnit
 /**
  * 时长格式的通用工具
  */
-object TimeFormatter2 {
+object DateTimeFormatUtils {
 
     /** The object itself, under the name its callers reach it by. */
-    val instance: TimeFormatter2
+    val instance: DateTimeFormatUtils
         get() = this
 
     /**
