@@ -32,7 +32,7 @@ import io.rong.imlib.IRongCallback
 import io.rong.imlib.RongIMClient
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
-import unnamed.TimeFormatter3
+import unnamed.DayTimeFormatter
 import unnamed.XBaseEvent
 import unnamed.loadUrl
 import unnamed.resolveNickname
@@ -161,8 +161,8 @@ class GiftDetailsDialog : BaseUIFragmentDialog<DialogGiftDetailsBinding, Reposit
     val info = giftDetailBean.info ?: return
     giftInfo = info
 
-    viewBinding.timeDay.text = info.createAt?.let { TimeFormatter3.formatDateFromMillis(it.toLong().toString()) }
-    viewBinding.timeHour.text = TimeFormatter3.formatHourMinute(info.createAt.toString())
+    viewBinding.timeDay.text = info.createAt?.let { DayTimeFormatter.formatDateFromMillis(it.toLong().toString()) }
+    viewBinding.timeHour.text = DayTimeFormatter.formatHourMinute(info.createAt.toString())
     viewBinding.gift.loadUrl(info.allThumbUrl)
     val nickName = info.fromUserid?.let {
       it.resolveNickname(info.nickname ?: "")

@@ -40,7 +40,7 @@ import unnamed.ColorPickerViewModel
 import androidx.core.content.res.ResourcesCompat
 import unnamed.GlobalSettingService
 import unnamed.SoftKeyBoardHelper
-import unnamed.TimeFormatter3
+import unnamed.DayTimeFormatter
 import unnamed.XBaseEvent
 import unnamed.getScreenSize
 import utils.AppStateObservable
@@ -135,7 +135,7 @@ class SpaceNoteEditDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKeyBo
         // screen height minus 80dp, 30dp and the status bar height. For example, 2400 - 240 - 90 -
         // 72 = 1998 px.
         view.post(ColorViewInitMarginRunnable(layoutParams, view, this))
-        viewBinding.tvTime.text = TimeFormatter3.formatDate(GlobalSettingService.serverBootTime)
+        viewBinding.tvTime.text = DayTimeFormatter.formatDate(GlobalSettingService.serverBootTime)
     }
 
     private fun setupToolbar() {

@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class TimeFormatter3(){
+class DayTimeFormatter(){
     companion object{
         /**
          * time is epoch milliseconds as a string. Non-numeric input returns "". The output follows
