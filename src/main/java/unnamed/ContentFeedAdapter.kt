@@ -44,7 +44,7 @@ class ContentFeedAdapter : BaseQuickAdapter<ContentItemData, ContentFeedAdapter.
             holder.binding.rlNoteContent.setBackgroundColor(Color.parseColor(item.bgColor))
         }
         // Shows creation time in relative form rather than as a fixed timestamp.
-        holder.binding.tvTime.text = TimeFormatter4.formatRelative(item.createdAt)
+        holder.binding.tvTime.text = RelativeTimeFormatter.formatRelative(item.createdAt)
     }
 
     class ContentViewHolder(val binding: ItemSpaceNoteDetailsBinding) : BaseViewHolder3(binding.root) {

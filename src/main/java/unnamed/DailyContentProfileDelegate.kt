@@ -92,7 +92,7 @@ class DailyContentProfileDelegate(page: SourceFeedListPage) : DailyContentHolder
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text =
                 holder.itemView.context.getString(
                     R.string.feed_header_sub_title,
-                    TimeFormatter4.formatRelative(item.createdAt),
+                    RelativeTimeFormatter.formatRelative(item.createdAt),
                     it[0].stateName
                 )
         } ?: let {

@@ -9,7 +9,7 @@ import com.ralvifen.common.utils.LogUtils
 import com.rousetime.android_startup.AndroidStartup
 import unnamed.NavigatorManager
 import unnamed.NetworkInitHelper
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 
 @Keep
 class BaseLibInitializer : AndroidStartup<String>() {
@@ -23,7 +23,7 @@ class BaseLibInitializer : AndroidStartup<String>() {
 
     override fun create(context: Context): String {
         // The start time is cached before any other setup.
-        TimeFormatter4.cachedTime = System.currentTimeMillis()
+        RelativeTimeFormatter.cachedTime = System.currentTimeMillis()
         val application = context.applicationContext as Application
 
         // 初始化YACFramework

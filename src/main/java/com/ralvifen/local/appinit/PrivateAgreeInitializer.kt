@@ -97,7 +97,7 @@ import unnamed.PushConfigSource
 import unnamed.ResponseSender
 import unnamed.ServerConfig
 import unnamed.TestModel
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 import unnamed.UserBridgeHandler
 import unnamed.WebViewRouteHandler
 import unnamed.xsky
@@ -193,7 +193,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         AppLaunchTracker.setEnabled(UserInfoServiceManager.isLoggedIn())
         getApmTrace().traceAppLaunch(1,
             data = JSONObject().apply {
-                put("op_temp_ts", TimeFormatter4.getCachedTime())
+                put("op_temp_ts", RelativeTimeFormatter.getCachedTime())
                 put(
                     "state_id",
                     if (getApmTrace().isLongBackground) 1 else -1
@@ -205,7 +205,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
             getApmTrace().reportOperation(
                 "opcp_coldstartLoginP1CP1",
                 "coldstart_login_p1",
-                JSONObject().apply { put("op_temp_ts", TimeFormatter4.getCachedTime()) })
+                JSONObject().apply { put("op_temp_ts", RelativeTimeFormatter.getCachedTime()) })
         }
     }
 

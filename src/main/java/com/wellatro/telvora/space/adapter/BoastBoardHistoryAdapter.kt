@@ -13,7 +13,7 @@ import java.util.regex.Pattern
 import service.friend.FriendInfoProvider
 import unnamed.BaseMultiItemAdapter
 import unnamed.NavigatorManager
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 import unnamed.isNotEmptyText
 import unnamed.loadUrl
 
@@ -61,7 +61,7 @@ class BoastBoardHistoryAdapter : BaseMultiItemAdapter<ContentItemData>() {
                     holder.binding.bottomBg3.background = holder.defaultBg3?.newDrawable()
                 }
 
-                holder.binding.time.text = TimeFormatter4.formatRelative(item.createdAt)
+                holder.binding.time.text = RelativeTimeFormatter.formatRelative(item.createdAt)
 
                 holder.binding.avatar.setOnSafeClickListener {
                     NavigatorManager.push(context, "profile_page", mutableMapOf("userid" to item.user.userid))

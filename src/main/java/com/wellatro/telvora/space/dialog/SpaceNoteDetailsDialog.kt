@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivitySpaceNoteDetailsBinding
 import service.friend.FriendInfoProvider
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 import unnamed.ToastHelper
 import unnamed.isCurrentUser
 import utils.AppStateObservable
@@ -130,7 +130,7 @@ class SpaceNoteDetailsDialog : BaseDialogFragment() {
 
         if (null != data) {
             viewBinding.noteView.tvNoteContent.text = data.text
-            viewBinding.noteView.tvTime.text = TimeFormatter4.formatRelative(data.createdAt)
+            viewBinding.noteView.tvTime.text = RelativeTimeFormatter.formatRelative(data.createdAt)
 
             // 优先显示好友备注名
             val friendInfo = FriendInfoProvider.instance.getFriendOrStranger(data.user.userid)

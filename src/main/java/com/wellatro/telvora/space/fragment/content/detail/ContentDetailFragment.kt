@@ -101,7 +101,7 @@ import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ServiceRequest
 import unnamed.SoftInputHelper
 import unnamed.SoftKeyboardWatcher
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 import unnamed.ToastHelper
 import unnamed.ToastHelper2
 import unnamed.ViewUtils
@@ -1021,7 +1021,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
             viewBinding.ivLike.setImageResource(R.mipmap.content_like_liked)
         }
         bindUserName(viewBinding.tvName, detailData)
-        viewBinding.tvTime.text = TimeFormatter4.formatRelative(detailData.createdAt)
+        viewBinding.tvTime.text = RelativeTimeFormatter.formatRelative(detailData.createdAt)
         viewBinding.tvState.text = detailData.ip?.region
         bindContentByType(detailData)
         bindTopic(detailData)

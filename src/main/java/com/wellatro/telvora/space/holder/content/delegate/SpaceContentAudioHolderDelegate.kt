@@ -33,7 +33,7 @@ import unnamed.NavigatorManager
 import unnamed.PayloadMessage
 import unnamed.SafeClickListener
 import unnamed.SimpleRecyclerAdapter
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 import unnamed.dpToPx
@@ -278,7 +278,7 @@ class SpaceContentAudioHolderDelegate : SimpleRecyclerAdapter<ContentItemData, A
 
         if (!TextUtils.isEmpty(item.createdAt)) {
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.makeVisible()
-            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text = TimeFormatter4.formatRelative(item.createdAt)
+            holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text = RelativeTimeFormatter.formatRelative(item.createdAt)
         } else {
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.makeGone()
         }

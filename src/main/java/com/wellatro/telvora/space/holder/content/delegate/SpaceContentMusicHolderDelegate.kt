@@ -30,7 +30,7 @@ import unnamed.NavigatorManager
 import unnamed.PayloadMessage
 import unnamed.SafeClickListener
 import unnamed.SimpleRecyclerAdapter
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 import unnamed.dpToPx
@@ -559,7 +559,7 @@ class SpaceContentMusicHolderDelegate : SimpleRecyclerAdapter<ContentItemData, M
         if (!TextUtils.isEmpty(item.createdAt)) {
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.makeVisible()
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.text =
-                TimeFormatter4.formatRelative(item.createdAt)
+                RelativeTimeFormatter.formatRelative(item.createdAt)
         } else {
             holder.viewBinding.includeDailyContentHeader.tvDailyContentHeaderStatus.makeGone()
         }

@@ -26,7 +26,7 @@ import unnamed.PayloadMessage
 import unnamed.ResourceUtils
 import unnamed.SafeClickListener
 import unnamed.SimpleRecyclerAdapter
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 import unnamed.dpToPx
@@ -357,7 +357,7 @@ class SpaceContentNotesTextHolderDelegate : SimpleRecyclerAdapter<ContentItemDat
         }
         if (!TextUtils.isEmpty(item.createdAt)) {
             makeVisible(holder.viewBinding.headerBinding.tvDailyContentHeaderStatus)
-            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = TimeFormatter4.formatRelative(item.createdAt)
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = RelativeTimeFormatter.formatRelative(item.createdAt)
         } else {
             makeGone(holder.viewBinding.headerBinding.tvDailyContentHeaderStatus)
         }

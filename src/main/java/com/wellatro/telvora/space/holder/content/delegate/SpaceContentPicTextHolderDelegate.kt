@@ -41,7 +41,7 @@ import unnamed.PayloadMessage
 import unnamed.SafeClickListener
 import unnamed.SimpleRecyclerAdapter
 import unnamed.SpaceFeedPicTextViewHolder
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 import unnamed.dpToPx
@@ -542,7 +542,7 @@ class SpaceContentPicTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData,
         // An empty createdAt hides the time row rather than formatting a blank value.
         if (!TextUtils.isEmpty(item.createdAt)) {
             holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeVisible()
-            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = TimeFormatter4.formatRelative(item.createdAt)
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = RelativeTimeFormatter.formatRelative(item.createdAt)
         } else {
             holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeGone()
         }

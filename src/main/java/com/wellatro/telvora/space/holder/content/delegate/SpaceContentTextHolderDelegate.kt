@@ -22,7 +22,7 @@ import unnamed.NavigatorManager
 import unnamed.PayloadMessage
 import unnamed.SafeClickListener
 import unnamed.SimpleRecyclerAdapter
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 import unnamed.ToastHelper
 import unnamed.ViewUtils
 import unnamed.dpToPx
@@ -131,7 +131,7 @@ class SpaceContentTextHolderDelegate : SimpleRecyclerAdapter<ContentItemData, Fe
         if (!TextUtils.isEmpty(item.createdAt)) {
             // TextUtils.isEmpty treats null as empty, so a missing createdAt hides the time.
             holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeVisible()
-            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = TimeFormatter4.formatRelative(item.createdAt)
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text = RelativeTimeFormatter.formatRelative(item.createdAt)
         } else {
             holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeGone()
         }

@@ -16,7 +16,7 @@ import service.friend.bean.NewFriendBean
 import unnamed.FriendInfoListener
 import unnamed.NavigatorManager
 import unnamed.SimpleRecyclerAdapter
-import unnamed.TimeFormatter4
+import unnamed.RelativeTimeFormatter
 import unnamed.UnsupportedFeedViewHolder
 import unnamed.UpgradeHelper
 import unnamed.dpToPx
@@ -52,7 +52,7 @@ class SpaceContentUnSupportHolderDelegate :
         //时间
         if (!TextUtils.isEmpty(item.createdAt)) {
             holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeVisible()
-            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text =  TimeFormatter4.formatRelative(item.createdAt)
+            holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.text =  RelativeTimeFormatter.formatRelative(item.createdAt)
 
         } else {
             holder.viewBinding.headerBinding.tvDailyContentHeaderStatus.makeGone()

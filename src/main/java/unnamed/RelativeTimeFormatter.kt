@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 
-object TimeFormatter4 {
+object RelativeTimeFormatter {
     /** The start time BaseLibInitializer caches (epoch ms), read back through getCachedTime(). */
     @get:JvmName("cachedTime")
     var cachedTime: Long = 0L
