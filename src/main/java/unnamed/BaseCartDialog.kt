@@ -9,7 +9,7 @@ import android.view.ViewGroup
  * the given height (the desk passes 97% of the screen height), which is also the peek height, so
  * the sheet opens fully; dismissing it ends the desk.
  */
-class BaseCartDialog(context: Context) : CustomBottomSheetDialog3(context) {
+class BaseCartDialog(context: Context) : ViewBottomSheetDialog(context) {
 
     fun setCartView(view: View, height: Int) {
         view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)

@@ -18,7 +18,7 @@ import java.util.Date
  * Bottom sheet date picker. Save passes the date to the callback only when one is selected, and
  * always dismisses.
  */
-class BirthdayPickerDialog(context: Context) : CustomBottomSheetDialog3(context) {
+class BirthdayPickerDialog(context: Context) : ViewBottomSheetDialog(context) {
 
     private var saveView: TextView? = null
     private var datePicker: DatePickerView? = null

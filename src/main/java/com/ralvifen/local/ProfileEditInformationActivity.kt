@@ -37,7 +37,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityEditInformationBinding
 import org.greenrobot.eventbus.EventBus
 import unnamed.BirthdayPickerDialog
-import unnamed.CustomBottomSheetDialog3
+import unnamed.ViewBottomSheetDialog
 import unnamed.TagAdapter
 import unnamed.TagAdapter2.TagItem
 import unnamed.DateTimeFormatUtils
@@ -72,7 +72,7 @@ class ProfileEditInformationActivity : BaseActivity() {
 
     private var minimumAge = 18
     private var birthdayCalendar: Calendar? = null
-    var tagDialog: CustomBottomSheetDialog3? = null
+    var tagDialog: ViewBottomSheetDialog? = null
         private set
     private var tagInfoView: MiniGroupTagInfoView? = null
     private val tagAdapter by lazy { TagAdapter() }
@@ -221,7 +221,7 @@ class ProfileEditInformationActivity : BaseActivity() {
 
             // A new sheet is built on every tap, unlike the tag sheet, so its starting state
             // always comes from the current signature.
-            CustomBottomSheetDialog3(this@ProfileEditInformationActivity).also { dialog ->
+            ViewBottomSheetDialog(this@ProfileEditInformationActivity).also { dialog ->
                 val view = ChooseSexBottomDialogView(this@ProfileEditInformationActivity)
                 val exitSaveButton = view.findViewById<TextView>(R.id.tvConfirm)
                 val containerMan = view.findViewById<TextView>(R.id.tv_man)
@@ -423,7 +423,7 @@ class ProfileEditInformationActivity : BaseActivity() {
         // The tag sheet and its view are created once and reused. The confirm callback replaces
         // selectedTags and the ViewModel ids together, keeping both in the same order.
         if (tagDialog == null) {
-            tagDialog = CustomBottomSheetDialog3(this).also { dialog ->
+            tagDialog = ViewBottomSheetDialog(this).also { dialog ->
                 tagInfoView = MiniGroupTagInfoView(
                     context = this@ProfileEditInformationActivity,
                     isGroupType = false,

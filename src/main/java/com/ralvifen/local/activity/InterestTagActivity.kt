@@ -21,7 +21,7 @@ import com.ralvifen.utils.toJson
 import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityInterestTagBinding
-import unnamed.CustomBottomSheetDialog3
+import unnamed.ViewBottomSheetDialog
 import unnamed.TagAdapter
 import unnamed.RegisterRouter
 import unnamed.TagAdapter2
@@ -38,7 +38,7 @@ class InterestTagActivity : BaseActivity() {
     
     private var pageFromRegister: Boolean = false
     private var preRegisterPage: String = ""
-    var tagDialog: CustomBottomSheetDialog3? = null
+    var tagDialog: ViewBottomSheetDialog? = null
         private set
     private var tagInfoView: MiniGroupTagInfoView? = null
     var selectedTags: MutableList<TagAdapter2.TagItem> = mutableListOf()
@@ -246,7 +246,7 @@ class InterestTagActivity : BaseActivity() {
     fun showTagDialog() {
         // The dialog and its view are created lazily on first use and reused after that.
         if (tagDialog == null) {
-            tagDialog = CustomBottomSheetDialog3(this)
+            tagDialog = ViewBottomSheetDialog(this)
             tagInfoView = MiniGroupTagInfoView(this,
                 isGroupType = false,
                 allTagMapData = tagMappings,

@@ -1,9 +1,9 @@
 package com.ralvifen.local.match
 
-import unnamed.CustomBottomSheetDialog3
+import unnamed.ViewBottomSheetDialog
 
 internal class IntroductionViewDismissAction(
-    private val chooseSexDialog: CustomBottomSheetDialog3
+    private val chooseSexDialog: ViewBottomSheetDialog
 ) : () -> Unit {
 
     /**

@@ -32,7 +32,7 @@ import com.wellatro.telvora.chat.data.db.GroupMember
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import java.lang.reflect.Type
 import org.json.JSONObject
-import unnamed.CustomBottomSheetDialog3
+import unnamed.ViewBottomSheetDialog
 import unnamed.EventBusHelper
 import unnamed.ServiceRequest
 import unnamed.TagAdapter2
@@ -154,7 +154,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
     }
 
     var selectedTags: MutableList<TagAdapter2.TagItem> = mutableListOf()
-    var tagDialog: CustomBottomSheetDialog3? = null
+    var tagDialog: ViewBottomSheetDialog? = null
         private set
     private var tagInfoView: MiniGroupTagInfoView? = null
     val tagMapCache: MutableMap<String, TagMapping> = mutableMapOf()
@@ -164,7 +164,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
      */
     private fun showTagDialog() {
         if (tagDialog == null) {
-            tagDialog = CustomBottomSheetDialog3(this)
+            tagDialog = ViewBottomSheetDialog(this)
             val infoView = MiniGroupTagInfoView(
                 this,
                 allTagMapData = tagMapCache,

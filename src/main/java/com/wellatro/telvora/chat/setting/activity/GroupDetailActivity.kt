@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActionCallback
 import unnamed.ConversationCleanEvent
-import unnamed.CustomBottomSheetDialog3
+import unnamed.ViewBottomSheetDialog
 import unnamed.EventType
 import unnamed.FetchUserProfileEvent
 import unnamed.GroupCache
@@ -388,7 +388,7 @@ class GroupDetailActivity : BaseActivity(), GroupChatMemberListView.GroupMemberL
         })
         binding.ivBack.setOnSafeClickListener { finish() }
         binding.llMore.setOnSafeClickListener {
-            val introductionDialog = CustomBottomSheetDialog3(this)
+            val introductionDialog = ViewBottomSheetDialog(this)
             val dialogView = GroupDetailBottomDialogView(this)
             val llLogOut = dialogView.findViewById<LinearLayout>(R.id.ll_log_out)
             val llReport = dialogView.findViewById<LinearLayout>(R.id.ll_port)

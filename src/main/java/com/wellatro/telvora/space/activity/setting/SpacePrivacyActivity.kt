@@ -20,7 +20,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivitySpacePrivacyBinding
 import com.wellatro.telvora.space.activity.view.PrivacySettingView
 import com.wellatro.telvora.space.bean.SpaceBaseInfoBean
-import unnamed.CustomBottomSheetDialog3
+import unnamed.ViewBottomSheetDialog
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.getActivityStatusBarHeight
@@ -84,7 +84,7 @@ class SpacePrivacyActivity : BaseActivity() {
     }
 
     private fun showConfirmDialog(allSee: Boolean) {
-        CustomBottomSheetDialog3(this@SpacePrivacyActivity).apply {
+        ViewBottomSheetDialog(this@SpacePrivacyActivity).apply {
             // onSure stores the new rule before openSpaceInfo, because that value is sent as the
             // "privacyRule" extra. The sheet is 75% of the screen height, e.g. 2000 px gives 1500.
             showInBottomSheet(

@@ -10,7 +10,7 @@ import com.ralvifen.local.purse.purse2.purse.dialog.CommodityDetailsView
 import com.gyf.immersionbar.ImmersionBar
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.CustomBottomSheetDialog3
+import unnamed.ViewBottomSheetDialog
 import unnamed.EventBusHelper
 import unnamed.XBaseEvent
 
@@ -57,7 +57,7 @@ class PurseCommodityDetailsActivity : FragmentActivity() {
 
     private val commodityDetailsView by lazy { CommodityDetailsView(this) }
 
-    private val commodityDetailsDialog by lazy { CustomBottomSheetDialog3(this) }
+    private val commodityDetailsDialog by lazy { ViewBottomSheetDialog(this) }
 
     /**
      * The exit slide runs only for the full-screen mode. It pairs with the slide-in started in

@@ -21,7 +21,7 @@ import com.ralvifen.local.purse.purse2.purse.dialog.PurseVipDetailDialogView
 import com.ralvifen.local.purse.purse2.purse.viewmodel.PurseHomeViewModel
 import com.ralvifen.track.LocalTrack
 import org.json.JSONObject
-import unnamed.CustomBottomSheetDialog3
+import unnamed.ViewBottomSheetDialog
 import unnamed.EventBusHelper
 import unnamed.PageRouter
 import unnamed.RouteActionBuilder
@@ -211,7 +211,7 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
 
     private fun showVipDetailDialog(assets: Assets) {
         val dialogView = PurseVipDetailDialogView(requireContext())
-        val vipDetailDialog = CustomBottomSheetDialog3(requireContext())
+        val vipDetailDialog = ViewBottomSheetDialog(requireContext())
         // For example, a 2400px-high screen gives a maximum height of 2040px.
         val maxDialogHeight = (ScreenUtils.getScreenHeight(requireContext()).toFloat() * 0.85).toInt()
 

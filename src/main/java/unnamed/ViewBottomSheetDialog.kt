@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.rallenia.bondee.R
 
-open class CustomBottomSheetDialog3(context: Context) : BottomSheetDialog(
+open class ViewBottomSheetDialog(context: Context) : BottomSheetDialog(
     context,
     R.style.BottomSheetDialog
 ) {
