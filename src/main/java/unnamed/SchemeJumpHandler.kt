@@ -73,7 +73,7 @@ class SchemeJumpHandler : OutsideLinkHelper.Dispatcher {
                     // that pushed no home page, waits 900 ms.
                     val delay = if (appState == 0) 0L else 900L
                     ZLThreadUtils.postOnUiThreadDelayed({
-                        DialogManager2.dismissAll()
+                        OpenDialogRegistry.dismissAll()
                         // This map shadows the outer params, so only the keys listed here reach
                         // the profile page. The user id is sent under "userid".
                         val params = HashMap<String, Any?>()

@@ -17,7 +17,7 @@ import com.wellatro.telvora.base.viewmodel.BaseViewModel
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import unnamed.DialogManager2
+import unnamed.OpenDialogRegistry
 import androidx.viewbinding.ViewBinding
 
 @Keep
@@ -126,18 +126,18 @@ abstract class BaseBottomSheetFragmentDialog<VB : ViewBinding, VM : BaseViewMode
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Hooks run in this order: views, data, listeners, lifecycle observers. The dialog is
-        // registered with DialogManager2 only after they return, and onDestroy removes it.
+        // registered with OpenDialogRegistry only after they return, and onDestroy removes it.
         initViews(viewBinding.root)
         initData()
         initListener()
         initLifecycleObserve()
 
-        DialogManager2.addDialog(this)
+        OpenDialogRegistry.addDialog(this)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        DialogManager2.removeDialog(this)
+        OpenDialogRegistry.removeDialog(this)
     }
 
     override fun onDetach() {

@@ -17,7 +17,7 @@ import com.wellatro.telvora.base.viewmodel.BaseViewModel
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import unnamed.DialogManager2
+import unnamed.OpenDialogRegistry
 import unnamed.HslLog
 import androidx.viewbinding.ViewBinding
 
@@ -65,7 +65,7 @@ abstract class BaseUIFragmentDialog<T:ViewBinding, VM : BaseViewModel<out BaseRe
         initListener()
         initLifecycleObserve()
         // Paired with removeDialog in onDestroy.
-        DialogManager2.addDialog(this)
+        OpenDialogRegistry.addDialog(this)
 
     }
 
@@ -138,7 +138,7 @@ abstract class BaseUIFragmentDialog<T:ViewBinding, VM : BaseViewModel<out BaseRe
     override fun onDestroy() {
         super.onDestroy()
 
-        DialogManager2.removeDialog(this)
+        OpenDialogRegistry.removeDialog(this)
     }
 
     override fun onDetach() {

@@ -45,7 +45,7 @@ import java.io.File
 import java.io.FileOutputStream
 import unnamed.ConversationSelectListener
 import unnamed.CopyLinkShare
-import unnamed.DialogManager2
+import unnamed.OpenDialogRegistry
 import com.ralvifen.common.utils.DensityUtil
 import unnamed.GroupShare
 import unnamed.HslLog
@@ -122,7 +122,7 @@ class InnerShareDialog : DialogFragment() {
             showLatestConversations = it.getBoolean("isShowLatestConversations", true)
         }
         // Registration here is paired with removal in onDestroy.
-        DialogManager2.addDialog(this)
+        OpenDialogRegistry.addDialog(this)
         // initView runs before onCreateView. It works because binding inflates lazily on first
         // use, and onCreateView returns that same root.
         initView()
@@ -156,7 +156,7 @@ class InnerShareDialog : DialogFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        DialogManager2.removeDialog(this)
+        OpenDialogRegistry.removeDialog(this)
     }
 
     private fun initObserver() {

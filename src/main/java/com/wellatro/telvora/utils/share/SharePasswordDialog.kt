@@ -13,7 +13,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogSharePasswordBinding
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout
-import unnamed.DialogManager2
+import unnamed.OpenDialogRegistry
 import unnamed.HslLog
 
 class SharePasswordDialog : DialogFragment(), SwipeBackLayout.SwipeScrollListener {
@@ -45,7 +45,7 @@ class SharePasswordDialog : DialogFragment(), SwipeBackLayout.SwipeScrollListene
             channel = it.getString("channel", "")
             pkgName = it.getString("pkgName", "")
         }
-        DialogManager2.addDialog(this)
+        OpenDialogRegistry.addDialog(this)
         // Views are set up in onCreate, before onCreateView returns the same lazily inflated root.
         initView()
     }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.fragment.app.DialogFragment
 
-object DialogManager2 {
+object OpenDialogRegistry {
 
     /**
      * Not synchronized; dialogs stay strongly referenced until removed or cleared.
