@@ -6,7 +6,7 @@ import utils.AppStateObservable
 
 object LoadingDialogManager {
     @JvmField
-    var dialog: LoadingDialog2? = null
+    var dialog: FullScreenLoadingDialog? = null
 
     fun handleParams(params: JSONObject, options: Any, resolver: ActionResolver) {
         val type = params.optString("type")
@@ -38,7 +38,7 @@ object LoadingDialogManager {
             dialog?.dismiss()
             dialog = null
 
-            dialog = LoadingDialog2(AppStateObservable.topActivity)
+            dialog = FullScreenLoadingDialog(AppStateObservable.topActivity)
             backgroundColor?.apply {
                 // parseColor throws IllegalArgumentException on an unparsable string.
                 try {

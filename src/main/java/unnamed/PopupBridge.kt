@@ -8,7 +8,7 @@ import utils.AppStateObservable
 
 object PopupBridge {
 
-    private var popup : LoadingDialog2? = null
+    private var popup : FullScreenLoadingDialog? = null
 
     fun handleJsCall(params: JSONObject, options: Any, resolver: ProgressCallbacks) {
         val type = params.optString("type")
@@ -28,7 +28,7 @@ object PopupBridge {
                 // Any visible dialog is dismissed first, so at most one is shown at a time.
                 popup?.dismiss()
                 popup = null
-                popup = LoadingDialog2(AppStateObservable.topActivity)
+                popup = FullScreenLoadingDialog(AppStateObservable.topActivity)
                 backgroundColor?.let {
                     popup?.setBackgroundColor(Color.parseColor(it))
                 }

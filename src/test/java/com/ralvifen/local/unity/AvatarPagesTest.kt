@@ -37,7 +37,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import service.widget.InputView
-import unnamed.LoadingDialog2
+import unnamed.FullScreenLoadingDialog
 import unnamed.NativeUnityFramework
 import utils.AppStateObservable
 
@@ -137,7 +137,7 @@ class AvatarPagesTest {
             .put("properties", JSONObject().put("isCancelableOnTouch", false)), JSONObject()))
         val answer = JSONObject(waitFor { sent().firstOrNull { it.optString("seq") == "l-1" } }.getString("body"))
         assertEquals(0, answer.getInt("code"))
-        assertTrue(ShadowDialog.getLatestDialog() is LoadingDialog2 && ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog() is FullScreenLoadingDialog && ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** Logs a user in, opens the main screen (which hangs the Unity player in) and starts the engine. */

@@ -12,7 +12,7 @@ import android.view.WindowManager
 import com.ralvifen.common.utils.isDestroy
 import com.rallenia.bondee.R
 
-class LoadingDialog2(context: Context, private var cancelOnBack: Boolean = true) : Dialog(context) {
+class FullScreenLoadingDialog(context: Context, private var cancelOnBack: Boolean = true) : Dialog(context) {
     private var backgroundColor = 0
     private var backgroundAlpha = 1
     /**
