@@ -33,7 +33,7 @@ import org.json.JSONObject
 import unnamed.ApmMonitor
 import unnamed.AppDialogController
 import unnamed.ColdStartReporter
-import unnamed.CommonDialog2
+import unnamed.ViewOnlyModeDialog
 import unnamed.DispatcherHolder
 import unnamed.Analytics
 import unnamed.FadePopupWindow
@@ -79,8 +79,8 @@ class UnityAttachmentActivity : BaseActivity(), View.OnClickListener {
     /**
      * 弹窗
      */
-    private val viewOnlyModeDialog: CommonDialog2 by lazy {
-        CommonDialog2(this)
+    private val viewOnlyModeDialog: ViewOnlyModeDialog by lazy {
+        ViewOnlyModeDialog(this)
     }
     private lateinit var notificationDialog: FadePopupWindow
     private var waitingNotificationResult = false

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import com.rallenia.bondee.R
 
-class CommonDialog2(private val activity: Activity) : Dialog(activity, R.style.normal_dialog) {
+class ViewOnlyModeDialog(private val activity: Activity) : Dialog(activity, R.style.normal_dialog) {
     private lateinit var tvLeft: TextView
     private lateinit var tvTitle: TextView
     private lateinit var tvContent: TextView
