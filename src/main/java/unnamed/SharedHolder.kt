@@ -4,5 +4,5 @@ object SharedHolder {
     /**
      * One instance shared by all callers, created when SharedHolder is first accessed.
      */
-    val shared: AppHolder<ServerConfig2> = AppHolder()
+    val shared: AppHolder<XBridConfig> = AppHolder()
 }

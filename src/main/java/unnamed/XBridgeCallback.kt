@@ -27,7 +27,7 @@ class XBridgeCallback(private val seq: String, val xWebView: XWebView) {
     }
 
     private fun evaluateScript(script: String) {
-        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(
+        (SharedHolder.shared.getApp() as XBridConfig).logger?.d(
             callbackName,
             "result with $script"
         )

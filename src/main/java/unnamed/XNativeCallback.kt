@@ -21,7 +21,7 @@ class XNativeCallback constructor(val seq: String, private val xWebView: XWebVie
     }
 
     private fun runScript(script: String) {
-        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(callbackName, "result with $script")
+        (SharedHolder.shared.getApp() as XBridConfig).logger?.d(callbackName, "result with $script")
         xWebView.evaluateJavascript(script, null)
     }
 }

@@ -34,7 +34,7 @@ import unnamed.GlobalSettingService
 import unnamed.MmkvStorage
 import unnamed.PushIdHelper
 import unnamed.RouteActionBuilder
-import unnamed.ServerConfig2
+import unnamed.XBridConfig
 import unnamed.SharedHolder
 import unnamed.SwitchListener
 import unnamed.SystemInfoHelper
@@ -353,7 +353,7 @@ class DebugSettingActivity : BaseActivity(), View.OnClickListener {
             MmkvStorage.getOtherStorage().putBoolean("xbrid_open_key", isOpen)
             // getApp throws if no config was set yet. The stored flag is written first, so it
             // survives that failure.
-            val config: ServerConfig2 = SharedHolder.shared.getApp()
+            val config: XBridConfig = SharedHolder.shared.getApp()
             config.enabled = isOpen
         }
 

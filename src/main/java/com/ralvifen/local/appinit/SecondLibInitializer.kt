@@ -24,7 +24,7 @@ import unnamed.MemoryMonitor
 import unnamed.MmkvStorage
 import unnamed.ModuleLogger
 import unnamed.PushMessageHandler
-import unnamed.ServerConfig2
+import unnamed.XBridConfig
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.TestModel
 import unnamed.TraceEvent
@@ -131,7 +131,7 @@ class SecondLibInitializer : AndroidStartup<String>() {
         // op监控
         val oldEnv: String = FileConfigReader.readConfig(context, "ww/hybrid/", "config.json", "x_env")
         XBridHolder.instance.init(
-            ServerConfig2(context) {
+            XBridConfig(context) {
                 appId = appName
                 platformId = platform
                 appVersion = PackageInfoDataManager.getVersionStr()

@@ -10,7 +10,7 @@ import unnamed.DownloadEntry
 import unnamed.FileCopier
 import unnamed.FileUpgrader
 import unnamed.ResourceManifest
-import unnamed.ServerConfig2
+import unnamed.XBridConfig
 import unnamed.SharedHolder
 import unnamed.StorageConfig
 import unnamed.UpgradeListener
@@ -23,26 +23,26 @@ class ResourceManager {
     private val logTag = "resource-manager"//日志标签
     private var config: ResourceManifest? = null //资源包配置信息实例
     private var downloader = FileUpgrader(
-        (SharedHolder.shared.getApp() as ServerConfig2).appContext,
-        (SharedHolder.shared.getApp() as ServerConfig2).platformId!!,
-        (SharedHolder.shared.getApp() as ServerConfig2).appVersion!!,
-        (SharedHolder.shared.getApp() as ServerConfig2).debug,
-        (SharedHolder.shared.getApp() as ServerConfig2).online,
+        (SharedHolder.shared.getApp() as XBridConfig).appContext,
+        (SharedHolder.shared.getApp() as XBridConfig).platformId!!,
+        (SharedHolder.shared.getApp() as XBridConfig).appVersion!!,
+        (SharedHolder.shared.getApp() as XBridConfig).debug,
+        (SharedHolder.shared.getApp() as XBridConfig).online,
         "xbrid",
-        (SharedHolder.shared.getApp() as ServerConfig2).host,
+        (SharedHolder.shared.getApp() as XBridConfig).host,
         FileType.ZIP,
         true
     ) //用于下载文件的FileUpgrader实例
     private val assetFiles = StorageConfig(
-        (SharedHolder.shared.getApp() as ServerConfig2).appContext,
-        (SharedHolder.shared.getApp() as ServerConfig2).host
+        (SharedHolder.shared.getApp() as XBridConfig).appContext,
+        (SharedHolder.shared.getApp() as XBridConfig).host
     )
     private val mainStore: CacheLocator =//主要资源存储位置实例
-        CacheLocator((SharedHolder.shared.getApp() as ServerConfig2).appContext, downloader.getFilePath())
+        CacheLocator((SharedHolder.shared.getApp() as XBridConfig).appContext, downloader.getFilePath())
     private val tempStore: CacheLocator =//临时资源存储位置实例
         CacheLocator(
-            (SharedHolder.shared.getApp() as ServerConfig2).appContext,
-            downloader.getTempFilePath() + "/" + (SharedHolder.shared.getApp() as ServerConfig2).host
+            (SharedHolder.shared.getApp() as XBridConfig).appContext,
+            downloader.getTempFilePath() + "/" + (SharedHolder.shared.getApp() as XBridConfig).host
         )
 
     private var onNewVersionCallback: ((String) -> Unit)? = null//新版本回调函数
@@ -69,23 +69,23 @@ class ResourceManager {
         // the main root is missing, or isUpdateRequired returns true. The || stops early, so
         // isUpdateRequired only runs when the first two checks are false.
         if (downloader.isVersionChanged() || !File(CacheLocator(
-                (SharedHolder.shared.getApp() as ServerConfig2).appContext,
+                (SharedHolder.shared.getApp() as XBridConfig).appContext,
                 downloader.getFilePath(),
                 false
             ).getRootPath()).exists() ||//本地资源不存在
             isUpdateRequired() //检查更新
         ) {
-            (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "no main version, copy assets to main")
+            (SharedHolder.shared.getApp() as XBridConfig).logger?.d(logTag, "no main version, copy assets to main")
             // 复制Assets资源到主目录
-            val copier = FileCopier((SharedHolder.shared.getApp() as ServerConfig2).appContext)
-            copier.AssetCopyTask((SharedHolder.shared.getApp() as ServerConfig2).host).copyTo(downloader.getFilePath())
+            val copier = FileCopier((SharedHolder.shared.getApp() as XBridConfig).appContext)
+            copier.AssetCopyTask((SharedHolder.shared.getApp() as XBridConfig).host).copyTo(downloader.getFilePath())
         }
         downloader.checkTempFile()
         // 获取XbridConfig配置
         val content = mainStore.CacheFile("config.json").readJson() ?: return
         this.config = ResourceManifest(content)
-        (SharedHolder.shared.getApp() as ServerConfig2).sdkChannel = config?.getVersion2()
-        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "init: ${SharedHolder.shared.getApp()}")
+        (SharedHolder.shared.getApp() as XBridConfig).sdkChannel = config?.getVersion2()
+        (SharedHolder.shared.getApp() as XBridConfig).logger?.d(logTag, "init: ${SharedHolder.shared.getApp()}")
         if (!checkUpdate || check == null) {
             return // 不需要检查更新
         }
@@ -155,7 +155,7 @@ class ResourceManager {
         val strBuff = StringBuilder()
         try {
             // 读取文件内容
-            val inputStream = (SharedHolder.shared.getApp() as ServerConfig2).appContext.resources.assets.open("${(SharedHolder.shared.getApp() as ServerConfig2).host}/config.json");
+            val inputStream = (SharedHolder.shared.getApp() as XBridConfig).appContext.resources.assets.open("${(SharedHolder.shared.getApp() as XBridConfig).host}/config.json");
             val streamReader = InputStreamReader(inputStream)
             val reader = BufferedReader(streamReader)
             var line = reader.readLine()

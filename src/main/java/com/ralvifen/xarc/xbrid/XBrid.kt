@@ -6,7 +6,7 @@ import unnamed.BridgeRequestListener
 import unnamed.JsApiHandler
 import unnamed.JsCallRequest
 import unnamed.ResourceManagerHolder
-import unnamed.ServerConfig2
+import unnamed.XBridConfig
 import unnamed.SharedHolder
 import unnamed.UpgradeListener
 import unnamed.XBridgeCallback
@@ -60,7 +60,7 @@ class XBrid {
      * @param app 提供应用详细信息，包括平台、版本、是否调试模式、是否在线状态和主机信息。
      * @param cached 指定缓存的大小，用于控制页面缓存和资源管理。
      */
-    fun init(app: ServerConfig2, cached: Int = 0) {
+    fun init(app: XBridConfig, cached: Int = 0) {
         // checkUpdate is false here, so no check or download happens.
         init(app, cached, false, null, null)
     }
@@ -78,7 +78,7 @@ class XBrid {
      * @param downloadCallback 下载回调函数
      */
     fun init(
-        app: ServerConfig2,
+        app: XBridConfig,
         cached: Int = 0,
         checkUpdate: Boolean,
         check: (((env: String, version: String, url: String, md5: String) -> Unit) -> Unit)?,
@@ -88,7 +88,7 @@ class XBrid {
         SharedHolder.shared.setApp(app)
         // 获取最大缓存
         maxCacheSize = cached;
-        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(LABEL, "init($app, $cached)")
+        (SharedHolder.shared.getApp() as XBridConfig).logger?.d(LABEL, "init($app, $cached)")
         // 资源管理器初始化
         ResourceManagerHolder.resourceManager.initialize(
             { version -> this.remoteVersion = version }, checkUpdate, check, downloadCallback
@@ -109,7 +109,7 @@ class XBrid {
      */
     fun postEvent(eventName: String, event: Any?, xWebView: XWebView?) {
         // 记录事件发送的调试日志
-        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(LABEL, "post event($eventName, $event) to ($xWebView)")
+        (SharedHolder.shared.getApp() as XBridConfig).logger?.d(LABEL, "post event($eventName, $event) to ($xWebView)")
         // 判断是否指定了特定的XWebView
         if (xWebView != null) {
             // 如果指定了XWebView，只向该XWebView发送事件
@@ -173,7 +173,7 @@ class XBrid {
      */
     fun backWebView(webView: XWebView, isPrepareWebview: Boolean = false){
         val xid = webView.xid
-        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(
+        (SharedHolder.shared.getApp() as XBridConfig).logger?.d(
             LABEL, "back xwebview(${webView.identifier}, $webView)"
         )
         if(!isPrepareWebview){
@@ -252,7 +252,7 @@ class XBrid {
         webView.onXPageInvoke = onXPageInvoke
 
         webView.identifier = identifier
-        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(LABEL, "return xwebview($identifier, $webView)")
+        (SharedHolder.shared.getApp() as XBridConfig).logger?.d(LABEL, "return xwebview($identifier, $webView)")
 
         return webView
     }

@@ -15,7 +15,7 @@ import unnamed.JsApiHandler
 import unnamed.JsBridgeHandler
 import unnamed.JsCallRequest
 import unnamed.ResourceManagerHolder
-import unnamed.ServerConfig2
+import unnamed.XBridConfig
 import unnamed.SharedHolder
 import unnamed.VersionUtils
 import unnamed.XBridHolder
@@ -67,7 +67,7 @@ open class XWebView : WebView {
 
         @JavascriptInterface
         fun callNative(message: String) {
-            (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "receive request $message")
+            (SharedHolder.shared.getApp() as XBridConfig).logger?.d(logTag, "receive request $message")
             try {
             val request = JSONObject(message)
 
@@ -94,13 +94,13 @@ open class XWebView : WebView {
                 }
             }
             } catch (e: Exception) {
-                (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "drop request $message: $e")
+                (SharedHolder.shared.getApp() as XBridConfig).logger?.d(logTag, "drop request $message: $e")
             }
         }
     }
 
     init {
-        val config = SharedHolder.shared.getApp() as ServerConfig2
+        val config = SharedHolder.shared.getApp() as XBridConfig
         WebView.setWebContentsDebuggingEnabled(config.debug)
 
 
@@ -147,7 +147,7 @@ open class XWebView : WebView {
         val script =
             "window.xbridChannel.onXNativeEvent($message)"
         this.post {
-            (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(logTag, "post event with: $script")
+            (SharedHolder.shared.getApp() as XBridConfig).logger?.d(logTag, "post event with: $script")
             evaluateJavascript(script, null)
         }
     }
@@ -159,12 +159,12 @@ open class XWebView : WebView {
     override fun loadUrl(url: String) {
         val resolvedUrl = ResourceManagerHolder.resourceManager.getFileUrl(url) ?: url
         canUseNativeCache =
-            (!(SharedHolder.shared.getApp() as ServerConfig2).enabled && (resolvedUrl.startsWith("file://") ||
+            (!(SharedHolder.shared.getApp() as XBridConfig).enabled && (resolvedUrl.startsWith("file://") ||
                     resolvedUrl.startsWith("http://") ||
                     resolvedUrl.startsWith("https://") ||
                     resolvedUrl.startsWith("content://")))
 
-        (SharedHolder.shared.getApp() as ServerConfig2).logger?.d(
+        (SharedHolder.shared.getApp() as XBridConfig).logger?.d(
             logTag,
             "load[${canUseNativeCache}] ($url) -> $resolvedUrl"
         )

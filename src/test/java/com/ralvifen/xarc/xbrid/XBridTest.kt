@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.BridgeRequestListener
 import unnamed.JsBridgeHandler
 import unnamed.JsCallRequest
-import unnamed.ServerConfig2
+import unnamed.XBridConfig
 import unnamed.XBridgeCallback
 
 /** A page's service call goes through the web view's JS interface to XBrid's services, and the answer back to the page. */
@@ -34,7 +34,7 @@ class XBridTest {
 
     @Before
     fun init() {
-        XBrid.INSTANCE.init(ServerConfig2(context) { host = "xbrid"; platformId = 1; appVersion = "1.0" })
+        XBrid.INSTANCE.init(XBridConfig(context) { host = "xbrid"; platformId = 1; appVersion = "1.0" })
         XBrid.INSTANCE.registerServiceInvoker(service)
     }
 

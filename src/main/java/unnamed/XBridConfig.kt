@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-class ServerConfig2(appContext: Context, conf: ServerConfig2.() -> Unit) : XAppConfig(appContext) {
+class XBridConfig(appContext: Context, conf: XBridConfig.() -> Unit) : XAppConfig(appContext) {
     var host: String = "www"
     var enabled: Boolean = false
     var ip: String = ""
