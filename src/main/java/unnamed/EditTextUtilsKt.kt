@@ -24,7 +24,7 @@ fun EditText.addInputFilter(filter: InputFilter) {
 }
 
 fun EditText.addMaxLengthFilter(maxLength: Int, limitText: String?) {
-    addInputFilter(MaxLengthInputFilter2(maxLength, limitText))
+    addInputFilter(ToastMaxLengthInputFilter(maxLength, limitText))
 }
 
 fun getTextLength(text: CharSequence): Int {

@@ -19,7 +19,7 @@ import com.wellatro.telvora.publish.PublishActionHandler
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.ColorViewModel
-import unnamed.MaxLengthInputFilter2
+import unnamed.ToastMaxLengthInputFilter
 import unnamed.ResponseCallback
 import unnamed.SoftKeyboardWatcher
 import unnamed.ToastHelper
@@ -75,7 +75,7 @@ class JoinMinGroupEditDialog : BaseBottomSheetFragmentDialog<DialogJoinMinGroupE
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                // The 100 limit here matches the MaxLengthInputFilter2 limit set in initViews.
+                // The 100 limit here matches the ToastMaxLengthInputFilter limit set in initViews.
                 viewBinding.tvInputCount.text = "${s?.length}/100"
             }
         })
@@ -112,7 +112,7 @@ class JoinMinGroupEditDialog : BaseBottomSheetFragmentDialog<DialogJoinMinGroupE
         keyboardWatcher?.setOnSoftKeyBoardChangeListener(this)
         keyboardWatcher?.start()
 
-        val inputFilter = MaxLengthInputFilter2(100, resources.getString(R.string.content_shoting_status_toast_max))
+        val inputFilter = ToastMaxLengthInputFilter(100, resources.getString(R.string.content_shoting_status_toast_max))
         viewBinding.etInput.filters = arrayOf(inputFilter)
 
         // Restores any unsent draft for this group, and the counter is synced because the watcher

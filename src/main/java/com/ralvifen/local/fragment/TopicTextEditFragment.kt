@@ -21,7 +21,7 @@ import com.rallenia.bondee.databinding.FragmentTopicTextEditBinding
 import unnamed.BoastColorItem
 import unnamed.ColorPickerAdapter
 import unnamed.ColorPickerViewModel2
-import unnamed.MaxLengthInputFilter2
+import unnamed.ToastMaxLengthInputFilter
 import unnamed.RouteActionBuilder
 import unnamed.ScreenshotUtils
 import unnamed.SoftKeyBoardHelper
@@ -67,7 +67,7 @@ class TopicTextEditFragment : BaseFragment(), SoftKeyBoardHelper.OnSoftKeyBoardC
 
     private fun initViews() {
         // Caps the input at 80 characters.
-        binding.etEditContent.filters = arrayOf<InputFilter>(MaxLengthInputFilter2(80, "超出字符上限"))
+        binding.etEditContent.filters = arrayOf<InputFilter>(ToastMaxLengthInputFilter(80, "超出字符上限"))
         softKeyBoardHelper = SoftKeyBoardHelper(requireActivity())
         softKeyBoardHelper?.setOnSoftKeyBoardChangeListener(this)
         softKeyBoardHelper?.start()

@@ -21,7 +21,7 @@ import com.wellatro.telvora.chat.data.ChatGroupDataManager
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.data.db.GroupInfoV3
 import kotlinx.coroutines.launch
-import unnamed.MaxLengthInputFilter2
+import unnamed.ToastMaxLengthInputFilter
 import unnamed.ToastHelper
 
 /**
@@ -72,11 +72,11 @@ class MinGroupEditInformationActivity : BaseActivity() {
         // Names are capped at 8 characters with newlines stripped, and descriptions at 100. The
         // "/8" and "/100" counters below must match these caps.
         binding.edtGroupName.filters = arrayOf(
-            MaxLengthInputFilter2(8, null),
+            ToastMaxLengthInputFilter(8, null),
             NewlineFilter()
         )
         binding.edtDesc.filters = arrayOf(
-            MaxLengthInputFilter2(100, null)
+            ToastMaxLengthInputFilter(100, null)
         )
         binding.edtGroupName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {

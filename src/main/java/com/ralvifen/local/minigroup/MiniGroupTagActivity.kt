@@ -23,7 +23,7 @@ import com.zyyoona7.wheel.WheelView
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.EventBusHelper
-import unnamed.MaxLengthInputFilter2
+import unnamed.ToastMaxLengthInputFilter
 import unnamed.OnWheelItemSelectedListener
 import unnamed.TextWheelAdapter
 import unnamed.ToastHelper
@@ -291,7 +291,7 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
         }
 
         // 公寓名称输入框
-        viewBinding.groupNameEditText.filters = arrayOf(MaxLengthInputFilter2(8, null))
+        viewBinding.groupNameEditText.filters = arrayOf(ToastMaxLengthInputFilter(8, null))
         viewBinding.groupNameEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -303,7 +303,7 @@ class MiniGroupTagActivity : BaseUIActivity<ActivityMiniGroupTagBinding>() {
         })
 
         // 公寓简介输入框
-        viewBinding.descEditText.filters = arrayOf(MaxLengthInputFilter2(100, null))
+        viewBinding.descEditText.filters = arrayOf(ToastMaxLengthInputFilter(100, null))
         viewBinding.descEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -15,7 +15,7 @@ import android.view.WindowManager
 import android.widget.EditText
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
-import unnamed.MaxLengthInputFilter2
+import unnamed.ToastMaxLengthInputFilter
 import unnamed.ToastHelper
 import unnamed.getStringRes
 import utils.UserInfoServiceManager
@@ -50,7 +50,7 @@ class CommentInputDialog(
         // Input is limited to 140 characters, and the filter is given the message for the
         // max-length case.
         inputEdit?.filters = arrayOf<InputFilter>(
-            MaxLengthInputFilter2(
+            ToastMaxLengthInputFilter(
                 140,
                 getStringRes(R.string.content_shoting_status_toast_max)
             )

@@ -31,7 +31,7 @@ import unnamed.BoardColorAdapter
 import unnamed.BoastColorItem
 import unnamed.ColorViewModel
 import unnamed.KeyboardHelper
-import unnamed.MaxLengthInputFilter2
+import unnamed.ToastMaxLengthInputFilter
 
 /**
  * Bottom sheet for typing a short text and choosing its background color; on send it passes the
@@ -126,7 +126,7 @@ class BoastBoardEditDialog: BaseBottomSheetFragmentDialog<DialogBoastBoardEditBi
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // 15 is the same limit that MaxLengthInputFilter2 enforces below.
+                // 15 is the same limit that ToastMaxLengthInputFilter enforces below.
                 viewBinding.tvInputCount.text = "${s?.length}/15"
                 // Text made only of whitespace does not enable send.
                 viewBinding.tvSend.isEnabled = viewBinding.etInput.text.toString().trim().isNotEmpty()
@@ -178,7 +178,7 @@ class BoastBoardEditDialog: BaseBottomSheetFragmentDialog<DialogBoastBoardEditBi
         val mTips = resources.getString(R.string.content_shoting_status_toast_max)
         // Filters run in array order, so the length limit only sees text the character filter has
         // accepted.
-        viewBinding.etInput.filters = arrayOf(filter, MaxLengthInputFilter2(15, mTips))
+        viewBinding.etInput.filters = arrayOf(filter, ToastMaxLengthInputFilter(15, mTips))
 
         // Focus and the keyboard are requested 300 ms after setup rather than immediately.
         viewBinding.etInput.postDelayed(Runnable {

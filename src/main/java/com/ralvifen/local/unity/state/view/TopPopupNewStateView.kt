@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.rallenia.bondee.R
-import unnamed.MaxLengthInputFilter2
+import unnamed.ToastMaxLengthInputFilter
 
 /**
  * Popup holding a bubble-shaped background image, a read-only text and an edit field.
@@ -72,9 +72,9 @@ class TopPopupNewStateView @JvmOverloads constructor(
         textView = inflate.findViewById(R.id.tv_content)
         etContext = inflate.findViewById(R.id.et_content)
         ivGallerySelect = inflate.findViewById(R.id.iv_gallery_select)
-        // Input is capped through MaxLengthInputFilter2 at 30, with the max-length message string.
+        // Input is capped through ToastMaxLengthInputFilter at 30, with the max-length message string.
         etContext?.filters = arrayOf <InputFilter>(
-            MaxLengthInputFilter2(
+            ToastMaxLengthInputFilter(
                 30,
                 resources.getString(R.string.content_shoting_status_toast_max)
             )

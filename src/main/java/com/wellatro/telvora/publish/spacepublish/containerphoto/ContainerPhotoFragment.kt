@@ -77,7 +77,7 @@ import unnamed.FinishCameraEvent
 import unnamed.GalleryLauncher
 import unnamed.ImageEditPreviewAdapter
 import unnamed.IntentDataUtils
-import unnamed.MaxLengthInputFilter2
+import unnamed.ToastMaxLengthInputFilter
 import unnamed.SoftKeyBoardHelper
 
 class ContainerPhotoFragment : BaseFragment(),
@@ -569,7 +569,7 @@ class ContainerPhotoFragment : BaseFragment(),
         // Input is capped at 140 characters, and the filter is given a message for input beyond
         // that.
         binding.et.filters = arrayOf(
-            MaxLengthInputFilter2(140, resources.getString(R.string.content_shoting_status_toast_max))
+            ToastMaxLengthInputFilter(140, resources.getString(R.string.content_shoting_status_toast_max))
         )
         binding.backIconArrow.setOnSafeClickListener {
             showExitDialog()

@@ -6,7 +6,7 @@ import android.text.Spanned
 /**
  * 加了emoji特殊处理的inputFilter
  */
-class MaxLengthInputFilter2(private val maxLength: Int,private val maxToastMessage: String?) : InputFilter {
+class ToastMaxLengthInputFilter(private val maxLength: Int,private val maxToastMessage: String?) : InputFilter {
 
   override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
     // Room left after removing the replaced range from dest, counted by TextTruncator rather
