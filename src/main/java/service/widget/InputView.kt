@@ -22,7 +22,7 @@ import com.rallenia.bondee.R
 
 import unnamed.InputWidgetManager
 import unnamed.KeyboardUtils
-import unnamed.MaxLengthInputFilter3
+import unnamed.InputWidgetMaxLengthFilter
 import unnamed.SingleLineInputFilter
 import unnamed.XBaseEvent
 
@@ -218,7 +218,7 @@ class InputView @JvmOverloads constructor(
         if (properties.maxLength > 0) {
             editText.filters =
                 arrayOf<InputFilter>(
-                    MaxLengthInputFilter3(properties.maxLength)
+                    InputWidgetMaxLengthFilter(properties.maxLength)
                 )
         }
 

@@ -4,7 +4,7 @@ import android.text.InputFilter
 import android.text.Spanned
 import zap.XEventService
 
-class MaxLengthInputFilter3(private val maxLength: Int) : InputFilter {
+class InputWidgetMaxLengthFilter(private val maxLength: Int) : InputFilter {
     override fun filter(
         source: CharSequence,
         start: Int,
