@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Adds nothing to LinkedNode2 and exists as its own type.
+ * Adds nothing to ScenePageNode and exists as its own type.
  */
-class ExtraBase: LinkedNode2() {
+class ExtraBase: ScenePageNode() {
 
 }

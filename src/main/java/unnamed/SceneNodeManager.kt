@@ -9,7 +9,7 @@ import com.rallenia.bondee.R
  * Keeps every scene node added, in order of addition, with the first one added treated as the
  * root.
  */
-class SceneNodeManager : LinkedNode2() {
+class SceneNodeManager : ScenePageNode() {
 
     val nodes: ArrayList<UnityScene> = ArrayList()
     // 根节点

@@ -2,7 +2,7 @@ package com.ralvifen.local.u3d.scene
 
 import android.content.Intent
 import unnamed.IntentDataUtils
-import unnamed.LinkedNode2
+import unnamed.ScenePageNode
 import unnamed.UnityLogger
 
 /**
@@ -10,7 +10,7 @@ import unnamed.UnityLogger
  */
 internal class ReplaceSingleTaskLogAction(
     private val logTag: String,
-    private val singleTaskNode: LinkedNode2,
+    private val singleTaskNode: ScenePageNode,
     private val targetIntent: Intent
 ) : () -> Unit {
     override fun invoke() {

@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo
 import com.ralvifen.common.base.BaseActivity
 import com.ralvifen.local.service.scene.SceneProcessorManager
 import unnamed.DispatcherHolder
-import unnamed.LinkedNode2
+import unnamed.ScenePageNode
 import unnamed.LogHelper
 import unnamed.SceneNodeManager
 import unnamed.isNotEmptyText
@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
 object SceneManagerV2 {
 
     @Volatile
-    var pageNodes=ArrayList<LinkedNode2>()
+    var pageNodes=ArrayList<ScenePageNode>()
 
     @Synchronized
-    fun pushPage(page: LinkedNode2) {
+    fun pushPage(page: ScenePageNode) {
         LogHelper.logUnityPage("SceneManagerV2 pushPage :${page.tag}")
         pageNodes.add(page)
         // Links are rebuilt after every add, so each page's previous is the page below it.
@@ -31,7 +31,7 @@ object SceneManagerV2 {
     }
 
     @Synchronized
-    fun popPage(page: LinkedNode2) {
+    fun popPage(page: ScenePageNode) {
         LogHelper.logUnityPage("SceneManagerV2 popPage :${page.tag}")
         // An unknown page leaves the stack unchanged, but the stack is still logged.
         val i = pageNodes.indexOf(page)
@@ -43,7 +43,7 @@ object SceneManagerV2 {
     }
 
     @Synchronized
-    fun popPageAfter(page: LinkedNode2) {
+    fun popPageAfter(page: ScenePageNode) {
         LogHelper.logUnityPage("SceneManagerV2 popPageAfter :${page.tag}")
         val i = pageNodes.indexOf(page)
         if (i >= 0) {
@@ -69,10 +69,10 @@ object SceneManagerV2 {
     @Synchronized
     fun delMidPageNodeByActivity(activity: BaseActivity) {
         // Neighbours are relinked directly so that previous and next skip the removed page.
-        val target:LinkedNode2? = findPageNodeByActivity(activity)
+        val target:ScenePageNode? = findPageNodeByActivity(activity)
         if (target != null) {
-            val pre: LinkedNode2? = target.previous
-            val next: LinkedNode2? = target.next
+            val pre: ScenePageNode? = target.previous
+            val next: ScenePageNode? = target.next
             pre?.next = next
             next?.previous = pre
             pageNodes.remove(target)
@@ -82,11 +82,11 @@ object SceneManagerV2 {
     }
 
     @Synchronized
-    fun findPageNodeByActivity(activity: Activity): LinkedNode2? {
+    fun findPageNodeByActivity(activity: Activity): ScenePageNode? {
         // Lookup order: first the same activity instance, then the intent's "key_stack_page_id"
         // matched against tag, then the class name matched against title for singleTask
         // activities.
-        val target:LinkedNode2? =
+        val target:ScenePageNode? =
             pageNodes.find { node -> return@find (node.activity == activity) }
                 ?: //加个TAG兜底，最后使用TAG反查
                 run {
@@ -110,12 +110,12 @@ object SceneManagerV2 {
     }
 
     @Synchronized
-    fun findPageNodeById(pageId:String): LinkedNode2? {
+    fun findPageNodeById(pageId:String): ScenePageNode? {
         LogHelper.logUnityPage("findPageNodeById :${pageNodes.find {  it.tag==pageId } }")
         return pageNodes.find { it.tag==pageId }
     }
 
-    val topPageNode: LinkedNode2?
+    val topPageNode: ScenePageNode?
         get() = pageNodes.lastOrNull()
 
 

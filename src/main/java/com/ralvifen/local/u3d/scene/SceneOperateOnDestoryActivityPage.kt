@@ -1,14 +1,14 @@
 package com.ralvifen.local.u3d.scene
 
 import com.ralvifen.common.base.BaseActivity
-import unnamed.LinkedNode2
+import unnamed.ScenePageNode
 import unnamed.LogHelper
 
 /**
  * 销毁 activity
  */
 internal suspend fun onDestoryActivityPage(
-    activity: BaseActivity, page: LinkedNode2, node: LinkedNode2
+    activity: BaseActivity, page: ScenePageNode, node: ScenePageNode
 ) {
     LogHelper.logUnityPage("callUnity: onDestoryActivity")
     LogHelper.logUnityPage("SceneOperateV2 onPauseActivity activity:${activity} page:${page}")

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.ExtraBase
-import unnamed.LinkedNode2
+import unnamed.ScenePageNode
 import unnamed.LogHelper
 import unnamed.SceneNodeManager
 import unnamed.UnityScene
@@ -69,7 +69,7 @@ object SceneOperateV2 {
         }
 
         //判断是否要清除栈顶
-        var foundTargetNode: LinkedNode2? = null
+        var foundTargetNode: ScenePageNode? = null
         if (isCleanTaskTop(
                 current,
                 targetIntent
@@ -383,7 +383,7 @@ object SceneOperateV2 {
     }
 
     // 场景名包含当前Activity类名时，用Unity页面节点替换原生页面节点
-    internal fun replaceNativePageToUnityPageNode(curActivity:BaseActivity,unityPage:SceneNodeManager,pageNode: LinkedNode2?){
+    internal fun replaceNativePageToUnityPageNode(curActivity:BaseActivity,unityPage:SceneNodeManager,pageNode: ScenePageNode?){
         // The Unity node is pushed only for BaseActivity children. The native node is popped only
         // when the scene tag contains the activity's simple class name.
         if(isBaseActivityChildren(curActivity::class.java.name)){

@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Activity
 
-abstract class LinkedNode2 {
+abstract class ScenePageNode {
     var activity: Activity? = null
     var tag: String = ""
     var title: String? = null
@@ -11,6 +11,6 @@ abstract class LinkedNode2 {
     /**
      * Neighbour links; both stay null until set, so a new node stands alone.
      */
-    var previous: LinkedNode2? = null
-    var next: LinkedNode2? = null
+    var previous: ScenePageNode? = null
+    var next: ScenePageNode? = null
 }
