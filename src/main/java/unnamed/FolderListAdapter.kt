@@ -16,10 +16,10 @@ class FolderListAdapter(
     context: Context,
     itemLayoutRes: Int
 ) :
-    BaseAdapter<FolderInfo2>(context, itemLayoutRes) {
+    BaseAdapter<GalleryFolderInfo>(context, itemLayoutRes) {
 
     @SuppressLint("SetTextI18n")
-    override fun bind(viewHolder: BaseViewHolder, itemData: FolderInfo2?, position: Int) {
+    override fun bind(viewHolder: BaseViewHolder, itemData: GalleryFolderInfo?, position: Int) {
         // A null item leaves the recycled holder as it was.
         itemData ?: return
         // An empty list shows the default image, and otherwise the first photo is the cover. A

@@ -11,9 +11,9 @@ open class GalleryGridController(
     context: Context,
     gallerySourceLoader: GallerySourceLoader,
     itemLayoutRes: Int
-) : SourceLoaderController<FolderInfo2>(context, gallerySourceLoader) {
+) : SourceLoaderController<GalleryFolderInfo>(context, gallerySourceLoader) {
 
-    private var adapter: BaseAdapter<FolderInfo2> = FolderListAdapter(context, itemLayoutRes)
+    private var adapter: BaseAdapter<GalleryFolderInfo> = FolderListAdapter(context, itemLayoutRes)
 
     /**
      * adapter is declared above this block, so it already exists here. This shows whatever the

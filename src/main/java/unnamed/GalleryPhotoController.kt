@@ -129,7 +129,7 @@ class GalleryPhotoController(
         // A probe holding only the name is looked up. An unknown folder falls back to the
         // all-pictures folder.
         if (isAllData) {
-            val folderInfo = FolderInfo2()
+            val folderInfo = GalleryFolderInfo()
             folderInfo.folderName = currentFolderPath
             if (!folders.contains(folderInfo)) {
                 currentFolderPath = "yd_all_picture"

@@ -16,7 +16,7 @@ import com.ralvifen.gallery.picker.bean.PhotoInfo
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.LinkedList
-import unnamed.FolderInfo2
+import unnamed.GalleryFolderInfo
 import unnamed.DateTimeFormatUtils
 import unnamed.BackgroundExecutor
 import androidx.loader.content.CursorLoader as MediaCursorLoader
@@ -58,8 +58,8 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
      */
     private val callbacks = ArrayList<WeakReference<LoadCallback>>()
     private val allPhotos = LinkedList<PhotoInfo>() // 全部图片
-    private val folderInfoSources = LinkedList<FolderInfo2>()
-    private val folderInfoSnapshot = LinkedList<FolderInfo2>()
+    private val folderInfoSources = LinkedList<GalleryFolderInfo>()
+    private val folderInfoSnapshot = LinkedList<GalleryFolderInfo>()
     private val lock = Any()
 
 
@@ -92,7 +92,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
         contentObserver = null
     }
 
-    fun getFolderSnapshot(): LinkedList<FolderInfo2> {
+    fun getFolderSnapshot(): LinkedList<GalleryFolderInfo> {
         // The snapshot is rebuilt only after a finished load has set needsRefresh. Callers get
         // copies of the folders, and the same list instance every time.
         if (needsRefresh) {
@@ -236,7 +236,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                                     allPhotos,
                                     LinkedList<PhotoInfo>().also { photos: LinkedList<PhotoInfo> ->
                                         folderInfoSources.add(
-                                            FolderInfo2().apply {
+                                            GalleryFolderInfo().apply {
                                                 // folderId holds the display title and folderName
                                                 // holds the key. Bucket folders below are matched on
                                                 // folderId.
@@ -247,7 +247,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                                                 checked = true
                                             })
                                         folderInfoSources.add(
-                                            FolderInfo2().apply {
+                                            GalleryFolderInfo().apply {
                                                 folderId = AppUtils.getAppName(activity)
                                                 folderName = "yd_own_picture"
                                                 photoList = photos
@@ -309,7 +309,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                                     result.folderList.find { it.folderId == folderId }.also { folder ->
                                         if (folder == null) {
                                             result.folderList.add(
-                                                FolderInfo2().also {
+                                                GalleryFolderInfo().also {
                                                     it.folderId = folderId
                                                     it.folderName = File(info.sourceImagePath).parentFile?.absolutePath
                                                     it.photoList = LinkedList()
@@ -402,7 +402,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
     private class LoadResult(
         val allList: LinkedList<PhotoInfo>,
         val ownList: LinkedList<PhotoInfo>,
-        val folderList: LinkedList<FolderInfo2>
+        val folderList: LinkedList<GalleryFolderInfo>
     )
 
     /** Only onLoadComplete is needed; a callback may also hear the start and the reload of the rest. */

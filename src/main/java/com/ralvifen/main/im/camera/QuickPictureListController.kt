@@ -19,7 +19,7 @@ import com.ralvifen.gallery.picker.controller.SourceLoaderController
 import com.ralvifen.gallery.picker.util.GallerySourceLoader
 import com.ralvifen.main.R
 import java.security.MessageDigest
-import unnamed.FolderInfo2
+import unnamed.GalleryFolderInfo
 
 /**
  * Shows up to the first 50 photos of the folder named "yd_all_picture" as a horizontal strip. The
@@ -71,7 +71,7 @@ class QuickPictureListController(
     }
 
     fun loadPictures() {
-        val incomingData: List<FolderInfo2> = sourceLoader.getFolderSnapshot()
+        val incomingData: List<GalleryFolderInfo> = sourceLoader.getFolderSnapshot()
         for (bucketVideoInfo in incomingData) {
             if (bucketVideoInfo.folderName == "yd_all_picture") {
                 // The list is cleared only when the folder is found. If no folder matches, the old

@@ -45,7 +45,7 @@ import unnamed.ColorUtils
 import unnamed.ResourceUtils
 import androidx.core.content.ContextCompat
 import unnamed.EventViewModel
-import unnamed.FolderInfo2
+import unnamed.GalleryFolderInfo
 import unnamed.FrameProcessorHub
 import unnamed.GalleryPhotoController
 import unnamed.MediaSizeToastHelper
@@ -408,7 +408,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
         gallerySourceLoader: GallerySourceLoader,
         itemLayoutRes: Int
     ) :
-        SourceLoaderController<FolderInfo2>(context, gallerySourceLoader) {
+        SourceLoaderController<GalleryFolderInfo>(context, gallerySourceLoader) {
 
         // The folder list uses the item layout passed in by the caller
         private val folderAdapter = FolderAdapter(context, itemLayoutRes)
@@ -440,7 +440,7 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
             }
         }
 
-        override fun getAdapter(): BaseAdapter<FolderInfo2> {
+        override fun getAdapter(): BaseAdapter<GalleryFolderInfo> {
             return folderAdapter
         }
     }
@@ -450,12 +450,12 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
         context: Context,
         @LayoutRes itemLayoutRes: Int = R.layout.layout_gallery_folder_item_space
     ) :
-        BaseAdapter<FolderInfo2>(context, itemLayoutRes) {
+        BaseAdapter<GalleryFolderInfo>(context, itemLayoutRes) {
 
         @SuppressLint("SetTextI18n")
         override fun bind(
             viewHolder: BaseViewHolder,
-            itemData: FolderInfo2?,
+            itemData: GalleryFolderInfo?,
             position: Int
         ) {
             if (itemData == null) return
@@ -524,8 +524,8 @@ class HalfPhotoFragment : BaseUIFragment<FragmentHalfPhotoBinding>() {
 
         // Fall back to the all-pictures folder when the requested one no longer exists
         if (isAllData) {
-            val currentFolderData = FolderInfo2().apply { folderName = currentFolder }
-            // The probe carries only folderName, so the match depends on how FolderInfo2 compares
+            val currentFolderData = GalleryFolderInfo().apply { folderName = currentFolder }
+            // The probe carries only folderName, so the match depends on how GalleryFolderInfo compares
             // instances.
             if (!folders.contains(currentFolderData)) {
                 currentFolder = "yd_all_picture"

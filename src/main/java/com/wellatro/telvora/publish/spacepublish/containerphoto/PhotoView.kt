@@ -42,7 +42,7 @@ import com.rallenia.bondee.databinding.PublishPhotoBinding
 import com.wellatro.telvora.publish.spacepublish.spacephoto.SpacePhotoPreviewActivity
 import org.json.JSONObject
 import androidx.core.content.ContextCompat
-import unnamed.FolderInfo2
+import unnamed.GalleryFolderInfo
 import unnamed.FrameProcessorHub
 import unnamed.GalleryPhotoController
 import unnamed.PhotoBottomSheetDialog
@@ -153,9 +153,9 @@ class PhotoView @JvmOverloads constructor(
         selectedFolder = folderPath
         if (isAllData) {
             // 检查当前文件夹是否包含于文件夹集合数据中
-            FolderInfo2().also {
+            GalleryFolderInfo().also {
                 it.folderName = selectedFolder
-                // The probe has only folderName set, so a match here depends on FolderInfo2
+                // The probe has only folderName set, so a match here depends on GalleryFolderInfo
                 // equality comparing folder names. If there is no match, the grid falls back to
                 // the all-pictures folder.
                 if (!folderInfoList.contains(it)) {
@@ -405,14 +405,14 @@ class PhotoView @JvmOverloads constructor(
     }
 
     private inner class FolderController(context: Context, gallerySourceLoader: GallerySourceLoader, layoutId: Int) :
-        SourceLoaderController<FolderInfo2>(context, gallerySourceLoader) {
+        SourceLoaderController<GalleryFolderInfo>(context, gallerySourceLoader) {
         override fun configureLayoutManager() {
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = LinearLayoutManager.VERTICAL
             recyclerView?.layoutManager = layoutManager
         }
 
-        override fun getAdapter(): BaseAdapter<FolderInfo2> {
+        override fun getAdapter(): BaseAdapter<GalleryFolderInfo> {
             return folderAdapter
         }
 
@@ -440,7 +440,7 @@ class PhotoView @JvmOverloads constructor(
          * This must stay declared above the init block: init calls refreshFolderList, which reads
          * it through getAdapter, and property initializers run in declaration order.
          */
-        private var folderAdapter: BaseAdapter<FolderInfo2> = FolderAdapter(context, layoutId)
+        private var folderAdapter: BaseAdapter<GalleryFolderInfo> = FolderAdapter(context, layoutId)
 
         init {
             refreshFolderList()
@@ -450,9 +450,9 @@ class PhotoView @JvmOverloads constructor(
     private inner class FolderAdapter(
         context: Context,
         layoutId: Int = GalleryR.layout.layout_gallery_folder_item_light
-    ) : BaseAdapter<FolderInfo2>(context, layoutId) {
+    ) : BaseAdapter<GalleryFolderInfo>(context, layoutId) {
         @SuppressLint("SetTextI18n")
-        override fun bind(viewHolder: BaseViewHolder, folderInfo: FolderInfo2?, position: Int) {
+        override fun bind(viewHolder: BaseViewHolder, folderInfo: GalleryFolderInfo?, position: Int) {
             folderInfo ?: return
             folderInfo.photoList?.let { photoList ->
                 if (photoList.size == 0) {

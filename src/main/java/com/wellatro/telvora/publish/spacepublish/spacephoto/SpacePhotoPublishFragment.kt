@@ -54,7 +54,7 @@ import org.json.JSONObject
 
 import androidx.core.content.ContextCompat
 import unnamed.Analytics
-import unnamed.FolderInfo2
+import unnamed.GalleryFolderInfo
 import unnamed.FrameProcessorHub
 import unnamed.GalleryPhotoController
 import unnamed.MediaSizeToastHelper
@@ -274,7 +274,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
         selectedFolder = selectFolder
         // The fallback to "yd_all_picture" applies only when isAllFolder is true. A folder click
         // passes false, so the name is kept even if the probe is not found.
-        if (isAllFolder && !folders.contains(FolderInfo2().apply { folderName = selectedFolder })) {
+        if (isAllFolder && !folders.contains(GalleryFolderInfo().apply { folderName = selectedFolder })) {
             selectedFolder = "yd_all_picture"
         }
         // If no folder name matches, the adapter keeps its previous list.
@@ -612,9 +612,9 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
         context: Context,
         itemLayoutRes: Int = R.layout.layout_gallery_folder_item_space
     ) :
-        BaseAdapter<FolderInfo2>(context, itemLayoutRes) {
+        BaseAdapter<GalleryFolderInfo>(context, itemLayoutRes) {
 
-        private fun onFolderClicked(holder: BaseViewHolder, folderData: FolderInfo2) {
+        private fun onFolderClicked(holder: BaseViewHolder, folderData: GalleryFolderInfo) {
             val position = holder.adapterPosition
             // Only one folder is checked at a time, and its indicator is shown in bind.
             for (data in currentDataList) {
@@ -634,7 +634,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
         }
 
         @SuppressLint("SetTextI18n")
-        override fun bind(viewHolder: BaseViewHolder, itemData: FolderInfo2?, position: Int) {
+        override fun bind(viewHolder: BaseViewHolder, itemData: GalleryFolderInfo?, position: Int) {
             if (itemData == null) return
             val photoList = itemData.photoList
             if (photoList != null) {
@@ -661,9 +661,9 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
     private inner class FolderPickerController(
         context: Context, gallerySourceLoader: GallerySourceLoader,
         itemLayoutRes: Int
-    ) : SourceLoaderController<FolderInfo2>(context, gallerySourceLoader) {
+    ) : SourceLoaderController<GalleryFolderInfo>(context, gallerySourceLoader) {
 
-        var folderAdapter: BaseAdapter<FolderInfo2> = FolderAdapter(context, itemLayoutRes)
+        var folderAdapter: BaseAdapter<GalleryFolderInfo> = FolderAdapter(context, itemLayoutRes)
 
         init {
             // The first call, made from init, only sets hasFolders and fills the adapter with
@@ -684,7 +684,7 @@ class SpacePhotoPublishFragment : BaseUIFragment<PublishPhotoBinding>() {
             recyclerView?.layoutManager = gridLayoutManager
         }
 
-        override fun getAdapter(): BaseAdapter<FolderInfo2> {
+        override fun getAdapter(): BaseAdapter<GalleryFolderInfo> {
             return folderAdapter
         }
 

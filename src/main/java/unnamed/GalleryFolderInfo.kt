@@ -6,15 +6,15 @@ import java.util.LinkedList
 
 import kotlin.text.equals
 
-class FolderInfo2 {
+class GalleryFolderInfo {
     var folderId:String? =null
     var folderName:String? = null
     var photoList:LinkedList<PhotoInfo>? = null
     var checked:Boolean = false
 
     // Copies the folder with its own photo list
-    fun copy(): FolderInfo2 {
-        val folderInfo = FolderInfo2()
+    fun copy(): GalleryFolderInfo {
+        val folderInfo = GalleryFolderInfo()
         folderInfo.folderId = folderId
         folderInfo.folderName = folderName
         // A new LinkedList, so adding or removing photos on the copy leaves this folder's list
@@ -26,7 +26,7 @@ class FolderInfo2 {
 
     override fun equals(other: Any?): Boolean {
         return try {
-            val otherFolder = other as FolderInfo2
+            val otherFolder = other as GalleryFolderInfo
             // Equality is by folder name, ignoring case; a null name is never equal to anything.
             folderName?.equals(otherFolder.folderName, ignoreCase = true) ?: false
         }catch (e:ClassCastException){
