@@ -37,7 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.FolderPopupWindow2
+import unnamed.GalleryFolderPopupWindow
 
 /**
  * Pages whose layouts the code looks into: each opens, lays out on a phone-sized screen (Guidelines with their guide
@@ -110,7 +110,7 @@ class PagesLayOutTest {
 
     @Test
     fun galleryFolderPopupIsItsOwnTouchContainer() {
-        val popup = FolderPopupWindow2(open(ImagePickerActivity::class.java), GallerySourceLoader(), 0)
+        val popup = GalleryFolderPopupWindow(open(ImagePickerActivity::class.java), GallerySourceLoader(), 0)
         assertSame(popup.contentView, popup.container)
     }
 

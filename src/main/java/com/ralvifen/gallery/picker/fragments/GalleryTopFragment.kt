@@ -24,11 +24,11 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import unnamed.FolderInfo
-import unnamed.FolderPopupWindow2
+import unnamed.GalleryFolderPopupWindow
 
 class GalleryTopFragment : BaseFragment(), View.OnClickListener,
-    FolderPopupWindow2.OnDismissListener {
-    private var folderPopup: FolderPopupWindow2? = null
+    GalleryFolderPopupWindow.OnDismissListener {
+    private var folderPopup: GalleryFolderPopupWindow? = null
     private val eventReceiver = EventBusReceiver()
     private var titleView: TextView? = null
     private var arrowImage: ImageView? = null
@@ -152,12 +152,12 @@ class GalleryTopFragment : BaseFragment(), View.OnClickListener,
         folderPopup?.reloadFolders()
     }
 
-    fun ensureFolderPopup(): FolderPopupWindow2? {
+    fun ensureFolderPopup(): GalleryFolderPopupWindow? {
         val ctx = context
         if (folderPopup == null && ctx != null) {
             // setSourceLoader must be called with a non-null loader before the first popup is
             // built, or this throws.
-            folderPopup = FolderPopupWindow2(ctx, sourceLoader!!, galleryType)
+            folderPopup = GalleryFolderPopupWindow(ctx, sourceLoader!!, galleryType)
             folderPopup!!.dismissListener = this
         }
         return folderPopup

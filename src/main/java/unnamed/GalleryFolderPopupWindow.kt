@@ -18,7 +18,7 @@ import com.ralvifen.gallery.picker.util.GallerySourceLoader
  * Mode 0 gives the dark item layout on a black background, mode 2 the IM item layout on white, and
  * any other mode the dark item layout on white.
  */
-class FolderPopupWindow2(
+class GalleryFolderPopupWindow(
     context: Context, sourceLoader: GallerySourceLoader,
     private val mode: Int
 ) : PopupWindow() {
@@ -58,7 +58,7 @@ class FolderPopupWindow2(
      * Every touch on the container is consumed, so nothing passes through to views beneath; only
      * ACTION_UP dismisses, and a null event is ignored.
      */
-    private fun dismissOnTouchUp(popupWindow: FolderPopupWindow2, view: View, event: MotionEvent?): Boolean {
+    private fun dismissOnTouchUp(popupWindow: GalleryFolderPopupWindow, view: View, event: MotionEvent?): Boolean {
         if (event != null && event.action == MotionEvent.ACTION_UP) {
             popupWindow.dismiss()
         }
