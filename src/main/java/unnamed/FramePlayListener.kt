@@ -13,11 +13,11 @@ interface FramePlayListener {
 
     fun onStart() {}
 
-    fun onBeforeDraw(player: VideoPlayer2, frameIndex: Int, bitmap: Bitmap?, canvas: Canvas) {}
+    fun onBeforeDraw(player: FramePlayer, frameIndex: Int, bitmap: Bitmap?, canvas: Canvas) {}
 
-    fun onAfterDraw(player: VideoPlayer2, frameIndex: Int, bitmap: Bitmap?, canvas: Canvas) {}
+    fun onAfterDraw(player: FramePlayer, frameIndex: Int, bitmap: Bitmap?, canvas: Canvas) {}
 
-    fun onPause(player: VideoPlayer2, frameIndex: Int) {}
+    fun onPause(player: FramePlayer, frameIndex: Int) {}
 
-    fun onFinish(player: VideoPlayer2) {}
+    fun onFinish(player: FramePlayer) {}
 }

@@ -16,10 +16,10 @@ import java.util.concurrent.LinkedBlockingDeque
 import unnamed.FramePlayListener
 import unnamed.ViewSizeCallback
 import unnamed.BitmapLoader
-import unnamed.VideoPlayer2
+import unnamed.FramePlayer
 import unnamed.DebugLogger
 
-class FrameHelper(private val host: VideoPlayer2) {
+class FrameHelper(private val host: FramePlayer) {
 
     private var listener: FramePlayListener? = null
     @Volatile

@@ -27,10 +27,10 @@ import unnamed.BitmapLoader
 import unnamed.DebugLogger
 import unnamed.FramePlayListener
 import unnamed.FrameRenderTask
-import unnamed.VideoPlayer2
+import unnamed.FramePlayer
 import unnamed.ViewSizeCallback
 
-class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(context, attrs), SurfaceHolder.Callback, VideoPlayer2 {
+class FrameSurfaceView(context: Context, attrs: AttributeSet) : SurfaceView(context, attrs), SurfaceHolder.Callback, FramePlayer {
 
     var frameLocation: FrameLocation = FrameLocation.CENTER
     private val frameMatrix = Matrix()

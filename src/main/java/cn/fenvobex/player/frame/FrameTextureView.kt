@@ -16,13 +16,13 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Semaphore
 import unnamed.DebugLogger
 import unnamed.FramePlayListener
-import unnamed.VideoPlayer2
+import unnamed.FramePlayer
 
 /**
  * TextureView that draws decoded frames onto its own Surface from a HandlerThread, pacing each
  * frame by the frame period.
  */
-class FrameTextureView : TextureView, VideoPlayer2 {
+class FrameTextureView : TextureView, FramePlayer {
 
 //--------------------------------------------------------------------------------
 // inherit from TextureView

@@ -21,14 +21,14 @@ import jp.co.cyberagent.android.gpuimage.util.OpenGlUtils
 import kotlin.math.min
 import unnamed.DebugLogger
 import unnamed.FramePlayListener
-import unnamed.VideoPlayer2
+import unnamed.FramePlayer
 
 /******************************
  * 类名称：GLFrameTextureView
  * 类描述：GLTextureView播放帧动画
  ******************************/
 class GLFrameTextureView constructor(context: Context, attrs: AttributeSet) :
-    GLTextureView(context, attrs), VideoPlayer2 {
+    GLTextureView(context, attrs), FramePlayer {
 
     private var partialSurface: Bitmap? = null
     @Volatile

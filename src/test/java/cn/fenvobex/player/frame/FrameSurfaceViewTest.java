@@ -18,7 +18,7 @@ import java.util.Set;
 
 import unnamed.FramePlayListener;
 import unnamed.FrameRenderTask;
-import unnamed.VideoPlayer2;
+import unnamed.FramePlayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,11 +40,11 @@ public class FrameSurfaceViewTest {
         activity.setContentView(view);
         view.setEndFrameCount(frames);
         view.setOnFramePlayListener(new FramePlayListener() {
-            @Override public void onPause(VideoPlayer2 player, int frameIndex) { events.add("pause@" + frameIndex); }
-            @Override public void onFinish(VideoPlayer2 player) { events.add("finish"); }
+            @Override public void onPause(FramePlayer player, int frameIndex) { events.add("pause@" + frameIndex); }
+            @Override public void onFinish(FramePlayer player) { events.add("finish"); }
             @Override public void onStart() { }
-            @Override public void onBeforeDraw(VideoPlayer2 player, int frameIndex, Bitmap bitmap, Canvas canvas) { }
-            @Override public void onAfterDraw(VideoPlayer2 player, int frameIndex, Bitmap bitmap, Canvas canvas) { }
+            @Override public void onBeforeDraw(FramePlayer player, int frameIndex, Bitmap bitmap, Canvas canvas) { }
+            @Override public void onAfterDraw(FramePlayer player, int frameIndex, Bitmap bitmap, Canvas canvas) { }
         });
         view.surfaceChanged(view.getHolder(), 0, 100, 100);
         return view;

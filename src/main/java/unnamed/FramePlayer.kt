@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-interface VideoPlayer2 {
+interface FramePlayer {
     fun getPlayerView(): View?
     fun setOnFramePlayListener(listener: FramePlayListener)
     /**
