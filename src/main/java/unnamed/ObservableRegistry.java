@@ -24,7 +24,7 @@ public class ObservableRegistry {
    * Stores the distinct id under KEY_DISTINCT_ID.
    */
   public static void saveDistinctId(Activity context) {
-    String distinctId = DeviceIdProvider2.INSTANCE.getDistinctId(context);
+    String distinctId = StoredDeviceIdProvider.INSTANCE.getDistinctId(context);
     MmkvStorage.Companion.getInstance().putString("KEY_DISTINCT_ID", distinctId);
   }
 

@@ -79,7 +79,7 @@ object RiskControlHelper : AppLifecycleObserver.OnAppLifecycleListener {
      */
     fun buildRiskJson(context: Context): JSONObject? {
         return try {
-            val deviceId = DeviceIdProvider2.getDeviceId(context)
+            val deviceId = StoredDeviceIdProvider.getDeviceId(context)
             val basicInfo = integrity.buildDeviceInfo(deviceId)
             val deviceInfo = integrity.buildBasicInfo(null, null, deviceId)
             val runtimeInfo = integrity.buildLocationInfo(null, null)
@@ -146,7 +146,7 @@ object RiskControlHelper : AppLifecycleObserver.OnAppLifecycleListener {
     fun buildRiskReportA(context: Context): Map<String, Any?>? {
         return try {
             if (!UserInfoServiceManager.isLoggedIn) return null
-            val deviceId = DeviceIdProvider2.getDeviceId(context)
+            val deviceId = StoredDeviceIdProvider.getDeviceId(context)
             val basicInfo = integrity.buildDeviceInfo(deviceId)
             val deviceInfo = integrity.buildBasicInfo(null, null, deviceId)
             val runtimeInfo = integrity.buildLocationInfo(null, null)

@@ -4,7 +4,7 @@ import android.os.Build
 import com.ralvifen.utils.ChannelUtil
 import data.DeviceInfoDataManager
 import data.PackageInfoDataManager
-import unnamed.DeviceIdProvider2
+import unnamed.StoredDeviceIdProvider
 
 object HttpRequestConstants {
 
@@ -14,7 +14,7 @@ object HttpRequestConstants {
     val deviceId = DeviceInfoDataManager.getDeviceId()
     val brand: String = Build.BRAND
     val ydDeviceIdLazy = lazy {
-        DeviceIdProvider2.getDeviceId()
+        StoredDeviceIdProvider.getDeviceId()
     }
     val ydDeviceId:String
         get() = ydDeviceIdLazy.value

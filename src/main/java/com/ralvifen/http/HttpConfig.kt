@@ -8,7 +8,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.atomic.AtomicInteger
 import com.wellatro.yac.ftintegrity.core.utils.BasicEquipmentUtils
-import unnamed.DeviceIdProvider2
+import unnamed.StoredDeviceIdProvider
 
 object HttpConfig {
     val instance: HttpConfig get() = this
@@ -17,7 +17,7 @@ object HttpConfig {
 
     val brand: String = Build.BRAND
     val model: String by lazy { BasicEquipmentUtils.getDeviceModel() }
-    val ydDeviceId: String by lazy { DeviceIdProvider2.getDeviceId() }
+    val ydDeviceId: String by lazy { StoredDeviceIdProvider.getDeviceId() }
 
     /**
      * Keys filled by buildParams; keep both lists in step.

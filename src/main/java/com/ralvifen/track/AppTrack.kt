@@ -8,7 +8,7 @@ import com.ralvifen.common.utils.AppLifecycleObserver
 import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
-import unnamed.DeviceIdProvider2
+import unnamed.StoredDeviceIdProvider
 import unnamed.EventReporter
 import unnamed.Analytics as Analytics
 import unnamed.EventTracker
@@ -158,7 +158,7 @@ object AppTrack : AppLifecycleObserver.OnAppLifecycleListener {
         LogUtils.i("AppTrack", "onAppStart")
         UserInfoServiceManager.run {
             if (isLoggedIn()) {
-                val deviceId = DeviceIdProvider2.getDeviceId(MainApp.context)
+                val deviceId = StoredDeviceIdProvider.getDeviceId(MainApp.context)
                 val userId = userId3
                 EventTracker.reportUserAction(deviceId, userId)
             }

@@ -77,7 +77,7 @@ import unnamed.ChannelHelper
 import unnamed.ClipboardShareMonitor
 import unnamed.ColdStartReporter
 import unnamed.ContextHelper
-import unnamed.DeviceIdProvider2
+import unnamed.StoredDeviceIdProvider
 import unnamed.DeviceMapManager
 import unnamed.EventReporter
 import unnamed.EventTracker
@@ -238,11 +238,11 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         // 获取真实的渠道名
         val channel = ChannelUtil.getApkMetaChannelName()
 
-        EventTracker.reportInstall(app, channel, DeviceIdProvider2.getDeviceId(context))
+        EventTracker.reportInstall(app, channel, StoredDeviceIdProvider.getDeviceId(context))
 
         if (UserInfoServiceManager.isLoggedIn()) {
             EventTracker.reportUserAction(
-                DeviceIdProvider2.getDeviceId(context),
+                StoredDeviceIdProvider.getDeviceId(context),
                 UserInfoServiceManager.getUserId3()
             )
 

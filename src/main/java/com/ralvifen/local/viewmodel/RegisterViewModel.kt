@@ -13,7 +13,7 @@ import com.ralvifen.local.zap.UnityBridgeHelper
 import com.ralvifen.track.LocalTrack
 import com.rallenia.bondee.R
 import service.friend.getFriendInfoProvider
-import unnamed.DeviceIdProvider2
+import unnamed.StoredDeviceIdProvider
 import unnamed.DispatcherHolder
 import unnamed.Analytics
 import unnamed.EventTracker
@@ -102,7 +102,7 @@ class RegisterViewModel:PhoneLoginViewModel(){
         }
         if (result != null) {
             val map: HashMap<String, Any> = HashMap()
-            map["param1"] = DeviceIdProvider2.getDeviceId(MainApp.getContext())
+            map["param1"] = StoredDeviceIdProvider.getDeviceId(MainApp.getContext())
             // Throws if the returned user has no userId.
             map["param2"] = result.userId!!
             EventTracker.reportRegistration(result.userId!!, result.isRegister, map)

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.text.TextUtils
 import com.ralvifen.common.thread.ZLThreadUtils
 import com.ralvifen.local.MainApp
-import unnamed.DeviceIdProvider2
+import unnamed.StoredDeviceIdProvider
 import unnamed.EventTracker
 import utils.UserInfoServiceManager
 
@@ -27,7 +27,7 @@ class ScreenReceiver : BroadcastReceiver() {
             // Screen-on is reported only for logged-in users. Otherwise nothing happens.
             if (userInfoManager.isLoggedIn()) {
                 EventTracker.reportUserAction(
-                    DeviceIdProvider2.getDeviceId(MainApp.getApplication()),
+                    StoredDeviceIdProvider.getDeviceId(MainApp.getApplication()),
                     userInfoManager.userId3
                 )
             }

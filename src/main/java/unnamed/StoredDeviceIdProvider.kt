@@ -3,8 +3,8 @@ package unnamed
 import android.content.Context
 import data.DeviceInfoDataManager
 
-/** The device id under the name these callers use: DeviceInfoDataManager's stored id, also sent as the distinct id. */
-object DeviceIdProvider2 {
+/** The device id DeviceInfoDataManager keeps in its store, also sent as the distinct id. */
+object StoredDeviceIdProvider {
     @JvmStatic
     fun getDeviceId(): String = DeviceInfoDataManager.getDeviceId()
 
