@@ -41,7 +41,7 @@ class PushClickHandler : UmengNotificationClickHandler() {
             info.content = pushMessage
             info.pushTarget = PushTargetEnum.UMENG
 
-            PushManager2.getInstance().dispatch(context, info)
+            PushEventDispatcher.getInstance().dispatch(context, info)
         } catch (e: Exception) {
             Log.e("UMPushHelper", "dispatchPushMessage failed", e)
         }

@@ -87,7 +87,7 @@ class PushConfig2 {
                 if (!TextUtils.isEmpty(deviceToken)) {
                     val receiverInfo = createReceiverInfo()
                     receiverInfo.setContent(deviceToken)
-                    PushManager2.getInstance().saveReceiverInfo(MainApp.appContext, receiverInfo)
+                    PushEventDispatcher.getInstance().saveReceiverInfo(MainApp.appContext, receiverInfo)
                 }
             }
             override fun onFailure(errorCode: String?, errorDes:String?){

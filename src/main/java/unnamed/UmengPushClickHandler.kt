@@ -22,7 +22,7 @@ class UmengPushClickHandler : UmengNotificationClickHandler() {
                 info.content = message
                 info.pushTarget = PushTargetEnum.UMENG
                 // 直接处理
-                PushManager2.getInstance().dispatch(context, info)
+                PushEventDispatcher.getInstance().dispatch(context, info)
             } catch (e: Exception) {
                 Log.e("UMPushHelper", "forwardPushMessage failed", e)
             }

@@ -8,7 +8,7 @@ import com.ralvifen.push.data.ReceiverInfo
 /**
  * The push SDK's receiver base: the app's receiver (PushBroadcastReceiverIml) hears alias, message,
  * notification, click and token-registration events, each with the ReceiverInfo of its push
- * channel. PushManager2 hands the events to it.
+ * channel. PushEventDispatcher hands the events to it.
  */
 abstract class BasePushBroadcastReceiver : BroadcastReceiver() {
     abstract fun onAliasSet(context: Context, info: ReceiverInfo)
@@ -17,6 +17,6 @@ abstract class BasePushBroadcastReceiver : BroadcastReceiver() {
     abstract fun onNotificationClicked(context: Context, info: ReceiverInfo)
     abstract fun onLoginSuccess(context: Context, info: ReceiverInfo?)
 
-    /** Events come through PushManager2, not as broadcasts. */
+    /** Events come through PushEventDispatcher, not as broadcasts. */
     override fun onReceive(context: Context, intent: Intent) {}
 }

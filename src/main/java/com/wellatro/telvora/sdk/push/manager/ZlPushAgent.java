@@ -14,7 +14,7 @@ import com.wellatro.telvora.sdk.push.channel.huawei.HuaweiPushUtils;
 import com.wellatro.telvora.sdk.push.channel.mi.MiPushUtils;
 
 import unnamed.PushConfig2;
-import unnamed.PushManager2;
+import unnamed.PushEventDispatcher;
 import unnamed.PushRomChecker;
 import unnamed.PushTokenStore;
 import unnamed.PushVendorSetup;
@@ -22,7 +22,7 @@ import unnamed.VendorPushInitializer;
 
 /**
  * This is the single entry point for push. It chooses one vendor channel at init and hands
- * registration results to PushManager2 on the main thread.
+ * registration results to PushEventDispatcher on the main thread.
  */
 @Keep
 public class ZlPushAgent {
@@ -131,7 +131,7 @@ public class ZlPushAgent {
                 ReceiverInfo info = new ReceiverInfo();
                 info.setPushTarget(pushTarget);
                 info.setContent(content);
-                PushManager2.getInstance().uploadReceiverInfo(mContext, info);
+                PushEventDispatcher.getInstance().uploadReceiverInfo(mContext, info);
             }
         });
     }

@@ -11,7 +11,7 @@ import com.xiaomi.mipush.sdk.MiPushMessage;
 import com.xiaomi.mipush.sdk.PushMessageReceiver;
 import com.wellatro.telvora.sdk.push.manager.ZlPushAgent;
 
-import unnamed.PushManager2;
+import unnamed.PushEventDispatcher;
 
 /**
  * Xiaomi push receiver. Only a notification click dispatches content. Arrivals and pass-through
@@ -34,7 +34,7 @@ public class MiPushMessageReceiver extends PushMessageReceiver {
         try {
             ReceiverInfo receiverInfo = new ReceiverInfo();
             receiverInfo.setContent(content);
-            PushManager2.getInstance().dispatch(context, receiverInfo);
+            PushEventDispatcher.getInstance().dispatch(context, receiverInfo);
             if (ZlPushAgent.getInstance().DEBUG) {
                 LogUtils.i("Zl_Push", String.format("%s processPushMessage handPushIntent:%s", TAG, content));
             }

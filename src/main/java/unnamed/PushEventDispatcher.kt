@@ -11,7 +11,7 @@ import com.ralvifen.push.receiver.PushBroadcastReceiverIml
  * successful registration (the receiver stores it per vendor and binds it on the server), a click
  * as a clicked notification.
  */
-class PushManager2 private constructor() {
+class PushEventDispatcher private constructor() {
     var receiver: BasePushBroadcastReceiver = PushBroadcastReceiverIml()
 
     /** A channel's registration token (info.content) to keep. */
@@ -30,9 +30,9 @@ class PushManager2 private constructor() {
     }
 
     companion object {
-        private val sharedInstance by lazy { PushManager2() }
+        private val sharedInstance by lazy { PushEventDispatcher() }
 
         @JvmStatic
-        fun getInstance(): PushManager2 = sharedInstance
+        fun getInstance(): PushEventDispatcher = sharedInstance
     }
 }
