@@ -92,7 +92,7 @@ import unnamed.NamedHandlerHolder
 import unnamed.NativeActionHandler
 import unnamed.NativeServiceHandler
 import unnamed.OutsideLinkHelper
-import unnamed.PushConfig2
+import unnamed.UmengPushConfig
 import unnamed.PushConfigSource
 import unnamed.ResponseSender
 import unnamed.ServerConfig
@@ -325,7 +325,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         // 关闭调试log
         UMConfigure.setLogEnabled(false)
         // 加载友盟需要的参数
-        PushConfig2.initPushSdk(context)
+        UmengPushConfig.initPushSdk(context)
         ZLThreadUtils.post2Logic {
             val timeStart = System.currentTimeMillis()
           UMConfigure.init(
@@ -335,8 +335,8 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
                 UMConfigure.DEVICE_TYPE_PHONE, PushConfigSource.secret()
             )
             LogUtils.d("", " PrivateAgreeInitializer initUMSDK spend time " + (System.currentTimeMillis() - timeStart))
-            PushConfig2.registerPush(context)
-            PushConfig2.registerCrashCallback()
+            UmengPushConfig.registerPush(context)
+            UmengPushConfig.registerCrashCallback()
         }
     }
 

@@ -13,7 +13,7 @@ import com.wellatro.telvora.sdk.push.channel.honor.HonorPushUtils;
 import com.wellatro.telvora.sdk.push.channel.huawei.HuaweiPushUtils;
 import com.wellatro.telvora.sdk.push.channel.mi.MiPushUtils;
 
-import unnamed.PushConfig2;
+import unnamed.UmengPushConfig;
 import unnamed.PushEventDispatcher;
 import unnamed.PushRomChecker;
 import unnamed.PushTokenStore;
@@ -91,7 +91,7 @@ public class ZlPushAgent {
                 PushVendorSetup.configureXiaomiPush(context);
                 MiPushUtils.initMiPush(context);
             } else {
-                PushConfig2.Companion.registerPush(context);
+                UmengPushConfig.Companion.registerPush(context);
             }
         }
     }
@@ -109,7 +109,7 @@ public class ZlPushAgent {
             public void run() {
                 //仅在主进程处理
                 if (ProcessUtil.isMainProcess(mContext)) {
-                    PushConfig2.Companion.registerPush(mContext);
+                    UmengPushConfig.Companion.registerPush(mContext);
                 }
             }
         });

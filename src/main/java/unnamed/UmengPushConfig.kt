@@ -17,7 +17,7 @@ import utils.UserInfoServiceManager
 /**
  * 友盟推送配置
  */
-class PushConfig2 {
+class UmengPushConfig {
     companion object {
 
     /**
