@@ -4,9 +4,9 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * 自定义scheme及[PageRouter2]相关
+ * 自定义scheme及[PageRouteDispatcher]相关
  */
-class ChatSchemeHandler : PageRouter2.RouteListener {
+class ChatSchemeHandler : PageRouteDispatcher.RouteListener {
     override fun onRoute(from: Int, json: JSONObject, type: Int): Boolean {
         // Without "path" the scheme is not handled and the next listener may try it.
         if (!json.has("path")) {

@@ -4,7 +4,7 @@ import com.ralvifen.local.publish.ContentDetailActivity
 import org.json.JSONObject
 import utils.AppStateObservable
 
-class FeedDetailRouter : PageRouter2.RouteListener {
+class FeedDetailRouter : PageRouteDispatcher.RouteListener {
     /**
      * Returns true only for path feed_detail_page after opening the detail screen. A missing or
      * different path returns false.

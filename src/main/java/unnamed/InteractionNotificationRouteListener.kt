@@ -4,7 +4,7 @@ import com.wellatro.telvora.chat.interaction.activity.ChatInteractionNotificatio
 import org.json.JSONObject
 import utils.AppStateObservable
 
-class InteractionNotificationRouteListener : PageRouter2.RouteListener{
+class InteractionNotificationRouteListener : PageRouteDispatcher.RouteListener{
     override fun onRoute(from: Int, json: JSONObject, type: Int): Boolean {
           // Without a path, or with any other path, false is returned and the route stays
           // unhandled.

@@ -176,7 +176,7 @@ class SafeHelpMessageProvider
             override fun onClick(view: View) {
                 try {
                     // The whole parsed JSON object is passed to the router, not link.link.
-                    PageRouter2.route(
+                    PageRouteDispatcher.route(
                         context,
                         0,
                         jsonObject,

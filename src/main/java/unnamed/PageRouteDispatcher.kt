@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Routes a page description {"path": ..., "parameters": ...} (a chat link, a push, a scheme). Each
  * registered listener may take it; when none does, the page router pushes "path" with its parameters.
  */
-object PageRouter2 {
+object PageRouteDispatcher {
 
     interface RouteListener {
         /** True when the listener handled the route. */
