@@ -30,7 +30,7 @@ import org.json.JSONObject
 import unnamed.AvatarChecker
 import unnamed.CurrentUser
 import unnamed.GameFriendItem
-import unnamed.PageRouter3
+import unnamed.ZapServiceCalls
 import unnamed.RefreshLayout
 import unnamed.ResponseObserver
 import unnamed.ToastHelper
@@ -264,7 +264,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
                 super.onSuccess(data)
                 // Falls back to the default greeting when data is null or has no "words" key.
                 val sendTextMsg = data?.optString("words", "👋 嗨~ 好呀") ?: "👋 嗨~ 好呀"
-                PageRouter3.getImService()?.sendPrivateSayHiMessage(bean.targetId, sendTextMsg, "PageMiniGameGreet", SendHiMsgCallback(cont, bean))
+                ZapServiceCalls.getImService()?.sendPrivateSayHiMessage(bean.targetId, sendTextMsg, "PageMiniGameGreet", SendHiMsgCallback(cont, bean))
             }
 
             override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
@@ -273,7 +273,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
                     sendingItems.remove(bean)
                     return false
                 }
-                PageRouter3.getImService()?.sendPrivateSayHiMessage(bean.targetId, "👋 嗨~ 好呀", "PageMiniGameGreet", SendHiMsgCallback(cont, bean))
+                ZapServiceCalls.getImService()?.sendPrivateSayHiMessage(bean.targetId, "👋 嗨~ 好呀", "PageMiniGameGreet", SendHiMsgCallback(cont, bean))
                 return false
             }
         })
@@ -321,7 +321,7 @@ class GameDialogToChat : BaseGameDialog<DialogGameToChatBinding>() {
             } else {
                 conversation.groupDisplayText
             }
-            PageRouter3.getImService()?.sendEmojiMsg(bean.targetId,
+            ZapServiceCalls.getImService()?.sendEmojiMsg(bean.targetId,
                 bean.conversationType,
                 conversation.assetsId ?: "",
                 sendTextMsg,

@@ -33,7 +33,7 @@ import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.FriendListEntry
 import unnamed.GameFriendItem
 import unnamed.ImageLoader3
-import unnamed.PageRouter3
+import unnamed.ZapServiceCalls
 import unnamed.PasswordShare
 import unnamed.QqShare
 import unnamed.QzoneShare
@@ -238,7 +238,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
         // Set only after the message list is built and just before it is handed to the chat
         // service.
         sendingInvite = true
-        val chatService = PageRouter3.getChatService()
+        val chatService = ZapServiceCalls.getChatService()
         if (chatService == null) {
             inviteSent = false
             sendingInvite = false

@@ -24,7 +24,7 @@ import unnamed.FriendListEntry
 import unnamed.GameFriendItem
 import unnamed.RefreshLayout
 import unnamed.ZgmConversationManager
-import unnamed.PageRouter3
+import unnamed.ZapServiceCalls
 import unnamed.ToastHelper
 
 import utils.UserInfoServiceManager
@@ -151,7 +151,7 @@ class GameDialogToShare : BaseGameDialog<DialogGameToChatBinding>() {
         // While this is true, onFriendItemClick only shows a toast, so the selection cannot change
         // while a batch is in flight.
         sending = true
-        PageRouter3.getChatService()?.sendBatchMsgs(messageList){success ->
+        ZapServiceCalls.getChatService()?.sendBatchMsgs(messageList){success ->
             if (!success){
                 for (selectItem in viewModel.selectList) {
                     selectItem.isEnableOperator = true

@@ -52,7 +52,7 @@ import unnamed.EventData
 import unnamed.XBaseEvent
 import unnamed.FriendInfoCallback
 import unnamed.JsonUtils2
-import unnamed.PageRouter3
+import unnamed.ZapServiceCalls
 import unnamed.ServiceManager
 import unnamed.TimeFormatUtils
 import unnamed.ToastUtils2
@@ -586,7 +586,7 @@ class HomeFeedStrategy : BaseStrategy() {
                     // so the next tap opens the conversation.
                     sayHiTextView?.text = "聊一聊"
                     sayHiIconView?.makeGone()
-                    val chatService = PageRouter3.getChatService()
+                    val chatService = ZapServiceCalls.getChatService()
                     chatService?.sendPrivateMsg(
                         contentItem.contentId,
                         rPrivate
