@@ -16,7 +16,7 @@ class AppNotificationCanceller : OutsideLinkHelper.Interceptor2 {
         try {
             // Uses the last tracked activity to reach NotificationManager. With none tracked,
             // nothing is cancelled and any exception is swallowed.
-            ActivityTracker2.activityCallbacks
+            LiveActivityTracker.activityCallbacks
                 .activities.lastOrNull()?.let {
                     (it.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
                         .cancelAll()

@@ -48,7 +48,7 @@ class FeedbackPhotoAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
                 val mUrl = item.removeSuffix("_v")
                 // Loading is skipped when the view's context is no longer alive; the tile is still
                 // sized below.
-                if (ActivityTracker2.isContextAlive(imgPhoto.context)) {
+                if (LiveActivityTracker.isContextAlive(imgPhoto.context)) {
                     Glide.with(imgPhoto)
                         .load(mUrl)
                         .error(R.mipmap.user_head_placeholder)
@@ -58,7 +58,7 @@ class FeedbackPhotoAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
                 }
             } else {
                 holder.setGone(R.id.img_play, true)
-                if (ActivityTracker2.isContextAlive(imgPhoto.context)) {
+                if (LiveActivityTracker.isContextAlive(imgPhoto.context)) {
                     Glide.with(imgPhoto)
                         .load(item)
                         .error(R.mipmap.user_head_placeholder)

@@ -153,8 +153,8 @@ object OutsideLinkHelper {
 			} else {
 				// Reported as "background" if either activity is open, otherwise as "killed".
 				val state =
-					if (ActivityTracker2.isActivityOpen(UnityAttachmentActivity::class.java) ||
-						ActivityTracker2.isActivityOpen(MainNewActivity::class.java)
+					if (LiveActivityTracker.isActivityOpen(UnityAttachmentActivity::class.java) ||
+						LiveActivityTracker.isActivityOpen(MainNewActivity::class.java)
 					) {
 						"background"
 					} else {
@@ -178,11 +178,11 @@ object OutsideLinkHelper {
 	fun routeOutsideLink(context: Context, from: Int, json: JSONObject) {
 		// app是否活着
 		val appState = when {
-			ActivityTracker2.isActivityOpen(MainNewActivity::class.java) -> {
+			LiveActivityTracker.isActivityOpen(MainNewActivity::class.java) -> {
 				Interceptor2.APP_STATE_MAIN
 			}
 
-			ActivityTracker2.isActivityOpen(UnityAttachmentActivity::class.java) -> {
+			LiveActivityTracker.isActivityOpen(UnityAttachmentActivity::class.java) -> {
 				Interceptor2.APP_STATE_UNITY
 			}
 

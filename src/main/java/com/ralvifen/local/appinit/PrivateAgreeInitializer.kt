@@ -69,7 +69,7 @@ import service.routePath.PageRouterService
 import service.widget.WidgetService
 
 import unnamed.ActivityLifecycleTracker
-import unnamed.ActivityTracker2
+import unnamed.LiveActivityTracker
 import unnamed.ActivityTracker3
 import unnamed.AppLaunchTracker
 import unnamed.BindingTokenAction
@@ -275,7 +275,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
         loadService(context)
         OutsideLinkHelper.registerDefaults()
 
-        ActivityTracker2.register(app)
+        LiveActivityTracker.register(app)
 
         app.registerActivityLifecycleCallbacks(YoungUtils.stackUtil)
         initXSky(context, app)

@@ -16,7 +16,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import unnamed.ActivityTracker2
+import unnamed.LiveActivityTracker
 import unnamed.EventRegistry
 import unnamed.PageDataEvent
 import unnamed.PreviewSwitchRequest
@@ -109,7 +109,7 @@ class PicturePreviewActivity : AppCompatActivity(), ThumbnailPreviewLoader {
         completion: (ThumbnailPreviewModel) -> Unit
     ) {
         // If the activity is no longer alive, nothing is loaded and completion is never invoked.
-        if (!ActivityTracker2.isContextAlive(this)) {
+        if (!LiveActivityTracker.isContextAlive(this)) {
             return
         }
         // Downloads originImage to a local File without a view target. The listener is the only

@@ -14,7 +14,7 @@ import com.rallenia.bondee.R
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.ActivityTracker2
+import unnamed.LiveActivityTracker
 import unnamed.NavigatorManager
 import unnamed.ViewUtils
 import kotlin.system.exitProcess
@@ -105,7 +105,7 @@ class YoungModeDialog(private val activity: Activity,
                 mListener?.confirm()
             } else {
                 // 杀死所有activity
-                for (activity in ActivityTracker2.activityCallbacks.activities) {
+                for (activity in LiveActivityTracker.activityCallbacks.activities) {
                     // Every tracked activity finishes its task stack before the process is killed,
                     // so no screen is left to restore.
                     activity.finishAffinity()

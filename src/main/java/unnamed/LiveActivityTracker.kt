@@ -15,7 +15,7 @@ import com.ralvifen.common.utils.AppLifecycleObserver
  * Process-wide record of live activities, the last resumed activity, and whether the app is in the
  * foreground.
  */
-object ActivityTracker2 {
+object LiveActivityTracker {
     /**
      * 当前是否在前台
      */
