@@ -70,7 +70,7 @@ import service.widget.WidgetService
 
 import unnamed.ActivityLifecycleTracker
 import unnamed.LiveActivityTracker
-import unnamed.ActivityTracker3
+import unnamed.TopActivityTracker
 import unnamed.AppLaunchTracker
 import unnamed.BindingTokenAction
 import unnamed.ChannelHelper
@@ -223,7 +223,7 @@ class PrivateAgreeInitializer : AndroidStartup<String>() {
 
         // app生命周期监听
         app.registerActivityLifecycleCallbacks(AppStateObservable.instance)
-        app.registerActivityLifecycleCallbacks(ActivityTracker3)
+        app.registerActivityLifecycleCallbacks(TopActivityTracker)
         // 注册 Activity 生命周期监听器
         app.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
 

@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  * and is never cleared.
  */
 @SuppressLint("StaticFieldLeak")
-object ActivityTracker3 : Application.ActivityLifecycleCallbacks {
+object TopActivityTracker : Application.ActivityLifecycleCallbacks {
 
     lateinit var topActivity: Activity
     val lifecycleCallbacks = ArrayList<Application.ActivityLifecycleCallbacks>()
