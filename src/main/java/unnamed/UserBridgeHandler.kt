@@ -128,7 +128,7 @@ class UserBridgeHandler(context: Context) : ZapRouteHandler() {
 
         // 通讯录
         collectionListModel.contactList =
-            PermissionChecker2.checkPermission(
+            PermissionSettingsHelper.checkPermission(
                 MainApp.getApplication(),
                 Manifest.permission.READ_CONTACTS
             )
@@ -151,16 +151,16 @@ class UserBridgeHandler(context: Context) : ZapRouteHandler() {
         collectionListModel.school = instance.school
         // 位置信息
         collectionListModel.location =
-            PermissionChecker2.checkPermission(
+            PermissionSettingsHelper.checkPermission(
                 MainApp.getApplication(),
                 Manifest.permission.ACCESS_COARSE_LOCATION
             )
         // 图片
         collectionListModel.photo =
-            PermissionChecker2.checkPermission(
+            PermissionSettingsHelper.checkPermission(
                 MainApp.getApplication(),
                 Manifest.permission.READ_EXTERNAL_STORAGE
-            ) || PermissionChecker2.checkPermission(
+            ) || PermissionSettingsHelper.checkPermission(
                 MainApp.getApplication(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )

@@ -20,7 +20,7 @@ import unnamed.DeviceMapManager
 import unnamed.MapBatteryArgs
 import unnamed.MmkvStorage
 import unnamed.PermissionCallback
-import unnamed.PermissionChecker2
+import unnamed.PermissionSettingsHelper
 import unnamed.PermissionRequest
 import unnamed.PermissionUtils
 import unnamed.ToastHelper
@@ -58,7 +58,7 @@ class PermissionStreamActivity : BaseActivity() {
      */
     private fun initState() {
         val locationGranted = PermissionUtils.checkSelfPermission(this, ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED
-        val batteryEnabled = PermissionChecker2.instance.isBatteryEnabled(this)
+        val batteryEnabled = PermissionSettingsHelper.instance.isBatteryEnabled(this)
         if (locationGranted && batteryEnabled) {
             ToastHelper.showTextToast(getString(R.string.permission_not_page))
             finish()
@@ -172,7 +172,7 @@ class PermissionStreamActivity : BaseActivity() {
                     if (PermissionUtils.checkSelfPermission(this, ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED) {
                         showState(4)
                     } else {
-                        PermissionChecker2.instance.openSettings(this)
+                        PermissionSettingsHelper.instance.openSettings(this)
                         pendingAction = Runnable {
                             if (PermissionUtils.checkSelfPermission(this, ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED) {
                                 showState(4)
@@ -186,7 +186,7 @@ class PermissionStreamActivity : BaseActivity() {
             4 -> {
                 // With battery already enabled, the battery pages are skipped and it goes straight
                 // to the final state 8.
-                if(PermissionChecker2.instance.isBatteryEnabled(this)){
+                if(PermissionSettingsHelper.instance.isBatteryEnabled(this)){
                     showState(8)
                     return
                 }
@@ -223,7 +223,7 @@ class PermissionStreamActivity : BaseActivity() {
                 val clickListener = View.OnClickListener { view ->
                     ClickDebouncer.debounceView(view)
                     // The result is evaluated in onResume, after returning from the system screen.
-                    PermissionChecker2.instance.closeSettingsPrompt(this)
+                    PermissionSettingsHelper.instance.closeSettingsPrompt(this)
                     pendingAction = lockCheckAction
                 }
                 viewBinding.c.d.setOnClickListener(clickListener)
@@ -237,7 +237,7 @@ class PermissionStreamActivity : BaseActivity() {
                 viewBinding.d.b.setOnClickListener(finishClickListener)
                 viewBinding.d.c.setOnClickListener(finishClickListener)
                 viewBinding.d.d.setOnClickListener { view ->
-                    PermissionChecker2.instance.closeSettingsPrompt(this)
+                    PermissionSettingsHelper.instance.closeSettingsPrompt(this)
                     pendingAction = lockCheckAction
                 }
                 viewBinding.d.e.playAnimation()
@@ -282,7 +282,7 @@ class PermissionStreamActivity : BaseActivity() {
      */
     override fun finish() {
         val locationGranted = PermissionUtils.checkSelfPermission(this, ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED
-        val batteryEnabled = PermissionChecker2.instance.isBatteryEnabled(this)
+        val batteryEnabled = PermissionSettingsHelper.instance.isBatteryEnabled(this)
         setResult(200, MapBatteryArgs(locationGranted, batteryEnabled).toIntent())
         super.finish()
     }
@@ -298,7 +298,7 @@ class PermissionStreamActivity : BaseActivity() {
      * set, and later runs go directly to state 8.
      */
     private fun checkLockPage() {
-        if (!PermissionChecker2.instance.isBatteryEnabled(application)) {
+        if (!PermissionSettingsHelper.instance.isBatteryEnabled(application)) {
             showState(6)
         } else {
             val isShowed = MmkvStorage.getSystemStorage().getBoolean("SP_LOCK_APP_PAGE", false)
@@ -325,7 +325,7 @@ class PermissionStreamActivity : BaseActivity() {
          */
         fun start(act: Activity, userName: String?): Boolean {
             val locationGranted = PermissionUtils.checkSelfPermission(act, ACCESS_COARSE_LOCATION) == PERMISSION_GRANTED
-            val batteryEnabled = PermissionChecker2.instance.isBatteryEnabled(act)
+            val batteryEnabled = PermissionSettingsHelper.instance.isBatteryEnabled(act)
             if (locationGranted && batteryEnabled) return false
             Intent(act, PermissionStreamActivity::class.java).apply {
                 // A null name becomes the same string that state 1 compares against, so such

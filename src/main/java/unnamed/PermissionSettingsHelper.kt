@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
  * The permission stream's checks: a runtime permission, and whether the app may run in the
  * background (left out of battery optimization), with the system pages that change them.
  */
-object PermissionChecker2 {
-    val instance: PermissionChecker2 get() = this
+object PermissionSettingsHelper {
+    val instance: PermissionSettingsHelper get() = this
 
     @JvmStatic
     fun checkPermission(context: Context, permission: String): Boolean =
