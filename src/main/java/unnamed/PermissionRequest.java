@@ -44,7 +44,7 @@ public final class PermissionRequest {
 
     // 判断是否有权限
     public static boolean hasPermissions(final Context context, final List<String> permissions) {
-        return PermissionChecker3.isGranted(context, permissions);
+        return PermissionListChecker.isGranted(context, permissions);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class PermissionRequest {
         RationaleHelper.optimizePermissions(needRequestPermissionList);
 
         // 已经拥有全部权限，直接回调给开发者
-        if (PermissionChecker3.isGranted(this.context, needRequestPermissionList)) {
+        if (PermissionListChecker.isGranted(this.context, needRequestPermissionList)) {
             if (callback != null) {
                 // The same list is passed as both requested and granted, with true. The handler's
                 // requestPermissions is not called.
