@@ -24,7 +24,7 @@ object DeviceInfo {
                     // If appContext is null, !! throws; the catch swallows it and the method
                     // returns null.
                     if (appContext?.let {
-                            PermissionUtils2.checkPermission(Manifest.permission.READ_PHONE_STATE, it)
+                            RuntimePermissionChecker.checkPermission(Manifest.permission.READ_PHONE_STATE, it)
                         }!!) {
                         return Build.getSerial()
                     }

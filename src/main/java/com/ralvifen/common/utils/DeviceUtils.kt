@@ -21,7 +21,7 @@ import java.security.MessageDigest
 import java.util.UUID
 import androidx.core.content.ContextCompat
 import unnamed.Md5Utils
-import unnamed.PermissionUtils2
+import unnamed.RuntimePermissionChecker
 
 /**
  * Getters here catch their own failures and return an empty string or 0, so empty or 0 can also
@@ -266,7 +266,7 @@ object DeviceUtils {
      * 获取图片数量
      */
     fun getImageFileCount(ctx: Context): Int {
-        var flag = PermissionUtils2.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, ctx)
+        var flag = RuntimePermissionChecker.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, ctx)
         // Without storage permission this is 0, so 0 does not prove there are no images.
         return if (!flag) 0 else try {
             val count: Int
@@ -284,7 +284,7 @@ object DeviceUtils {
      * 获取视频数量
      */
     fun getVideoFileCount(ctx: Context): Int {
-        val flag = PermissionUtils2.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, ctx)
+        val flag = RuntimePermissionChecker.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, ctx)
         return if (!flag) 0 else try {
             val uri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI
             val cursor = ctx.contentResolver.query(uri, null, null, null, null)
@@ -298,7 +298,7 @@ object DeviceUtils {
      * 获取音频数量
      */
     fun getAudioFileCount(ctx: Context): Int {
-        val flag = PermissionUtils2.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, ctx)
+        val flag = RuntimePermissionChecker.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, ctx)
         return if (!flag) 0 else try {
             val uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
             val cursor = ctx.contentResolver.query(uri, null, null, null, null)
@@ -408,7 +408,7 @@ object DeviceUtils {
      * 获取下载文件数量
      */
     fun getDownloadFileCount(ctx: Context): Int {
-        val flag = PermissionUtils2.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, ctx)
+        val flag = RuntimePermissionChecker.checkPermission(Manifest.permission.READ_EXTERNAL_STORAGE, ctx)
         var count = 0
         if (!flag) {
             return count

@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 
-object PermissionUtils2 {
+object RuntimePermissionChecker {
     fun checkPermission(permission: String?, context: Context): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(permission!!) != PackageManager.PERMISSION_GRANTED) {
