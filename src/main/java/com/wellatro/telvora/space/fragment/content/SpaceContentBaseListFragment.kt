@@ -50,7 +50,7 @@ import unnamed.Analytics.PageParams
 import unnamed.ConfigManager
 import unnamed.ContentEvent
 import unnamed.DividerItemDecoration
-import unnamed.ExposureTracker2
+import unnamed.ExposureReporter
 import unnamed.ListUtils
 import unnamed.PageStatusListener
 import unnamed.PageUiStatusManager
@@ -1154,7 +1154,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
             if (isDynamicLists()) {
                 // The state id depends only on the config flag.
                 val stateId = if (ConfigManager.isMainPageDynamicShown()) "2" else "1"
-                ExposureTracker2.trackCardExposure(
+                ExposureReporter.trackCardExposure(
                     visible,
                     position,
                     "PageStateFeed",
@@ -1164,7 +1164,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                     stateId,
                 )
             } else if (isContainerPage()) {
-                ExposureTracker2.trackCardExposureWithDoc(
+                ExposureReporter.trackCardExposureWithDoc(
                     visible,
                     position,
                     getTrackPage(),
@@ -1179,7 +1179,7 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                     transInfo
                 )
             } else {
-                ExposureTracker2.trackDocExposure(
+                ExposureReporter.trackDocExposure(
                     visible,
                     position,
                     getTrackPage(),

@@ -14,7 +14,7 @@ import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import com.wellatro.telvora.space.bean.SpaceFeeds
 import org.greenrobot.eventbus.Subscribe
 import unnamed.Analytics
-import unnamed.ExposureTracker2
+import unnamed.ExposureReporter
 import unnamed.ExposureTracker3
 import unnamed.JoinedSpaceRecommendViewModel
 import unnamed.ListUtils
@@ -166,7 +166,7 @@ class JoinedSpaceFeedsFragment :
             lastVisibleTime = System.currentTimeMillis()
             // Clearing recorded items lets cards still on screen count as new exposures after the
             // page comes back.
-            ExposureTracker2.clearLoungeItems()
+            ExposureReporter.clearLoungeItems()
             if (!TextUtils.isEmpty(mStateId)) {
                 exposePageStatusEvent(mStateId)
             }
@@ -195,7 +195,7 @@ class JoinedSpaceFeedsFragment :
         if (userVisible) {
             lastVisibleTime = System.currentTimeMillis()
             //界面可见的时候也就是 界面刚刚重新恢复的时候 item的曝光应该重置
-            ExposureTracker2.clearLoungeItems()
+            ExposureReporter.clearLoungeItems()
             if (!TextUtils.isEmpty(mStateId)) {
                 exposePageStatusEvent(mStateId)
             }
@@ -239,7 +239,7 @@ class JoinedSpaceFeedsFragment :
         get() = ContentFeedQueryBean()
 
     private fun initExposureTracking() {
-        ExposureTracker2.clearLoungeItems()
+        ExposureReporter.clearLoungeItems()
 
         ExposureTracker3().attach(
             recyclerView = viewBinding.rvContent,
@@ -257,7 +257,7 @@ class JoinedSpaceFeedsFragment :
                             spaceFeeds.spaceId
                         }
 
-                        ExposureTracker2.trackLoungeExposure(
+                        ExposureReporter.trackLoungeExposure(
                             isVisible,
                             position,
                             "PageLoungeSubs",

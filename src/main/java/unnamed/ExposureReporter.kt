@@ -3,7 +3,7 @@ package unnamed
 /**
  * 曝光差量
  */
-object ExposureTracker2 {
+object ExposureReporter {
 
     /**
      * Each list holds positions currently counted as exposed. A position reports once, and again
