@@ -15,7 +15,7 @@ import com.wellatro.telvora.space.bean.SpaceFeeds
 import org.greenrobot.eventbus.Subscribe
 import unnamed.Analytics
 import unnamed.ExposureReporter
-import unnamed.ExposureTracker3
+import unnamed.RecyclerViewExposureTracker
 import unnamed.JoinedSpaceRecommendViewModel
 import unnamed.ListUtils
 import unnamed.ExposeListener
@@ -241,7 +241,7 @@ class JoinedSpaceFeedsFragment :
     private fun initExposureTracking() {
         ExposureReporter.clearLoungeItems()
 
-        ExposureTracker3().attach(
+        RecyclerViewExposureTracker().attach(
             recyclerView = viewBinding.rvContent,
             onExposeListener = object : ExposeListener {
 

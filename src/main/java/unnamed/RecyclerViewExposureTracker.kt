@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-class ExposureTracker3 {
+class RecyclerViewExposureTracker {
 
 	@JvmField var recyclerView: RecyclerView? = null
 	@JvmField var exposeListener: ExposeListener? = null
