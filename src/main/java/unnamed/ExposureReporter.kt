@@ -63,7 +63,7 @@ object ExposureReporter {
         }
         if (!visible && feedItems.contains(position)) {
             // Removes the value position, not the element at that index.
-            feedItems.remove(position as Int)
+            feedItems.remove(position)
         }
     }
 
@@ -118,7 +118,7 @@ object ExposureReporter {
         }
         if (!visible && feedItems.contains(position)) {
             // Removes the value position, not the element at that index.
-            feedItems.remove(position as Int)
+            feedItems.remove(position)
         }
     }
 
@@ -172,7 +172,7 @@ object ExposureReporter {
             )
         }
         if (!visible && docItems.contains(position)) {
-            docItems.remove(position as Int)
+            docItems.remove(position)
         }
     }
 
@@ -196,7 +196,7 @@ object ExposureReporter {
 
             // Entries here are dropped by clearLoungeItems, after which visible positions report
             // again.
-            loungeItems.add(position as Int)
+            loungeItems.add(position)
             Analytics.reportRview(
                 Analytics.PageParams()
                     .withPage(page)
@@ -207,7 +207,7 @@ object ExposureReporter {
         }
         if (!visible && loungeItems .contains(position)) {
 
-            loungeItems.remove(position as Int)
+            loungeItems.remove(position)
         }
     }
 
