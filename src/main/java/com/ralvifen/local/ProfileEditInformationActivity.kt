@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.BirthdayPickerDialog
 import unnamed.ViewBottomSheetDialog
 import unnamed.TagAdapter
-import unnamed.TagAdapter2.TagItem
+import unnamed.MiniGroupTagAdapter.TagItem
 import unnamed.DateTimeFormatUtils
 import unnamed.TimeUtils
 import unnamed.PickerResultCallback

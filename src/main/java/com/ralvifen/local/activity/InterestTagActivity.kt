@@ -24,7 +24,7 @@ import com.rallenia.bondee.databinding.ActivityInterestTagBinding
 import unnamed.ViewBottomSheetDialog
 import unnamed.TagAdapter
 import unnamed.RegisterRouter
-import unnamed.TagAdapter2
+import unnamed.MiniGroupTagAdapter
 import unnamed.TagRequestHelper
 import unnamed.ToastHelper
 import unnamed.UserInfoProvider
@@ -41,7 +41,7 @@ class InterestTagActivity : BaseActivity() {
     var tagDialog: ViewBottomSheetDialog? = null
         private set
     private var tagInfoView: MiniGroupTagInfoView? = null
-    var selectedTags: MutableList<TagAdapter2.TagItem> = mutableListOf()
+    var selectedTags: MutableList<MiniGroupTagAdapter.TagItem> = mutableListOf()
     /**
      * Keyed by tag id. When the same id is put twice, the later entry replaces the earlier one.
      */
@@ -95,7 +95,7 @@ class InterestTagActivity : BaseActivity() {
         binding.glTag6.setAddTagClickListener(this::showTagDialog)
     }
     
-    private fun removeTag(tagId: TagAdapter2.TagItem) {
+    private fun removeTag(tagId: MiniGroupTagAdapter.TagItem) {
         // Removes the tag from both selectedTags and tagIds so the two lists stay in step.
         selectedTags.remove(tagId)
         viewModel.tagIds.remove(tagId.id)
@@ -201,7 +201,7 @@ class InterestTagActivity : BaseActivity() {
                     // Selected ids are turned into items in tagIds order, so an id with no mapping
                     // gets no slot. Slots are refilled after each item is added.
                     if (mapping != null) {
-                        val item = TagAdapter2.TagItem()
+                        val item = MiniGroupTagAdapter.TagItem()
                         item.id = mapping.id
                         item.name = mapping.name
                         item.setTagName(mapping.parentGroupId)

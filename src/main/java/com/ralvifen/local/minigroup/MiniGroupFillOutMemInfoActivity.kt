@@ -35,7 +35,7 @@ import org.json.JSONObject
 import unnamed.ViewBottomSheetDialog
 import unnamed.EventBusHelper
 import unnamed.ServiceRequest
-import unnamed.TagAdapter2
+import unnamed.MiniGroupTagAdapter
 import unnamed.ToastHelper
 import unnamed.UserInfoProvider
 import unnamed.XBaseEvent
@@ -153,7 +153,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         }
     }
 
-    var selectedTags: MutableList<TagAdapter2.TagItem> = mutableListOf()
+    var selectedTags: MutableList<MiniGroupTagAdapter.TagItem> = mutableListOf()
     var tagDialog: ViewBottomSheetDialog? = null
         private set
     private var tagInfoView: MiniGroupTagInfoView? = null
@@ -301,7 +301,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
         })
     }
 
-    private fun removeSelectedTag(tagId: TagAdapter2.TagItem) {
+    private fun removeSelectedTag(tagId: MiniGroupTagAdapter.TagItem) {
         selectedTags.remove(tagId)
         postRefreshAvatarTags()
     }
@@ -708,7 +708,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
                                 val itemTag = tagMapCache[id]
                                 itemTag?.let { tag ->
                                     tag.parentGroupId = key
-                                    val tagItem: TagAdapter2.TagItem = TagAdapter2.TagItem()
+                                    val tagItem: MiniGroupTagAdapter.TagItem = MiniGroupTagAdapter.TagItem()
                                     tagItem.id = tag.id
                                     tagItem.name = tag.name
                                     tagItem.setTagName(tag.parentGroupId)
@@ -722,7 +722,7 @@ class MiniGroupFillOutMemInfoActivity : BaseUIActivity<ActivityMiniGroupFilloutM
                 // Saved custom tags are marked removable so that buildRequestParams sends them
                 // back under user_custom_tags.
                 groupInfo?.userCustomTags?.forEach {
-                    val tagItem: TagAdapter2.TagItem = TagAdapter2.TagItem()
+                    val tagItem: MiniGroupTagAdapter.TagItem = MiniGroupTagAdapter.TagItem()
                     tagItem.name = it
                     tagItem.setRemovable(true)
                     selectedTags.add(tagItem)

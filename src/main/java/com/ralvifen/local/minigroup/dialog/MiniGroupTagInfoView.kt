@@ -20,8 +20,8 @@ import com.ralvifen.local.model.TagMapping
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ViewMiniGroupTagInfoBinding
 import kotlin.jvm.JvmOverloads
-import unnamed.TagAdapter2
-import unnamed.TagAdapter2.TagItem
+import unnamed.MiniGroupTagAdapter
+import unnamed.MiniGroupTagAdapter.TagItem
 import unnamed.ToastHelper
 import unnamed.ToastHelper2
 
@@ -41,7 +41,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
      * position, so it must hold the same rows in the same order as the adapter data.
      */
     private val tagItems: MutableList<TagItem> = ArrayList()
-    private val tagAdapterLazy = lazy { TagAdapter2() }
+    private val tagAdapterLazy = lazy { MiniGroupTagAdapter() }
     private val tagAdapter by tagAdapterLazy
     /**
      * Three tags per row.

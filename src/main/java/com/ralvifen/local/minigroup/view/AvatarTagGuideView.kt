@@ -15,7 +15,7 @@ import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeInVisible
 import com.ralvifen.common.utils.makeVisible
 import com.rallenia.bondee.R
-import unnamed.TagAdapter2
+import unnamed.MiniGroupTagAdapter
 import unnamed.dpToPx
 
 /**
@@ -26,7 +26,7 @@ class AvatarTagGuideView : ConstraintLayout {
      * Set only by bindTag and kept through resetTag; the delete handler reads it to decide whether
      * the whole view hides.
      */
-    private var selectedTag: TagAdapter2.TagItem? = null
+    private var selectedTag: MiniGroupTagAdapter.TagItem? = null
     private var tagIndex: Int = 0
 
     /**
@@ -71,7 +71,7 @@ class AvatarTagGuideView : ConstraintLayout {
     }
 
     @SuppressLint("ResourceAsColor")
-    fun bindTag(tagBean: TagAdapter2.TagItem, index: Int, isRegister: Boolean = false) {
+    fun bindTag(tagBean: MiniGroupTagAdapter.TagItem, index: Int, isRegister: Boolean = false) {
         tagIndex = index
         selectedTag = tagBean
         tagContent?.text = tagBean.name
@@ -185,7 +185,7 @@ class AvatarTagGuideView : ConstraintLayout {
         }
     }
 
-    fun setDeleteTagClickListener(listener: (TagAdapter2.TagItem) -> Unit) {
+    fun setDeleteTagClickListener(listener: (MiniGroupTagAdapter.TagItem) -> Unit) {
         deleteButton?.setOnClickListener {
             // The listener gets the tag before it is cleared; with no bound tag the click does
             // nothing.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.model.TagItemBean
 import com.rallenia.bondee.R
 
-class TagAdapter2 : BaseQuickAdapter<TagAdapter2.TagItem, BaseViewHolder>(R.layout.item_mini_group_fill_mem_info_tag) {
+class MiniGroupTagAdapter : BaseQuickAdapter<MiniGroupTagAdapter.TagItem, BaseViewHolder>(R.layout.item_mini_group_fill_mem_info_tag) {
     class TagItem : TagItemBean(){
         private var tagName: String? = null
         private var checkable: Boolean = false
