@@ -45,7 +45,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.ServiceRequest
 import unnamed.SpaceMemberAdapter
 import unnamed.SpaceViewModel
-import unnamed.TagFlowAdapter2
+import unnamed.HashTagFlowAdapter
 import unnamed.ToastHelper
 import unnamed.UserInfoProvider
 import unnamed.MmkvStorage
@@ -588,7 +588,7 @@ class SpaceHomePageActivity : BaseActivity() {
             ViewUtils.setGone(binding.flTag)
         } else {
             ViewUtils.setVisible(binding.flTag)
-            val adapter = TagFlowAdapter2(tagList)
+            val adapter = HashTagFlowAdapter(tagList)
             binding.flTag.adapter = adapter
         }
     }

@@ -8,7 +8,7 @@ import com.ralvifen.local.model.TagItemBean
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
-class TagFlowAdapter2(private val tags: List<TagItemBean>) : TagAdapter<TagItemBean>(tags) {
+class HashTagFlowAdapter(private val tags: List<TagItemBean>) : TagAdapter<TagItemBean>(tags) {
     override fun getView(parent: FlowLayout?, position: Int, item: TagItemBean): View {
         val v = TextView(parent?.context)
         // ARGB colour with alpha 0xCC, so the text is about 80% opaque.
