@@ -1,12 +1,12 @@
 package com.ralvifen.local.profile
 
-import unnamed.GiftWallAdapter2
+import unnamed.ProfileGiftWallAdapter
 
 /**
- * Returns a new GiftWallAdapter2 on every call instead of sharing one instance.
+ * Returns a new ProfileGiftWallAdapter on every call instead of sharing one instance.
  */
-internal object GiftWallAdapterFactory : Function0<GiftWallAdapter2> {
-    override fun invoke(): GiftWallAdapter2 {
-        return GiftWallAdapter2()
+internal object GiftWallAdapterFactory : Function0<ProfileGiftWallAdapter> {
+    override fun invoke(): ProfileGiftWallAdapter {
+        return ProfileGiftWallAdapter()
     }
 }

@@ -58,7 +58,7 @@ import unnamed.ColorUtils
 import unnamed.DispatcherHolder
 import unnamed.EventBusHelper
 import unnamed.Analytics
-import unnamed.GiftWallAdapter2
+import unnamed.ProfileGiftWallAdapter
 import unnamed.GlobalSettingService
 import unnamed.ImageGridAdapter
 import unnamed.LayoutModeConfig
@@ -501,7 +501,7 @@ class IndividualCenterFragment :
         }
     }
 
-    private val giftWallAdapter: GiftWallAdapter2 by lazy(GiftWallAdapterFactory)
+    private val giftWallAdapter: ProfileGiftWallAdapter by lazy(GiftWallAdapterFactory)
     private val dynamicAdapter: ImageGridAdapter by lazy(
         DynamicAdapterFactory
     )

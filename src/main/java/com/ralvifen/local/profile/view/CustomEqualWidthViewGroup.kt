@@ -3,7 +3,7 @@ package com.ralvifen.local.profile.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import unnamed.GiftWallAdapter2
+import unnamed.ProfileGiftWallAdapter
 
 // 自定义 ViewGroup：每行 5 个等宽子视图，子视图之间间隔 9px
 class CustomEqualWidthViewGroup(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs) {
@@ -53,7 +53,7 @@ class CustomEqualWidthViewGroup(context: Context, attrs: AttributeSet?) : ViewGr
 		setMeasuredDimension(totalWidth, maxHeight)
 	}
 
-	fun setItems(adapter: GiftWallAdapter2) {
+	fun setItems(adapter: ProfileGiftWallAdapter) {
 		// 清除现有视图
 		removeAllViews()
 		if (adapter.count == 0) {

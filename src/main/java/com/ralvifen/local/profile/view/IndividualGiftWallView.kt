@@ -8,7 +8,7 @@ import com.ralvifen.local.model.ProfileModel
 import com.ralvifen.local.young.YoungHelper
 import com.rallenia.bondee.databinding.LayoutGiftWallBinding
 import unnamed.Analytics
-import unnamed.GiftWallAdapter2
+import unnamed.ProfileGiftWallAdapter
 import unnamed.NavigatorManager
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
@@ -79,7 +79,7 @@ class IndividualGiftWallView : FrameLayout {
 		return UserInfoServiceManager.getUserId3() == (profileModel?.userInfo?.userId ?: "")
 	}
 
-	fun bind(profileModel: ProfileModel?,  adapter: GiftWallAdapter2) {
+	fun bind(profileModel: ProfileModel?,  adapter: ProfileGiftWallAdapter) {
 		this.profileModel = profileModel
 		// setItems hides the group when the adapter is empty, so this view has no empty-state
 		// handling of its own.

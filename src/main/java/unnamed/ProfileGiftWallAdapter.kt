@@ -15,7 +15,7 @@ import com.rallenia.bondee.R
  * Builds gift wall item views by position from its own copy of the list; not a RecyclerView
  * adapter.
  */
-class GiftWallAdapter2 {
+class ProfileGiftWallAdapter {
     private val gifts = mutableListOf<Gift>()
 
     private var cdnDomain: String? = ""
