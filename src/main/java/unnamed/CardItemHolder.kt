@@ -16,7 +16,7 @@ import com.wellatro.telvora.menu.MixMenuType
 import com.wellatro.telvora.menu.data.Card
 import java.util.ArrayList
 
-class CardItemHolder(itemView: View) : MenuItemViewHolder2(itemView) {
+class CardItemHolder(itemView: View) : BaseCardViewHolder(itemView) {
     private val rlRoot: RelativeLayout = itemView.findViewById(R.id.rlRoot)
     private val ivVip: AppCompatImageView = itemView.findViewById(R.id.ivVip)
     private val ivIcon: AppCompatImageView = itemView.findViewById(R.id.ivIcon)

@@ -14,7 +14,7 @@ import com.wellatro.telvora.menu.data.Card
 
 class MixMenuCardViewHolder(
     itemView: View
-) : MenuItemViewHolder2(itemView) {
+) : BaseCardViewHolder(itemView) {
     private val root: RelativeLayout = itemView.findViewById(R.id.rlRoot)
     private val vipIcon: AppCompatImageView = itemView.findViewById(R.id.ivVip)
     private val icon: AppCompatImageView = itemView.findViewById(R.id.ivIcon)

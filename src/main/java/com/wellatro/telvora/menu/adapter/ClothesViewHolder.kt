@@ -16,7 +16,7 @@ import com.wellatro.telvora.feed.content.glide.loadImageWithPlaceholder
 import com.wellatro.telvora.feed.content.glide.loadRoundedImage
 import com.wellatro.telvora.menu.MixMenuType
 import com.wellatro.telvora.menu.data.Card
-import unnamed.MenuItemViewHolder2
+import unnamed.BaseCardViewHolder
 import unnamed.ResourceUtils
 import unnamed.ToastHelper
 import unnamed.dpToPx
@@ -24,7 +24,7 @@ import unnamed.dpToPx
 /**
  * Binds one wardrobe card. The card whose id is "add" is drawn as the add tile instead of a card.
  */
-class ClothesViewHolder(itemView: View) : MenuItemViewHolder2(itemView) {
+class ClothesViewHolder(itemView: View) : BaseCardViewHolder(itemView) {
 
     val rootLayout: RelativeLayout = itemView.findViewById(R.id.rlRoot)
     val addLayout: RelativeLayout = itemView.findViewById(R.id.rlAdd)

@@ -23,7 +23,7 @@ import service.friend.bean.NewFriendBean
 
 import unnamed.CardItemHolder
 import unnamed.FriendInfoListener
-import unnamed.MenuItemViewHolder2
+import unnamed.BaseCardViewHolder
 import unnamed.MixMenuCardViewHolder
 import unnamed.PageRouter
 import unnamed.ToastHelper
@@ -38,7 +38,7 @@ class MixMenuAdapter(
     private var targetImUserId: String?,
     private val onItemSelect:(Card, View?) -> Unit,
     private val onItemClick:(Card, Boolean) -> Unit,
-) : RecyclerView.Adapter<MenuItemViewHolder2>() {
+) : RecyclerView.Adapter<BaseCardViewHolder>() {
     private var menuType = 0//当前tab的菜单类型
     private var cdnDomain = ""//基础cdn域名
     private var fallbackCdnDomain = ""//菜单类型13使用的cdn域名
@@ -180,7 +180,7 @@ class MixMenuAdapter(
         return cards.size
     }
     @SuppressLint("NotifyDataSetChanged")
-    override fun onBindViewHolder(holder: MenuItemViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: BaseCardViewHolder, position: Int) {
         if (position < 0 || position >= cards.size) {
             holder.itemView.makeGone()
             return
@@ -293,7 +293,7 @@ class MixMenuAdapter(
      * viewType is ignored, so one adapter holds only one holder class, chosen by type. IM reuses
      * the status layout with CardItemHolder.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuItemViewHolder2  {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseCardViewHolder  {
         return when (type) {
             MixMenuType.STATUS -> {
                 val view = LayoutInflater.from(parent.context).inflate(R.layout.item_mix_menu_tab_status, parent, false)

@@ -8,7 +8,7 @@ import com.wellatro.telvora.menu.data.Card
 /**
  * Open so that each menu layout can use its own holder subclass that overrides bind.
  */
-open class MenuItemViewHolder2(itemView: View): RecyclerView.ViewHolder(itemView) {
+open class BaseCardViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 
     // The base holder binds nothing; subclasses provide the binding.
     open fun bind(
