@@ -8,6 +8,6 @@ class AppStateBridgeHandler : JsonParamsHandler() {
      * Opens the page from AppStateObservable.topActivity. params and onResult are not used.
      */
     override fun handleParams(params: JSONObject, onResult: (Boolean, Any?) -> Unit) {
-        ProfileNavigator2.openCreateLiwoPage(AppStateObservable.topActivity)
+        ProfilePageRoutes.openCreateLiwoPage(AppStateObservable.topActivity)
     }
 }

@@ -8,6 +8,6 @@ class LiwoCreatePage: JsonParamsHandler() {
      * params are ignored and onResult is never called; it only opens the create page.
      */
     override fun handleParams(params: JSONObject, onResult: (status: Boolean, data: Any?) -> Unit) {
-        ProfileNavigator2.openCreateLiwoPage(AppStateObservable.topActivity)
+        ProfilePageRoutes.openCreateLiwoPage(AppStateObservable.topActivity)
     }
 }

@@ -121,7 +121,7 @@ class RecommendTipMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 userInfo.nickname = uiMessage.senderInfo!!.getName()
                 userInfo.currentNickname = uiMessage.senderInfo!!.getName()
                 userInfo.profile = uiMessage.senderInfo!!.getPortraitUri().toString()
-                ProfileNavigator2.openProfilePageWithTrack(userInfo.userId.orEmpty(), "PagePrivateLetterChat", 1)
+                ProfilePageRoutes.openProfilePageWithTrack(userInfo.userId.orEmpty(), "PagePrivateLetterChat", 1)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

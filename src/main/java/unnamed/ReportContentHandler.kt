@@ -7,7 +7,7 @@ class ReportContentHandler : JsonParamsHandler() {
 
     override fun handleParams(params: JSONObject, callback: (success: Boolean, result: Any?) -> Unit) {
         // Missing keys arrive as 0 or "". The page is opened with the application context.
-        ProfileNavigator2.openReportPage(
+        ProfilePageRoutes.openReportPage(
             MainApp.getApplication(),
             params.optInt("reported_type"),
             params.optString("reported_userid"),

@@ -12,7 +12,7 @@ import utils.UserInfoServiceManager
 /**
  * 个人页路由封装
  */
-object ProfileNavigator2 {
+object ProfilePageRoutes {
 
     /**
      * 注销账号页
