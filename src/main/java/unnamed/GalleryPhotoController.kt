@@ -71,7 +71,7 @@ class GalleryPhotoController(
             setHasFixedSize(true)
             // Spacing is 1.5dp between grid cells.
             val padding = ScreenUtils.dp2px(context, 1.5f)
-            itemDecoration = SpacingItemDecoration2(padding)
+            itemDecoration = ThreeColumnSpacingDecoration(padding)
             itemDecoration?.let {
                 addItemDecoration(it)
             }

@@ -50,7 +50,7 @@ import androidx.core.content.ContextCompat
 import unnamed.FadePopupWindow
 import unnamed.FriendApi2
 import unnamed.FriendRecommendTask
-import unnamed.SpacingItemDecoration2
+import unnamed.ThreeColumnSpacingDecoration
 import unnamed.MmkvStorage
 import unnamed.PageRouter
 import unnamed.RecommendAdapter
@@ -760,7 +760,7 @@ object CommonFriendsHelper {
             (recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             recyclerView.itemAnimator = null
 
-            recyclerView.addItemDecoration(SpacingItemDecoration2())
+            recyclerView.addItemDecoration(ThreeColumnSpacingDecoration())
 
 
             adapter.setOnItemClickListener { baseQuickAdapter, view, position ->

@@ -23,7 +23,7 @@ import unnamed.MediaFile
 import unnamed.MediaFolder
 import unnamed.MediaFolderListener
 import unnamed.MediaFolderLoader
-import unnamed.SpacingItemDecoration2
+import unnamed.ThreeColumnSpacingDecoration
 
 /**
  * Returns the tapped media path in the "path" extra with RESULT_OK. Back returns RESULT_CANCELED.
@@ -160,7 +160,7 @@ class ImagePickerActivity : BaseActivity(), MediaAdapter.OnItemClickListener,
         mRecyclerView.layoutManager = gridLayoutManager
         mRecyclerView.setHasFixedSize(true)
         mRecyclerView.setItemViewCacheSize(60)
-        mRecyclerView.addItemDecoration(SpacingItemDecoration2(DensityUtil.dp2px(4f)))
+        mRecyclerView.addItemDecoration(ThreeColumnSpacingDecoration(DensityUtil.dp2px(4f)))
         mMediaFileList = mutableListOf()
         mImagePickerAdapter = MediaAdapter(mMediaFileList)
         mImagePickerAdapter.setOnItemClickListener(this)
