@@ -31,7 +31,7 @@ import com.wellatro.telvora.space.bean.SpaceUserInfoBean
 import com.wellatro.telvora.space.dialog.SpaceAppointMemberInfoDialog
 import unnamed.MmkvStorage
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.SpaceMemberAdapter2
+import unnamed.SpaceAppointMemberAdapter
 import unnamed.SpaceViewModel
 import unnamed.ViewUtils
 import unnamed.dpToPx
@@ -46,7 +46,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
     @Autowired(name = "spaceBaseInfo")
     lateinit var spaceInfo: SpaceBaseInfoBean
 
-    private lateinit var mAdapter: SpaceMemberAdapter2
+    private lateinit var mAdapter: SpaceAppointMemberAdapter
     private val viewModel by lazy { ViewModelProvider(this)[SpaceViewModel::class.java] }
 
     private var memberChanged: Boolean = false
@@ -170,7 +170,7 @@ class SpaceAppointMemberActivity : BaseActivity() {
         val spanCount = (screenWidth - 16) / itemWidth
         maxShownCount = spanCount * 2 - 2
         binding.rvList.layoutManager = GridLayoutManager(this, spanCount)
-        mAdapter = SpaceMemberAdapter2().also {
+        mAdapter = SpaceAppointMemberAdapter().also {
             it.setOnItemClickListener(::onMemberItemClick)
         }
         binding.rvList.adapter = mAdapter

@@ -11,7 +11,7 @@ import com.wellatro.telvora.space.bean.SpaceUserInfoBean
 import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
 
-class SpaceMemberAdapter2 : BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_detail_member) {
+class SpaceAppointMemberAdapter : BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_detail_member) {
 
     override fun convert(helper: BaseViewHolder, item: SpaceUserInfoBean) {
         val imageView = helper.getView<RoundImageView>(R.id.iv_avatar)
