@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.MessageEvent
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.RefreshLayout
-import unnamed.SpaceMemberAdapter3
+import unnamed.WhiteListMemberAdapter
 import unnamed.SpaceViewModel
 import unnamed.ToastHelper
 import unnamed.getActivityStatusBarHeight
@@ -55,8 +55,8 @@ class SpaceAddMemberToWhiteActivity : BaseActivity() {
         ViewModelProvider(this).get(SpaceViewModel::class.java)
     }
 
-    private val adapter: SpaceMemberAdapter3 by lazy {
-        SpaceMemberAdapter3()
+    private val adapter: WhiteListMemberAdapter by lazy {
+        WhiteListMemberAdapter()
     }
 
     private val selectAdapter: SpaceAddMemberToWhiteSelectAdapter by lazy {

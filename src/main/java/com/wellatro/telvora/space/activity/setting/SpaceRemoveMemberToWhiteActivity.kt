@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.MessageEvent
 import unnamed.RefreshLayout
 import com.alibaba.android.arouter.launcher.ARouter
-import unnamed.SpaceMemberAdapter3
+import unnamed.WhiteListMemberAdapter
 import unnamed.SpaceViewModel
 import unnamed.ToastHelper
 import unnamed.ViewUtils
@@ -45,7 +45,7 @@ class SpaceRemoveMemberToWhiteActivity: BaseActivity() {
 
     private val viewModel by lazy { ViewModelProvider(this)[SpaceViewModel::class.java] }
 
-    private val adapter by lazy {  SpaceMemberAdapter3() }
+    private val adapter by lazy {  WhiteListMemberAdapter() }
 
     private val selectAdapter by lazy { SpaceAddMemberToWhiteSelectAdapter() }
 

@@ -15,7 +15,7 @@ import service.friend.getFriendInfoProvider
  * Member picker for the white list. Members already on the white list are shown but cannot be
  * selected.
  */
-class SpaceMemberAdapter3 :
+class WhiteListMemberAdapter :
     BaseQuickAdapter<SpaceUserInfoBean, BaseViewHolder>(R.layout.item_space_add_member_to_white) {
     override fun convert(holder: BaseViewHolder, item: SpaceUserInfoBean) {
         val ivHead = holder.getView<RoundImageView>(R.id.iv_avatar)
