@@ -3,12 +3,12 @@ package com.wellatro.telvora.test.info;
 import com.rallenia.bondee.databinding.UserInfoItemLayoutBinding;
 import com.wellatro.telvora.base.view.BaseViewModelFragment;
 
-import unnamed.RepositoryViewModel2;
+import unnamed.RepositoryViewModel;
 
 /**
- * Reuses the user info item layout binding with a plain view model (RepositoryViewModel2).
+ * Reuses the user info item layout binding with a plain view model (RepositoryViewModel).
  */
-public class TestInfoFragment extends BaseViewModelFragment<UserInfoItemLayoutBinding, RepositoryViewModel2> {
+public class TestInfoFragment extends BaseViewModelFragment<UserInfoItemLayoutBinding, RepositoryViewModel> {
 
 
     @Override

@@ -18,9 +18,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.XBaseEvent
-import unnamed.RepositoryViewModel2
+import unnamed.RepositoryViewModel
 
-class HalfSpacePhotoPublishFragmentDialog : BaseUIFragmentDialog<DialogSpacePublishPhotoBinding, RepositoryViewModel2>(), SwipeBackLayout.SwipeScrollListener {
+class HalfSpacePhotoPublishFragmentDialog : BaseUIFragmentDialog<DialogSpacePublishPhotoBinding, RepositoryViewModel>(), SwipeBackLayout.SwipeScrollListener {
 
     companion object {
         fun show(
@@ -54,8 +54,8 @@ class HalfSpacePhotoPublishFragmentDialog : BaseUIFragmentDialog<DialogSpacePubl
     override fun initLifecycleObserve() {
     }
 
-    override fun getViewModelClass(): Class<RepositoryViewModel2> {
-        return RepositoryViewModel2::class.java
+    override fun getViewModelClass(): Class<RepositoryViewModel> {
+        return RepositoryViewModel::class.java
     }
 
     override fun initViews(rootView: View) {
