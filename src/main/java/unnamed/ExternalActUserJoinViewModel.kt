@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.local.model.ExternalActUserJoinListBean
 
-class ExternalActUserJoinViewModel : BaseViewModel3() {
+class ExternalActUserJoinViewModel : ViewModel() {
     /**
      * Holds the joined-user list for observers.
      */
