@@ -29,7 +29,7 @@ import service.friend.bean.OriginalUserInfo
 import unnamed.BaseChatService
 import unnamed.DispatcherHolder
 import unnamed.FriendBeanConverter
-import unnamed.FriendBeanConverter2
+import unnamed.FriendListResultConverter
 import unnamed.FriendDatabaseHolder
 import unnamed.FriendDeletedEvent
 import unnamed.FriendInfoListener
@@ -551,7 +551,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 setCachedResult(data)
                 
                 // 1. 使用转换器初始化所有的好友信息
-                val newFriendBeanMap1 = FriendBeanConverter2().buildFriendBeans(data)
+                val newFriendBeanMap1 = FriendListResultConverter().buildFriendBeans(data)
                 // 按 lastPubAt 升序排序
                 val newFriendList = ArrayList<NewFriendBean>(newFriendBeanMap1.values)
                     .sortedWith(FriendRankComparatorA())
@@ -578,7 +578,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 resultLiveData.postValue(cachedResult)
                 
                 // 1. 使用转换器初始化所有的好友信息
-                val newFriendBeanMap2 = FriendBeanConverter2().buildFriendBeans(data)
+                val newFriendBeanMap2 = FriendListResultConverter().buildFriendBeans(data)
                 // 按 lastPubAt 升序排序
                 val newFriendList = ArrayList<NewFriendBean>(newFriendBeanMap2.values)
                     .sortedWith(FriendRankComparatorC())

@@ -18,7 +18,7 @@ import service.friend.bean.NetFriendAssetsBean.UserInfoBean
 import service.friend.bean.NetFriendBean.ResultDTONew
 import service.friend.bean.NewFriendBean
 import service.friend.event.FriendModifyType
-import unnamed.FriendBeanConverter2
+import unnamed.FriendListResultConverter
 import unnamed.FriendDatabaseHolder
 import unnamed.FriendModifyInfo
 import unnamed.FriendRequestRepository
@@ -435,7 +435,7 @@ class StrangerInfoProvider {
             cachedResult.friendList[it]?.let { info -> result.friendList[it] = info }
         }
 
-        val resultDTONews = FriendBeanConverter2().buildFriendBeans(result)
+        val resultDTONews = FriendListResultConverter().buildFriendBeans(result)
         XLogManager.logForUserInfoTools("存储到本地数据库：${resultDTONews.toJson()}")
         //保存好友信息到数据库
         //写入本地数据库

@@ -4,7 +4,7 @@ import com.wellatro.telvora.chat.data.conversationManager
 import service.friend.bean.NetFriendBean
 import service.friend.bean.NewFriendBean
 
-class FriendBeanConverter2 {
+class FriendListResultConverter {
 
     /**
      * Returns a new map keyed by friend user id.
