@@ -4,7 +4,7 @@ import com.ralvifen.http.LoginStatusManagerInterceptor
 import com.ralvifen.local.share.bean.ShareBean
 import com.ralvifen.utils.DebugConfigUtils
 
-object ApiRequester : BaseRepository2() {
+object ApiRequester : BaseObserverApi() {
     var apiService: FriendApi3? = null
     fun requestList(params: HashMap<String, Any>, observer: ResponseObserver<RepostListBean>) {
         subscribe(getService().queryRepostList(getBody(params)), observer)

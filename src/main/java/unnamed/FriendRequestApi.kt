@@ -13,7 +13,7 @@ import utils.UserInfoServiceManager
 /**
  * 好友关系设置
  */
-object FriendRequestApi : BaseRepository2() {
+object FriendRequestApi : BaseObserverApi() {
 
     /*获取数据*/
     fun queryFriendStatus(paramsMap: Map<String, Any>, observer: ResponseObserver<JSONObject>) {

@@ -14,7 +14,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * and answer a ResponseObserver: the request runs on the IO pool and the observer hears the answer
  * on the main thread. fetch (reads), submit (writes) and subscribe differ only in name.
  */
-abstract class BaseRepository2 {
+abstract class BaseObserverApi {
 
     fun getBody(params: Map<String, Any?>): RequestBody =
         GsonUtils.gson.toJson(params).toRequestBody("application/json".toMediaTypeOrNull())
