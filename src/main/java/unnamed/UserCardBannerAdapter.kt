@@ -99,7 +99,7 @@ class UserCardBannerAdapter(
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): UserCardHolder {
         val viewBinding = ItemHiveUserCardBinding.inflate(LayoutInflater.from(context), parent, false)
-        val tagAdapter = UserTagAdapter2()
+        val tagAdapter = UserCardTagAdapter()
         setupLayout(viewBinding, context, tagAdapter)
         return UserCardHolder(viewBinding, tagAdapter)
     }
@@ -122,7 +122,7 @@ class UserCardBannerAdapter(
 
     class UserCardHolder(
         val viewBinding: ItemHiveUserCardBinding,
-        private val mAdapter: UserTagAdapter2
+        private val mAdapter: UserCardTagAdapter
     ) : RecyclerView.ViewHolder(viewBinding.root) {
 
         /**
@@ -263,7 +263,7 @@ class UserCardBannerAdapter(
         }
     }
 
-    fun setupLayout(viewBinding: ItemHiveUserCardBinding, context: Context, adapter: UserTagAdapter2) {
+    fun setupLayout(viewBinding: ItemHiveUserCardBinding, context: Context, adapter: UserCardTagAdapter) {
         // Images take 78/393 of the screen width, e.g. 1080px wide gives 214px. This runs once per
         // holder, not on every bind.
         val baseMarginHorizontal = ScreenUtils.getScreenWidth(context) / 393f * 78

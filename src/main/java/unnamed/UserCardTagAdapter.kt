@@ -8,7 +8,7 @@ import com.ralvifen.local.model.UserTagItemBean
 import com.rallenia.bondee.R
 import com.wellatro.telvora.hive.view.HiveRecommendTagTextView
 
-class UserTagAdapter2 : BaseQuickAdapter<UserTagItemBean, BaseViewHolder3>() {
+class UserCardTagAdapter : BaseQuickAdapter<UserTagItemBean, BaseViewHolder3>() {
 
     /**
      * A null item leaves the text null and the tag unselected, because a missing select flag falls
