@@ -23,7 +23,7 @@ import com.wellatro.telvora.utils.share.SharePasswordDialog
 import org.json.JSONObject
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest
-import unnamed.SharePlatformAdapter2
+import unnamed.LinkSharePlatformAdapter
 import unnamed.dpToPx
 import unnamed.getStringRes
 import utils.AppStateObservable
@@ -38,7 +38,7 @@ class LinkShareBottomView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     lateinit var binding: ViewLinkShareBottomBinding
-    lateinit var adapter: SharePlatformAdapter2
+    lateinit var adapter: LinkSharePlatformAdapter
 
     /** 社交类型 */
     private var inviteType: String = "Friends"
@@ -123,7 +123,7 @@ class LinkShareBottomView @JvmOverloads constructor(
         itemClick: (BaseShare) -> Unit
     ) {
         makeVisible(binding.rvShare)
-        adapter = SharePlatformAdapter2()
+        adapter = LinkSharePlatformAdapter()
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         binding.rvShare.layoutManager = layoutManager

@@ -12,7 +12,7 @@ import com.rallenia.bondee.R
  * Each share destination supplies resource ids, not values: the icon is loaded through Glide and
  * the title read as a string resource.
  */
-class SharePlatformAdapter2 : BaseQuickAdapter<BaseShare, BaseViewHolder>(R.layout.item_link_share_item_child) {
+class LinkSharePlatformAdapter : BaseQuickAdapter<BaseShare, BaseViewHolder>(R.layout.item_link_share_item_child) {
 	override fun convert(holder: BaseViewHolder, item: BaseShare) {
 		Glide.with(context).load(item.imageResId)
 				.into(holder.getView<ImageView>(R.id.iv_platform))
