@@ -56,7 +56,7 @@ import unnamed.QzoneShare
 import unnamed.ReportShare
 import unnamed.SaveGroupCardShare
 import unnamed.ShareChannelAdapter
-import unnamed.ShareChannelAdapter2
+import unnamed.ShareConversationAdapter
 import unnamed.ShareChannelAdapter3
 import unnamed.ShareFriendDestination
 import unnamed.ToastHelper
@@ -100,7 +100,7 @@ class InnerShareDialog : DialogFragment() {
     }
     private var fromPage: String = ""
     private var subChannelAdapter: ShareChannelAdapter? = null
-    private var conversationAdapter: ShareChannelAdapter2? = null
+    private var conversationAdapter: ShareConversationAdapter? = null
     private var channelAdapter: ShareChannelAdapter3? = null
     private var permissionDialog: PromptDialogFragment? = null
     private var showLatestConversations = true
@@ -443,7 +443,7 @@ class InnerShareDialog : DialogFragment() {
         binding.sendBtn.setOnClickListener {
             onSendToSelectedClick(it)
         }
-        conversationAdapter = ShareChannelAdapter2()
+        conversationAdapter = ShareConversationAdapter()
         binding.userRecyclerView.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.userRecyclerView.addItemDecoration(object :

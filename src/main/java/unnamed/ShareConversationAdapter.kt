@@ -15,7 +15,7 @@ import com.wellatro.telvora.utils.share.LatestConversationsBean
 /**
  * 分享通道列表Adapter
  */
-class ShareChannelAdapter2 : BaseQuickAdapter<LatestConversationsBean, BaseViewHolder>(R.layout.layout_share_channel_item) {
+class ShareConversationAdapter : BaseQuickAdapter<LatestConversationsBean, BaseViewHolder>(R.layout.layout_share_channel_item) {
     override fun convert(holder: BaseViewHolder, item: LatestConversationsBean) {
         // Group rows show the cover and hide the avatar, and other rows do the reverse. Both views
         // are set on every bind because holders are reused.
