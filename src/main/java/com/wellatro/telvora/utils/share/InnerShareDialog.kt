@@ -57,7 +57,7 @@ import unnamed.ReportShare
 import unnamed.SaveGroupCardShare
 import unnamed.ShareChannelAdapter
 import unnamed.ShareConversationAdapter
-import unnamed.ShareChannelAdapter3
+import unnamed.ShareMainChannelAdapter
 import unnamed.ShareFriendDestination
 import unnamed.ToastHelper
 import unnamed.setGone
@@ -101,7 +101,7 @@ class InnerShareDialog : DialogFragment() {
     private var fromPage: String = ""
     private var subChannelAdapter: ShareChannelAdapter? = null
     private var conversationAdapter: ShareConversationAdapter? = null
-    private var channelAdapter: ShareChannelAdapter3? = null
+    private var channelAdapter: ShareMainChannelAdapter? = null
     private var permissionDialog: PromptDialogFragment? = null
     private var showLatestConversations = true
     private val mViewModel by lazy {
@@ -218,7 +218,7 @@ class InnerShareDialog : DialogFragment() {
     }
 
     private fun initChannelList() {
-        channelAdapter = ShareChannelAdapter3()
+        channelAdapter = ShareMainChannelAdapter()
         binding.channelRecyclerview.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.channelRecyclerview.adapter = channelAdapter
