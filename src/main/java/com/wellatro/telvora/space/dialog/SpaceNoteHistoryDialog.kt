@@ -53,7 +53,7 @@ import org.json.JSONObject
 import unnamed.BaseChatService
 import unnamed.ContentFeedAdapter
 import unnamed.SendMessageCallback
-import unnamed.ScalePageTransformer2
+import unnamed.ScaleOnlyPageTransformer
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.SoftKeyBoardHelper
 import unnamed.XBaseEvent
@@ -362,7 +362,7 @@ class SpaceNoteHistoryDialog : BaseDialogFragment(), SoftKeyBoardHelper.OnSoftKe
         viewBinding.viewPager.offscreenPageLimit = 1
         val transformer = CompositePageTransformer()
         transformer.addTransformer(MarginPageTransformer(resources.getDimensionPixelOffset(R.dimen.dp_size_6)))
-        transformer.addTransformer(ScalePageTransformer2())
+        transformer.addTransformer(ScaleOnlyPageTransformer())
         viewBinding.viewPager.setPageTransformer(transformer)
     }
 

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
 import kotlin.math.max
 
-class ScalePageTransformer2 : ViewPager2.PageTransformer {
+class ScaleOnlyPageTransformer : ViewPager2.PageTransformer {
 
     companion object {}
 
