@@ -1,12 +1,12 @@
 package com.wellatro.telvora.chat.conversation
 
-import unnamed.RecommendFriendAdapter2
+import unnamed.GroupAddFriendAdapter
 
 /**
  * Each invoke call builds a new adapter instance; nothing is cached.
  */
-internal object AddFriendAdapterFactory : () -> RecommendFriendAdapter2 {
-    override fun invoke(): RecommendFriendAdapter2 {
-        return RecommendFriendAdapter2()
+internal object AddFriendAdapterFactory : () -> GroupAddFriendAdapter {
+    override fun invoke(): GroupAddFriendAdapter {
+        return GroupAddFriendAdapter()
     }
 }

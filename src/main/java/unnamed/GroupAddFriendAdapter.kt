@@ -9,7 +9,7 @@ import com.ralvifen.local.chat.R
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.wellatro.telvora.space.bean.RecommendFriendBean
 
-class RecommendFriendAdapter2 :
+class GroupAddFriendAdapter :
     BaseQuickAdapter<RecommendFriendBean, BaseViewHolder3>() {
     override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: RecommendFriendBean?) {
         // 此时若还未进行布局，拿不到RecyclerView的宽度，等布局后再绑定
