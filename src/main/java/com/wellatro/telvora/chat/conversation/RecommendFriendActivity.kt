@@ -24,7 +24,7 @@ import service.friend.FriendInfoProvider
 import service.friend.isFriendConfirmed
 import unnamed.BaseChatService
 import unnamed.Analytics
-import unnamed.RecommendFriendAdapter3
+import unnamed.RecommendFriendPickerAdapter
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import utils.UserInfoServiceManager
@@ -34,7 +34,7 @@ class RecommendFriendActivity : BaseActivity() {
         ActivityRecommendFriendBinding.bind(findRootView(activity))
     }
     private val mAdapter by lazy {
-        RecommendFriendAdapter3()
+        RecommendFriendPickerAdapter()
     }
     private var userInfo: UserInfo? = null
     private var previousSource = ""

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.chat.R
 import service.friend.bean.NewFriendBean
 
-class RecommendFriendAdapter3 : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(R.layout.item_recommend_friend) {
+class RecommendFriendPickerAdapter : BaseQuickAdapter<NewFriendBean, BaseViewHolder>(R.layout.item_recommend_friend) {
 
     override fun convert(holder: BaseViewHolder, item: NewFriendBean) {
         val ivHead = holder.getView<ImageView>(com.rallenia.bondee.R.id.userImage)
