@@ -22,11 +22,11 @@ import com.rallenia.bondee.databinding.PublishOnlyTextBinding
 import org.greenrobot.eventbus.EventBus
 import unnamed.Analytics
 import unnamed.FinishListener
-import unnamed.PublishViewModel2
+import unnamed.TextPublishViewModel
 import unnamed.ToastHelper
 import unnamed.XBaseEvent
 
-class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextBinding, PublishViewModel2>(),
+class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextBinding, TextPublishViewModel>(),
     FinishListener {
 
     companion object {
@@ -77,7 +77,7 @@ class HalfSpaceTextPublishFragmentDialog : BaseUIFragmentDialog<PublishOnlyTextB
         }
     }
 
-    override fun getViewModelClass(): Class<PublishViewModel2> = PublishViewModel2::class.java
+    override fun getViewModelClass(): Class<TextPublishViewModel> = TextPublishViewModel::class.java
 
     override fun initLifecycleObserve() {
     }

@@ -4,7 +4,7 @@ import com.ralvifen.http.ApiRequestHelper
 import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 
-class PublishViewModel2 : BaseViewModel<BaseRepository>() {
+class TextPublishViewModel : BaseViewModel<BaseRepository>() {
 
     fun publishContent(
         params: HashMap<String, Any>,
