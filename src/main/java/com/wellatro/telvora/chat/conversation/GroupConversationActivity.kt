@@ -62,7 +62,7 @@ import unnamed.BaseChatService
 import unnamed.ConversationCardManager
 import unnamed.ChatBottomInputListener
 import unnamed.Analytics
-import unnamed.MessageProviderAdapter2
+import unnamed.ConversationMessageAdapter
 import unnamed.PriorityDialogItem
 import unnamed.EventType
 import unnamed.GroupToolsAdapter
@@ -117,7 +117,7 @@ class GroupConversationActivity : BaseConversationActivity<ActivityGroupConversa
     private var isFollowSpace: Boolean = false
     private var isShowZgm: Boolean = false
 
-    override fun getChatAdapter(): BaseMultiAdapter<ChatMessageItem> = MessageProviderAdapter2(Conversation.ConversationType.GROUP)
+    override fun getChatAdapter(): BaseMultiAdapter<ChatMessageItem> = ConversationMessageAdapter(Conversation.ConversationType.GROUP)
 
     private val toolsAdapter by lazy { GroupToolsAdapter() }
 

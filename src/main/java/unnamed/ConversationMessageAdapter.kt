@@ -7,7 +7,7 @@ import io.rong.imlib.model.Conversation
  * Private conversations register providers from the private map and every other type uses the
  * group map; getItemType reads the same map so returned types match registered providers.
  */
-class MessageProviderAdapter2(private var conversationType: Conversation.ConversationType) :
+class ConversationMessageAdapter(private var conversationType: Conversation.ConversationType) :
     BaseMultiAdapter<ChatMessageItem>() {
 
     init {
