@@ -20,7 +20,7 @@ import com.ralvifen.local.model.TopicTextEditFinishEvent
 import com.rallenia.bondee.databinding.FragmentTopicTextEditBinding
 import unnamed.BoastColorItem
 import unnamed.ColorPickerAdapter
-import unnamed.ColorPickerViewModel2
+import unnamed.TopicBackgroundColorViewModel
 import unnamed.ToastMaxLengthInputFilter
 import unnamed.RouteActionBuilder
 import unnamed.ScreenshotUtils
@@ -36,7 +36,7 @@ class TopicTextEditFragment : BaseFragment(), SoftKeyBoardHelper.OnSoftKeyBoardC
 
     private var softKeyBoardHelper: SoftKeyBoardHelper? = null
 
-    private val viewModel: ColorPickerViewModel2 by viewModels()
+    private val viewModel: TopicBackgroundColorViewModel by viewModels()
 
     private val adapter by lazy { ColorPickerAdapter() }
 

@@ -4,7 +4,7 @@ import com.wellatro.telvora.base.repository.BaseRepository
 import com.wellatro.telvora.base.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 
-class ColorPickerViewModel2 : BaseViewModel<BaseRepository>() {
+class TopicBackgroundColorViewModel : BaseViewModel<BaseRepository>() {
     val colorList = MutableLiveData<List<BoastColorItem>>()
 
     fun loadColors() {
