@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.EditorPreferences
-import unnamed.ColorListAdapter2
+import unnamed.EditorBackgroundColorAdapter
 import unnamed.CompositeCacheInfo
 import unnamed.EditableLayer
 import unnamed.EditorPagerAdapter
@@ -280,7 +280,7 @@ class EditUnityFragment: BaseEditPictureFragment(), PanelStateListener {
     }
 
     private val colorAdapter by lazy {
-        ColorListAdapter2()
+        EditorBackgroundColorAdapter()
             .apply {
                 setOnItemClickListener { _, _, position ->
                     setBorderSelected(false)

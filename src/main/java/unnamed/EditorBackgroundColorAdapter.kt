@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.editor.R
 import com.ralvifen.editor.bean.ColorBean
 
-class ColorListAdapter2 :
+class EditorBackgroundColorAdapter :
     BaseQuickAdapter<ColorBean, BaseViewHolder>(R.layout.item_color_list) {
     override fun convert(holder: BaseViewHolder, item: ColorBean) {
         val position = getItemPosition(item)
