@@ -22,7 +22,7 @@ import com.youth.banner.transformer.ScaleInTransformer
 import com.youth.banner.util.BannerUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.BannerImageAdapter2
+import unnamed.DrawableBannerAdapter
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.SpaceViewModel
 import unnamed.XBaseEvent
@@ -147,7 +147,7 @@ class SpaceChooseTypeActivity : BaseActivity() {
             R.drawable.ic_space_create_all_4
         )
 
-        val adapter = BannerImageAdapter2(this, banners)
+        val adapter = DrawableBannerAdapter(this, banners)
         binding.allBanner.setStartPosition(1)
         binding.allBanner.setAdapter(adapter)
         // Tapping any card selects its type, the same as tapping the row.
@@ -175,7 +175,7 @@ class SpaceChooseTypeActivity : BaseActivity() {
             R.drawable.ic_space_create_friend_4
         )
 
-        val friendAdapter = BannerImageAdapter2(this, friendBanners)
+        val friendAdapter = DrawableBannerAdapter(this, friendBanners)
         binding.friendBanner.setStartPosition(1)
         binding.friendBanner.setAdapter(friendAdapter)
         binding.friendBanner.setOnBannerListener { data, position ->

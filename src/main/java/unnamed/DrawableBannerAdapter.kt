@@ -11,7 +11,7 @@ import com.youth.banner.adapter.BannerAdapter
 /**
  * Each Int item is passed to ContextCompat.getDrawable together with the adapter's context.
  */
-class BannerImageAdapter2(
+class DrawableBannerAdapter(
     private val context: Context,
     data: ArrayList<Int>
 ) : BannerAdapter<Int, ImageHolder>(data) {
