@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.chat.R
 import com.wellatro.telvora.chat.data.db.ConversationToolsBean
 
-class PokeToolProvider2 : BaseConversationToolsProvider() {
+class SayHiToolProvider : BaseConversationToolsProvider() {
 
     override val layoutId: Int
         get() = R.layout.item_group_tools_poke
