@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Adapts a suspend lambda to FlowCollector; each emit calls the lambda directly.
  */
-public class SuspendFunctionWrapper2<T>(private val suspendFunction: suspend (T) -> Unit): FlowCollector<T>{
+public class LambdaFlowCollector<T>(private val suspendFunction: suspend (T) -> Unit): FlowCollector<T>{
     override suspend fun emit(value: T) {
         return suspendFunction.invoke(value)
     }
