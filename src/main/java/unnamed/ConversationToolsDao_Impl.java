@@ -22,7 +22,7 @@ import java.util.List;
  * database.beginTransaction() and database.endTransaction(), and database.setTransactionSuccessful() is reached only when the write returns without
  * throwing.
  */
-public final class ConversationToolsDao2 implements ConversationToolsDao {
+public final class ConversationToolsDao_Impl implements ConversationToolsDao {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<ConversationToolsBean> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<ConversationToolsBean> deletionAdapter;
@@ -32,7 +32,7 @@ public final class ConversationToolsDao2 implements ConversationToolsDao {
     public final SharedSQLiteStatement deleteByConversationTargetTypeStatement;
     public final SharedSQLiteStatement deleteByConversationTypeStatement;
 
-    public ConversationToolsDao2(final RoomDatabase database) {
+    public ConversationToolsDao_Impl(final RoomDatabase database) {
         this.database = database;
         // Binds all ten columns in the order they appear in the INSERT below. Indexes are 1-based,
         // and a null string field is bound as SQL NULL rather than skipped, so every placeholder
