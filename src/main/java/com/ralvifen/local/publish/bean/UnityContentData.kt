@@ -11,7 +11,7 @@ data class UnityContentData(
     //要发布的图片
     val images: ArrayList<Image>,
     //要发布的视频
-    var videos: ArrayList<Video1>,
+    var videos: ArrayList<LocalVideo>,
     //位置信息
     var locationInfo: PoiItem?,
     //是否转发

@@ -15,7 +15,7 @@ import com.ralvifen.common.utils.dp
 import com.ralvifen.common.utils.hideKeyboard
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.local.publish.bean.Image
-import com.ralvifen.local.publish.bean.Video1
+import com.ralvifen.local.publish.bean.LocalVideo
 import com.ralvifen.local.service.dress.momentEditService
 import com.ralvifen.local.unity.state.dialog.StateBottomDialog
 import com.rallenia.bondee.R
@@ -310,7 +310,7 @@ class NormalPublishFragment : BasePublishFragment() {
                 viewModel.contentData.videos.clear()
                 viewModel.contentData.images.clear()
                 viewModel.contentData.videos.add(
-                    Video1(
+                    LocalVideo(
                         filePath = a.containTextVideo,
                         width = a.videoWidth,
                         height = a.videoHeight,

@@ -3,7 +3,7 @@ package com.ralvifen.local.publish.bean
 import androidx.annotation.Keep
 
 @Keep
-data class Video1(
+data class LocalVideo(
     val filePath: String,
     val width: Int,
     val height: Int,
