@@ -35,7 +35,7 @@ import com.ralvifen.local.model.AddFriendsApplyModel
 import com.ralvifen.local.model.NewRecommendBean
 import com.ralvifen.local.model.RecommendBase
 import com.ralvifen.local.model.UserInfo
-import com.ralvifen.local.spaceprop.utils.CustomBottomSheetDialog2
+import com.ralvifen.local.spaceprop.utils.SizedBottomSheetDialog
 import com.ralvifen.local.widget.RecommendFriendView
 import com.ralvifen.track.LocalTrack
 import com.google.android.material.button.MaterialButton
@@ -555,8 +555,8 @@ object CommonFriendsHelper {
         // FriendRecommendTask is scoped to the activity, so repeated sheets in one activity share
         // the same instance.
         val recommendTask = ViewModelProvider(activity)[FriendRecommendTask::class.java]
-        var sheetDialog : CustomBottomSheetDialog2? = null
-        val builder: CustomBottomSheetDialog2.Factory2.Builder = CustomBottomSheetDialog2.Factory2.Builder()
+        var sheetDialog : SizedBottomSheetDialog? = null
+        val builder: SizedBottomSheetDialog.Factory.Builder = SizedBottomSheetDialog.Factory.Builder()
         val recommendView  = RecommendFriendView(activity)
 
         // A null list leaves the view without data, but the sheet is still shown below.

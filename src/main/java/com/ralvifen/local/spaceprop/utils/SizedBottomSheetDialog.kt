@@ -22,9 +22,9 @@ import com.rallenia.bondee.databinding.BottomSheetParentLayoutBinding
  * A bottom sheet that holds exactly one child, either a view or a fragment, with a fixed height or
  * a screen-height ratio.
  */
-class CustomBottomSheetDialog2(private val builder: Builder) : BottomSheetDialogFragment() {
+class SizedBottomSheetDialog(private val builder: Builder) : BottomSheetDialogFragment() {
 
-    companion object Factory2 {
+    companion object Factory {
 
         private fun applyPeekHeight(behavior: BottomSheetBehavior<*>, height: Int) {
             behavior.peekHeight = height
@@ -41,7 +41,7 @@ class CustomBottomSheetDialog2(private val builder: Builder) : BottomSheetDialog
              * Rules: exactly one of childView or childFragment; autoHeight excludes fixedHeight
              * and needs a nonzero heightScale; without autoHeight, fixedHeight must be nonzero.
              */
-            fun show(fragmentManager: FragmentManager, tag: String = ""): CustomBottomSheetDialog2 {
+            fun show(fragmentManager: FragmentManager, tag: String = ""): SizedBottomSheetDialog {
                 if (childView == null && childFragment == null) {
                     throw IllegalArgumentException("The child view must be set, childView or childFragment")
                 }
@@ -55,7 +55,7 @@ class CustomBottomSheetDialog2(private val builder: Builder) : BottomSheetDialog
                 } else if (!autoHeight && fixedHeight == 0) {
                     throw IllegalArgumentException("Either automatic height or a fixed height must be set")
                 }
-                val bottomSheetDialog = CustomBottomSheetDialog2(this)
+                val bottomSheetDialog = SizedBottomSheetDialog(this)
                 // Any exception from show is swallowed, so the returned dialog may never have been
                 // shown.
                 try {
