@@ -239,9 +239,9 @@ class IndividualCenterFragment :
             reportVisitorsClick()
             openVisitors()
         }
-        binding.llRoot.setOnSafeClickListener(NoOpViewClick5)
+        binding.llRoot.setOnSafeClickListener(NoOpViewClick)
 
-        binding.tvBanSpeech.setOnSafeClickListener(NoOpViewClick6)
+        binding.tvBanSpeech.setOnSafeClickListener(NoOpViewClick)
     }
 
 

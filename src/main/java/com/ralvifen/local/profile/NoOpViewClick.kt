@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Click handler that does nothing with the clicked view.
  */
-internal object NoOpViewClick5 : ((View) -> Unit) {
+internal object NoOpViewClick : ((View) -> Unit) {
   override fun invoke(it: View) = Unit
 }
