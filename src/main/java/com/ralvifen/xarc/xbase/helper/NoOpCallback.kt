@@ -3,6 +3,6 @@ package com.ralvifen.xarc.xbase.helper
 /**
  * 空操作回调
  */
-private object LambdaDelegateGetValue1 : (Any?) -> Unit {
+private object NoOpCallback : (Any?) -> Unit {
     override fun invoke(reference: Any?) = Unit
 }
