@@ -121,7 +121,7 @@ object SceneOperateV2 {
                     //已经找到目标了，直接弹出并打开
                     withContext(Dispatchers.Main) {
                         //跳转要放到UI线程处理
-                        realStartGotoTarget2(gotoTarget, targetIntent)
+                        realStartGotoTarget(gotoTarget, targetIntent)
                     }
                     // Returning here skips the end log, as does the return after a plain page
                     // launch.
@@ -148,7 +148,7 @@ object SceneOperateV2 {
             LogHelper.logUnityPage("SceneOperateV2 realStartActivity $logTag pageId:${newGenActivityFragment.tag}")
             //必须放到UI线程处理
             withContext(Dispatchers.Main) {
-                realStartGotoTarget3(gotoTarget, targetIntent)
+                realStartGotoTarget(gotoTarget, targetIntent)
             }
             return
         } else {
@@ -201,7 +201,7 @@ object SceneOperateV2 {
             LogHelper.logUnityPage("SceneOperateV2 realStartActivity $logTag pageId:${newManageFragment.tag}")
             //必须放到UI线程处理
             withContext(Dispatchers.Main) {
-                realStartGotoTarget5(gotoTarget, targetIntent)
+                realStartGotoTarget(gotoTarget, targetIntent)
             }
         }
         LogHelper.logUnityPage("======= SceneOperateV2 realStartActivity $logTag ======= end")

@@ -5,6 +5,6 @@ import android.content.Intent
 /**
  * Always passes true as the flag, together with targetIntent.
  */
-internal fun realStartGotoTarget2(gotoTarget: (Intent, Boolean) -> Unit, targetIntent: Intent) {
+internal fun realStartGotoTarget(gotoTarget: (Intent, Boolean) -> Unit, targetIntent: Intent) {
     gotoTarget.invoke(targetIntent, true)
 }
