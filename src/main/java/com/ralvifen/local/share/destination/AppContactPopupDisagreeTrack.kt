@@ -3,13 +3,13 @@ package com.ralvifen.local.share.destination
 import com.ralvifen.track.LocalTrack
 
 /**
- * Tracks "agree" on the app's own contacts popup.
+ * Tracks "disagree" on the app's own contacts popup.
  */
-internal object ShareLinkAction3 : () -> Unit {
+internal object AppContactPopupDisagreeTrack : () -> Unit {
     override fun invoke() {
         LocalTrack.clickDialog(LocalTrack.PageParams()
                 .addParam("card", "app_contact_popup_card")
-                .addParam("action_id", "agree")
+                .addParam("action_id", "disagree")
                 .toJson())
     }
 }

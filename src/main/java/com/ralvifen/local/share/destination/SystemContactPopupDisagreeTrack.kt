@@ -5,7 +5,7 @@ import com.ralvifen.track.LocalTrack
 /**
  * Tracks "disagree" on the system contacts dialog; the Boolean argument is ignored.
  */
-internal object ShareLinkAction2 : (Boolean) -> Unit {
+internal object SystemContactPopupDisagreeTrack : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         LocalTrack.clickDialog(LocalTrack.PageParams()
                 .addParam("card", "system_contact_popup_card")
