@@ -7,7 +7,7 @@ import service.friend.bean.NewFriendBean
  * Unlike ModifyFriendBean, infos defaults to an empty list, not null.
  */
 @Keep
-data class ModifyFriendBean2(
+data class ModifyNewFriendBean(
     var userIds: List<String>,
     var type:Int,
     var infos: List<NewFriendBean>? = emptyList()
