@@ -2,7 +2,7 @@ package com.ralvifen.local.helper.adapter4.dragswipe
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
-internal object SetItemDragListener2 :
+internal object NoOpItemDragMoving :
     (ViewHolder, Int, ViewHolder, Int) -> Unit {
     /**
      * No-op callback; both holders and both positions are ignored here.

@@ -3,10 +3,9 @@ package com.ralvifen.local.helper.adapter4.dragswipe
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 /**
- * No-op callback; a null holder is accepted and simply ignored.
+ * No-op callback; any holder, including null, and position are ignored.
  */
-internal object SetItemSwipeListener1 :
-    (ViewHolder?, Int) -> Unit {
+internal object NoOpItemDragStart : (ViewHolder?, Int) -> Unit {
     override fun invoke(p1: ViewHolder?, p2: Int) {
     }
 }

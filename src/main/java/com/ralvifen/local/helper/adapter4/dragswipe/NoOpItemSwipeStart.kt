@@ -3,9 +3,10 @@ package com.ralvifen.local.helper.adapter4.dragswipe
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 /**
- * No-op callback; any holder, including null, and position are ignored.
+ * No-op callback; a null holder is accepted and simply ignored.
  */
-internal object SetItemDragListener1 : (ViewHolder?, Int) -> Unit {
+internal object NoOpItemSwipeStart :
+    (ViewHolder?, Int) -> Unit {
     override fun invoke(p1: ViewHolder?, p2: Int) {
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 /**
  * No-op callback; calling it with any holder and position does nothing.
  */
-internal object SetItemSwipeListener4 : (ViewHolder, Int) -> Unit {
+internal object NoOpItemSwipeEnd : (ViewHolder, Int) -> Unit {
     override fun invoke(p1: ViewHolder, p2: Int) {
     }
 }

@@ -3,7 +3,7 @@ package com.ralvifen.local.helper.adapter4.dragswipe
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
-internal object SetItemSwipeListener2 :
+internal object NoOpItemSwipeMoving :
     (Canvas, ViewHolder, Float, Float, Boolean) -> Unit {
     /**
      * No-op callback; draws nothing on the canvas and ignores every argument.
