@@ -7,7 +7,7 @@ import com.ralvifen.local.chat.databinding.RcExtInteractiveTabContainerBinding
 
 import unnamed.InteractiveTabHost
 
-class InteractiveBoardViewBindLambda2(
+class InteractiveTabContainerInflater(
     private val host: InteractiveTabHost,
     private val root: ViewGroup,
 ) : Function0<RcExtInteractiveTabContainerBinding> {
