@@ -2,7 +2,7 @@ package com.ralvifen.local.chat.conversation.extension.component.interactivePane
 
 import com.ralvifen.common.utils.LogUtils
 
-class InteractiveBoardInitEmotionTabsLambda2 : Function1<String?, Unit> {
+class InitEmotionTabsErrorLog : Function1<String?, Unit> {
     /**
      * Failure callback that only logs the message, which may be null.
      */
