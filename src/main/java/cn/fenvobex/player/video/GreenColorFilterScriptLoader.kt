@@ -3,8 +3,8 @@ package cn.fenvobex.player.video
 /**
  * Calls into native code on every invoke; the result is not cached.
  */
-internal object BlueColorFilterShaderCompanionScript2 : Function0<String> {
+internal object GreenColorFilterScriptLoader : Function0<String> {
     override fun invoke(): String {
-        return ShaderScript.blueScript(ShaderScript.TOKEN)
+        return ShaderScript.greenScript(ShaderScript.TOKEN)
     }
 }
