@@ -6,5 +6,5 @@ import unnamed.Flow
  * Suspends until the flow completes, calling action for each value sequentially.
  */
 public suspend fun <T: Any?> collectGroupTools2(flow: Flow<T>, action: suspend (T) -> Unit): Unit {
-    flow.collect(GroupToolsFlowCollector2<T>(action))
+    flow.collect(GroupToolsFlowCollector<T>(action))
 }

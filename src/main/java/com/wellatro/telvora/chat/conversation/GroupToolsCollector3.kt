@@ -6,5 +6,5 @@ import unnamed.Flow
  * Suspends until the flow completes, running action on each value in order.
  */
 public suspend fun <T: Any?> collectGroupTools3(flow: Flow<T>, action: suspend (T) -> Unit): Unit {
-    flow.collect(GroupToolsFlowCollector3<T>(action))
+    flow.collect(GroupToolsFlowCollector<T>(action))
 }
