@@ -4,8 +4,8 @@ import unnamed.ContextProvider
 import kotlinx.coroutines.flow.SharedFlow
 
 /**
- * Each value, null included, reaches action unchanged through CollectShareFlow6A.
+ * Each value, null included, reaches action unchanged through FlowEmitAdapter.
  */
 suspend fun ContextProvider.collectShareFlow6(flow: SharedFlow<Any?>, action: suspend (Any?) -> Unit) {
-    flow.collect(CollectShareFlow6A(action))
+    flow.collect(FlowEmitAdapter(action))
 }
