@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-class FragmentTabAdapter(fm: FragmentManager) : BasePagerAdapter(fm, 1) {
+class FragmentTabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
 
     private val fragments = mutableListOf<Fragment>()
     private val titles = mutableListOf<String>()

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-class TabPagerAdapter(fm: FragmentManager) : BasePagerAdapter(fm, 1) {
+class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
     private val fragments: MutableList<Fragment> = ArrayList()
     private val titles: MutableList<String> = ArrayList()
     override fun getItem(position: Int): Fragment {

@@ -2,10 +2,10 @@ package com.wellatro.telvora.chat.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import com.ralvifen.local.publish.bean.FeedType
 import com.wellatro.telvora.chat.fragment.ChatTabChildNewFragment
 import com.wellatro.telvora.space.fragment.content.SpaceFeedsContentListFragment
-import unnamed.BasePagerAdapter
 import utils.UserInfoServiceManager
 
 /**
@@ -16,7 +16,7 @@ class ChatFragmentAdapter(
     fragmentManager: FragmentManager,
     private val titles: List<String>
 
-) : BasePagerAdapter(fragmentManager, 1) {
+) : FragmentPagerAdapter(fragmentManager, 1) {
 
     private val fragments by lazy {
         listOf(ChatTabChildNewFragment::class, SpaceFeedsContentListFragment::class)

@@ -19,6 +19,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -74,7 +75,6 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import service.content.contentProvider
 import service.friend.FriendInfoProvider
-import unnamed.BasePagerAdapter
 import unnamed.CenterImageSpan
 import unnamed.BaseChatService
 
@@ -1288,7 +1288,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun setupTabs() {
-        viewBinding.viewPager.adapter = object : BasePagerAdapter(childFragmentManager, 1) {
+        viewBinding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
             override fun getItem(position: Int): Fragment = tabFragments[position]
 
             override fun getCount(): Int = tabs.size
