@@ -3,6 +3,8 @@ package utils
 import android.content.Intent
 import android.text.TextUtils
 import android.util.Log
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
@@ -53,7 +55,6 @@ import unnamed.GroupBuildUpCache
 import unnamed.GroupCache
 import unnamed.GroupChatCache
 import unnamed.HslLog
-import unnamed.LifecycleHost
 import unnamed.LoginStateReceiver
 import unnamed.MmkvStorage
 import unnamed.NetworkManager
@@ -65,8 +66,6 @@ import unnamed.UserInfoChangeListener
 import unnamed.UserInfoProvider
 import unnamed.UserInfoRequester
 import unnamed.UserRequestService
-import unnamed.UserScopeStore
-import unnamed.ValueObserver
 import unnamed.XBaseEvent
 import unnamed.XBridHolder
 import zap.XEventService
@@ -96,7 +95,7 @@ object UserInfoServiceManager {
         EventBusHelper.getInstance().register(this)
     }
 
-    val viewmodelStore: UserScopeStore by lazy { UserScopeStore() }
+    val viewmodelStore: ViewModelStore by lazy { ViewModelStore() }
     val defaultFactory: ViewModelProvider.AndroidViewModelFactory by lazy { ViewModelProvider.AndroidViewModelFactory.getInstance(
         MainApp.instance) }
 
@@ -694,10 +693,10 @@ object UserInfoServiceManager {
         HslLog.logDebug(msg)
         AppStateObservable.topActivity.startActivity(intent)
     }
-    fun observeUserInfo(owner: LifecycleHost, observer: ValueObserver<UserInfo>) {
+    fun observeUserInfo(owner: LifecycleOwner, observer: Observer<UserInfo>) {
         localUserInfo.observe(owner, observer)
     }
-    fun removeUserInfoObserver(observer: ValueObserver<UserInfo>) {
+    fun removeUserInfoObserver(observer: Observer<UserInfo>) {
         localUserInfo.removeObserver(observer)
     }
     fun register(params: HashMap<String, Any>) {

@@ -15,9 +15,9 @@ import com.ralvifen.common.utils.LogUtils
 import com.ralvifen.local.service.AppLifecycleService
 import com.rallenia.bondee.R
 import com.unity3d.player.UnityPlayer
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewTreeLifecycleOwner
 import unnamed.ColorPalette
-import unnamed.LifecycleHost
 import unnamed.LogHelper
 import unnamed.NativeUnityFramework
 import unnamed.SceneOpener
@@ -265,7 +265,7 @@ class UnityContainerV2 @JvmOverloads constructor(
 
     /* 生命周期 --------------------------------------------------------------------------------- */
 
-    override fun onCreate(owner: LifecycleHost) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         // Unity is initialized only when an activity is found in the context chain.
         currentActiviy?.let { activity ->
@@ -274,19 +274,19 @@ class UnityContainerV2 @JvmOverloads constructor(
         }
     }
 
-    override fun onDestroy(owner: LifecycleHost) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         sceneLifecycleListener = null
         sceneLifecycleListeners.clear()
         LogHelper.logUnityPage("UnityContainerV2 onDestory → $this")
     }
 
-    override fun onPause(owner: LifecycleHost) {
+    override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         // 不做处理
     }
 
-    override fun onResume(owner: LifecycleHost) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         resumeUnity()
     }
