@@ -12,7 +12,7 @@ import com.ralvifen.common.utils.DensityUtil
 import com.ralvifen.common.utils.isBedToken
 import kotlin.math.abs
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  * 使用方法
@@ -79,7 +79,7 @@ class KeyboardStatusListener(private var activity: Activity, lifecycleOwner: Lif
             showAtLocation(rootView, 0, 0, 0)
         })
 
-        lifecycleOwner.lifecycle.addObserver(object :VideoLifecycleObserver{
+        lifecycleOwner.lifecycle.addObserver(object :DefaultLifecycleObserver{
             override fun onDestroy(owner: LifecycleOwner) {
                 super.onDestroy(owner)
                 dismissAndUnregister()

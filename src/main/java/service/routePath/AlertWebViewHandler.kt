@@ -7,8 +7,8 @@ import com.wellatro.telvora.sdk.push.notification.PushNotificationClickActivity
 import com.wellatro.telvora.space.dialog.SpaceWebViewDialog
 import org.json.JSONObject
 import unnamed.JsonParamsHandler
-import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
-import androidx.lifecycle.LifecycleOwner as az1
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import unnamed.postOnUiThread
 import utils.AppStateObservable
 
@@ -26,10 +26,10 @@ class AlertWebViewHandler : JsonParamsHandler() {
             if (activity is PushNotificationClickActivity && AppStateObservable.instance.previousActivity != null) {
                 val preActivity = AppStateObservable.instance.previousActivity as? AppCompatActivity
                 preActivity?.lifecycle?.apply {
-                    val lifecycleObserver = object : VideoLifecycleObserver {
+                    val lifecycleObserver = object : DefaultLifecycleObserver {
                         // This fires on the previous page's next resume, so the dialog is shown on
                         // that page and not on the click page.
-                        override fun onResume(owner: az1) {
+                        override fun onResume(owner: LifecycleOwner) {
                             super.onResume(owner)
                             preActivity?.supportFragmentManager?.let {
                                 SpaceWebViewDialog.showDialog(it, url, "", jsonParamsStr) {

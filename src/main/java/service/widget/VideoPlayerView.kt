@@ -15,13 +15,13 @@ import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
 import com.rallenia.bondee.R
 import service.NativeAudioFocusService
-import androidx.lifecycle.LifecycleOwner as az1
+import androidx.lifecycle.LifecycleOwner
 import unnamed.VideoLayerConfig
-import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
-class VideoPlayerView : FrameLayout, VideoLifecycleObserver {
+class VideoPlayerView : FrameLayout, DefaultLifecycleObserver {
     private lateinit var coverImage: AppCompatImageView
     private lateinit var videoView: VideoView
     private lateinit var loadingView: View
@@ -150,12 +150,12 @@ class VideoPlayerView : FrameLayout, VideoLifecycleObserver {
         videoView.release()
     }
 
-    override fun onPause(owner: az1) {
+    override fun onPause(owner: LifecycleOwner) {
         lifecycleState = "pause"
         pauseVideo()
     }
 
-    override fun onResume(owner: az1) {
+    override fun onResume(owner: LifecycleOwner) {
         lifecycleState = "resume"
         // Only a video whose status is "playing" restarts on resume; one set to "stop" stays
         // paused when the host returns.

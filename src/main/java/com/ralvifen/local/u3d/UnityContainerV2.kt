@@ -21,7 +21,7 @@ import unnamed.ColorPalette
 import unnamed.LogHelper
 import unnamed.NativeUnityFramework
 import unnamed.SceneOpener
-import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.VideoPlayer
 import unnamed.postOnUiThreadDelayed
 
@@ -29,7 +29,7 @@ class UnityContainerV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr), VideoLifecycleObserver {
+) : FrameLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     companion object {
         /**

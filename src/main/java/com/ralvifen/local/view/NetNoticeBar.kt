@@ -8,18 +8,18 @@ import android.widget.FrameLayout
 import com.ralvifen.local.utils.NetworkChangeHelper
 import com.rallenia.bondee.R
 import unnamed.ClickDebouncer
-import androidx.lifecycle.LifecycleOwner as az1
+import androidx.lifecycle.LifecycleOwner
 import unnamed.NavigatorManager
 import unnamed.NetworkState
 import unnamed.StateListener
-import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.findViewTreeLifecycleOwner
 
 class NetNoticeBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), StateListener, View.OnClickListener, VideoLifecycleObserver {
+) : FrameLayout(context, attrs, defStyleAttr), StateListener, View.OnClickListener, DefaultLifecycleObserver {
 
     private val networkHelper = NetworkChangeHelper()
     var netAvailable = false
@@ -78,7 +78,7 @@ class NetNoticeBar @JvmOverloads constructor(
     /**
      * Reads the network state again on resume rather than relying only on callbacks.
      */
-    override fun onResume(owner: az1) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
         netAvailable = io.rong.imlib.common.NetUtils.isNetWorkAvailable(context)
         updateVisibility()

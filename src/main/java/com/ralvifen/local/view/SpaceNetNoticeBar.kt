@@ -8,10 +8,10 @@ import android.widget.FrameLayout
 import com.rallenia.bondee.R
 import unnamed.ClickDebouncer
 import unnamed.NavigatorManager
-import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.findViewTreeLifecycleOwner
-import androidx.lifecycle.LifecycleOwner as az1
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Tapping the bar opens network settings through the navigator, but only when the view's context
@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner as az1
  */
 class SpaceNetNoticeBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), View.OnClickListener, VideoLifecycleObserver {
+) : FrameLayout(context, attrs, defStyleAttr), View.OnClickListener, DefaultLifecycleObserver {
 
     private var observedLifecycle: Lifecycle? = null
 
@@ -60,7 +60,7 @@ class SpaceNetNoticeBar @JvmOverloads constructor(
         super.onDetachedFromWindow()
     }
 
-    override fun onResume(owner: az1) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
     }
 }

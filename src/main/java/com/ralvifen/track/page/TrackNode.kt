@@ -9,7 +9,7 @@ import unnamed.GlobalSettingService
 import androidx.lifecycle.LifecycleOwner
 import unnamed.PageExposeConfig
 import unnamed.TrackManager
-import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 
 /**
  *  Exposure Report Processor
@@ -17,7 +17,7 @@ import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
 class TrackNode(
     private val trackKey: String,
     private val nodeConfig: PageExposeConfig,
-) : VideoLifecycleObserver {
+) : DefaultLifecycleObserver {
 
     private var resumeTime = 0L     //The time after the page is recovered
     private var exposeTime = 0L     //Time after page exposure

@@ -11,13 +11,13 @@ import com.ralvifen.track.LocalTrack
 import org.json.JSONObject
 import androidx.lifecycle.LifecycleOwner
 import unnamed.TrackPoint
-import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ViewTreeLifecycleOwner
 
 /**
  * 包裹一个View ，从这个View 指定点击记录区域
  */
-class ClickTrackView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), VideoLifecycleObserver {
+class ClickTrackView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr), DefaultLifecycleObserver {
 
     /**
      * Extras persist across reports and are written after the fixed keys, so an extra named page

@@ -1,11 +1,11 @@
 package com.ralvifen.local.chat.utils
 
-import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
-import androidx.lifecycle.LifecycleOwner as az1
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
-class KeyboardStatusObserver : VideoLifecycleObserver {
+class KeyboardStatusObserver : DefaultLifecycleObserver {
 
-    override fun onDestroy(owner: az1) {
+    override fun onDestroy(owner: LifecycleOwner) {
         // The default handling always runs before the throw, so it is never skipped.
         super.onDestroy(owner)
         // Always fails once the default handling has run

@@ -14,14 +14,14 @@ import io.rong.imlib.model.Message
 import io.rong.message.ImageMessage
 import java.util.LinkedList
 import unnamed.ToastHelper
-import androidx.lifecycle.LifecycleOwner as az1
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 细化功能：
  * 1.支持发送带有生命周期图片消息
  * 2.图片先自动压缩，再发送
  */
-object SendMessageQueueHelper: az1{
+object SendMessageQueueHelper: LifecycleOwner{
     private var handler: Handler? = null
     val queue = LinkedList<Message>()
     private var lastImageTime = 0L

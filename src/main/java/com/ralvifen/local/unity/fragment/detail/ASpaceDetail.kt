@@ -10,10 +10,10 @@ import com.ralvifen.local.unity.viewmodel.UnityViewModel
 import com.wellatro.telvora.publish.PublishActivity
 import com.wellatro.telvora.publish.enum_.PublishStyle
 import unnamed.NavigatorManager
-import androidx.lifecycle.DefaultLifecycleObserver as VideoLifecycleObserver
+import androidx.lifecycle.DefaultLifecycleObserver
 import unnamed.ViewCreator
 
-abstract class ASpaceDetail : ViewCreator,VideoLifecycleObserver {
+abstract class ASpaceDetail : ViewCreator,DefaultLifecycleObserver {
 
     private lateinit var fragment: Fragment
 
