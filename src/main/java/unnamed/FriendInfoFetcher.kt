@@ -15,7 +15,7 @@ interface FriendInfoFetcher<DATA, RESULT> {
 
     fun disableFriends(id: List<String>)
 
-    fun collectAllFriends(sort: FriendSorter<DATA>?): RESULT
+    fun collectAllFriends(sort: Comparator<in DATA>?): RESULT
 
     /**
      * Fetches info for the given ids; needsUpdate is true when omitted.

@@ -13,7 +13,6 @@ import service.friend.bean.NetFriendAssetsBean
 import service.friend.bean.NetFriendBean
 import service.friend.core.TruelyFriendServiceWrapper
 import service.messageTips.getMessageTipsUtil
-import unnamed.FriendSorter
 import unnamed.HslLog
 import unnamed.NamedHandlerHolder
 import unnamed.ProgressCallbacks
@@ -190,7 +189,7 @@ class FriendServiceManager private constructor() {
         friendService.fetchFriend(arrayListOf(uuid))
     }
 
-    fun queryWithSort(dataSort: FriendSorter<NetFriendAssetsBean.UserInfoBean>? = null): ModifyFriendBean {
+    fun queryWithSort(dataSort: Comparator<in NetFriendAssetsBean.UserInfoBean>? = null): ModifyFriendBean {
         return friendService.sortFriend(dataSort)
     }
 

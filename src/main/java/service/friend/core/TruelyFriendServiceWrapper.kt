@@ -6,7 +6,6 @@ import com.ralvifen.local.service.friend.core.FriendInfoDelegate
 import service.friend.bean.NetFriendAssetsBean
 import service.friend.bean.NetFriendBean
 import service.friend.friendServiceManager
-import unnamed.FriendSorter
 import utils.UserInfoServiceManager
 
 internal class TruelyFriendServiceWrapper {
@@ -59,7 +58,7 @@ internal class TruelyFriendServiceWrapper {
         friendInfoDelegate.disableFriends(id)
     }
 
-    fun sortFriend(sort: FriendSorter<NetFriendAssetsBean.UserInfoBean>?): ModifyFriendBean {
+    fun sortFriend(sort: Comparator<in NetFriendAssetsBean.UserInfoBean>?): ModifyFriendBean {
         return friendInfoDelegate.collectAllFriends(sort)
     }
 

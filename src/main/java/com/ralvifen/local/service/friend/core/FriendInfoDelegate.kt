@@ -15,7 +15,6 @@ import service.friend.strangerInfoProvider
 import unnamed.FriendInfoFetcher
 import unnamed.FriendListTrimmer
 import unnamed.FriendRequestRepository
-import unnamed.FriendSorter
 import unnamed.HslLog
 import unnamed.ResponseCallback
 import utils.UserInfoServiceManager
@@ -94,7 +93,7 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
         )
     }
 
-    override fun collectAllFriends(sort: FriendSorter<NetFriendAssetsBean.UserInfoBean>?): ModifyFriendBean {
+    override fun collectAllFriends(sort: Comparator<in NetFriendAssetsBean.UserInfoBean>?): ModifyFriendBean {
 
         val friends = friendMap.values.toList()
             .toMutableList()

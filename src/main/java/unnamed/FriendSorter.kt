@@ -1,4 +1,0 @@
-package unnamed
-
-/** The order a caller asks the friend store to sort its friends in. */
-typealias FriendSorter<T> = Comparator<in T>
