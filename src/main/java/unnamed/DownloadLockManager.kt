@@ -12,7 +12,7 @@ object DownloadLockManager : TaskCallback {
     private val filePaths: MutableMap<String, String> = mutableMapOf()
 
     @Synchronized
-    override fun onTaskStart(task: AsyncTask2) {
+    override fun onTaskStart(task: DownloadTask) {
         val name = task.taskName
         taskNames[name]?.let {
             throw IllegalStateException("Task [$name is exists!")
@@ -32,7 +32,7 @@ object DownloadLockManager : TaskCallback {
 
     @Synchronized
     @Throws(IOException::class)
-    override fun onTaskRun(task: AsyncTask2) {
+    override fun onTaskRun(task: DownloadTask) {
         // Claims are released when the task runs, not when it finishes.
         taskNames.remove(task.taskName)
         filePaths.remove(task.getFile().canonicalPath)

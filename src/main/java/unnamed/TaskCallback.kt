@@ -3,11 +3,11 @@ package unnamed
 import java.io.IOException
 
 interface TaskCallback {
-    fun onTaskStart(task: AsyncTask2)
+    fun onTaskStart(task: DownloadTask)
 
     /**
      * onTaskRun may throw IOException. onTaskStart declares no checked exceptions.
      */
     @Throws(IOException::class)
-    fun onTaskRun(task: AsyncTask2)
+    fun onTaskRun(task: DownloadTask)
 }

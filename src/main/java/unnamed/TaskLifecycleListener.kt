@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Callbacks for an AsyncTask2 starting, finishing or failing.
+ * Callbacks for an DownloadTask starting, finishing or failing.
  */
 interface TaskLifecycleListener {
 
-    fun onTaskStart(task: AsyncTask2)
+    fun onTaskStart(task: DownloadTask)
 
-    fun onTaskFinish(task: AsyncTask2)
+    fun onTaskFinish(task: DownloadTask)
 
-    fun onTaskFailed(task: AsyncTask2)
+    fun onTaskFailed(task: DownloadTask)
 }
