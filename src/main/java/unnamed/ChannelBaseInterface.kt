@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
- * Public interface extending ChannelBase, with no members of its own.
+ * Public interface extending Job, with no members of its own.
  */
-public interface ChannelBaseInterface : ChannelBase
+public interface ChannelBaseInterface : Job

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Future
 import kotlin.coroutines.CoroutineContext
@@ -24,19 +25,19 @@ fun cancelContext(context: CoroutineContext, cause: CancellationException) {
     bu1.c(context, cause)
 }
 
-fun scopeOf(context: CoroutineContext): ChannelBase {
+fun scopeOf(context: CoroutineContext): Job {
     return bu1.h(context)
 }
 
 fun completeScope(
-    channel: ChannelBase
+    channel: Job
 ) {
     // Returns Unit, because completeScope declares no return type.
     return bu1.f(channel)
 }
 
 fun attachHandle(
-    channel: ChannelBase,
+    channel: Job,
     handle: xf0
 ): xf0 {
     return bu1.e(channel, handle)
@@ -50,7 +51,7 @@ fun bindFuture(continuation: bo<*>, from: Future<*>) {
 }
 
 fun createJobWithDefaults(
-    channel: ChannelBase,
+    channel: Job,
     i: Int,
     obj: Any?
 ): ChannelBaseInterface {
@@ -58,7 +59,7 @@ fun createJobWithDefaults(
 }
 
 fun createJob(
-    channel: ChannelBase
+    channel: Job
 ): ChannelBaseInterface {
     return bu1.a(channel)
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-public open class HasTrueAncestorNode(parent: ChannelBase?) : CoroutineUtils(true), ChannelBaseInterface {
+import kotlinx.coroutines.Job
+
+public open class HasTrueAncestorNode(parent: Job?) : CoroutineUtils(true), ChannelBaseInterface {
     @JvmField
     val ancestorFlag: Boolean
 

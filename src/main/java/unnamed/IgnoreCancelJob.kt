@@ -3,7 +3,9 @@
  */
 package unnamed
 
-class IgnoreCancelJob(parent: ChannelBase) : HasTrueAncestorNode(
+import kotlinx.coroutines.Job
+
+class IgnoreCancelJob(parent: Job) : HasTrueAncestorNode(
     parent
 ) {
     override fun onChildCancelled(cause: Throwable): Boolean {

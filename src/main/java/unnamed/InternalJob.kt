@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.DisposableHandle
 
 /**
@@ -8,5 +9,5 @@ import kotlinx.coroutines.DisposableHandle
 @Deprecated("This is internal API and may be removed in the future releases", level = DeprecationLevel.ERROR)
 interface InternalJob : DisposableHandle  {
     fun childCancelled(cause: Throwable): Boolean
-    fun getParent(): ChannelBase?
+    fun getParent(): Job?
 }

@@ -1,31 +1,32 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
-fun createJob(parent: ChannelBase? = null): ChannelBaseInterface {
+fun createJob(parent: Job? = null): ChannelBaseInterface {
     return HasTrueAncestorNode(parent)
 }
 
 fun CoroutineContext.cancel(cause: CancellationException? = null) {
-    // Does nothing when the context holds no ChannelBase.
-    this[ChannelBase]?.cancel(cause)
+    // Does nothing when the context holds no Job.
+    this[Job]?.cancel(cause)
 }
 
 /**
  * The handle is wrapped so that it is disposed when this completes.
  */
-public fun ChannelBase.disposeOnCompletion(handle: DisposableHandle): DisposableHandle =
+public fun Job.disposeOnCompletion(handle: DisposableHandle): DisposableHandle =
         invokeOnCompletion(DisposeOnCancel2(handle))
 
-public fun ChannelBase.ensureActive() {
+public fun Job.ensureActive() {
     // Throws this instance's cancellation exception once it is no longer active.
     if (!isActive) throw getCancellationException()
 }
 
 public fun CoroutineContext.ensureActive() {
-    (get(ChannelBase) as ChannelBase?)?.ensureActive()
+    (get(Job) as Job?)?.ensureActive()
 }
 
-public val CoroutineContext.job: ChannelBase
-    get() = get(ChannelBase) ?: error("Current context doesn't contain Job in it: $this")
+public val CoroutineContext.job: Job
+    get() = get(Job) ?: error("Current context doesn't contain Job in it: $this")

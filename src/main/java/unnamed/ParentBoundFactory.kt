@@ -1,6 +1,8 @@
 package unnamed
 
-fun createWithParent(parent: ChannelBase? = null): ChannelBaseInterface {
+import kotlinx.coroutines.Job
+
+fun createWithParent(parent: Job? = null): ChannelBaseInterface {
     // Defaults to a null parent when none is given.
     return IgnoreCancelJob(parent)
 }

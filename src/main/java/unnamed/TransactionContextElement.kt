@@ -1,11 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 
 internal class TransactionContextElement(
-    private val transactionThreadControlJob: ChannelBase,
+    private val transactionThreadControlJob: Job,
     val transactionDispatcher: ContinuationInterceptor
 ) : CoroutineContext.Element {
     companion object TransactionElementCompanion : CoroutineContext.Key<TransactionContextElement>

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import com.wellatro.telvora.space.activity.content.SpaceContentDetailFragmentDialog
 import kotlinx.coroutines.delay
 import org.json.JSONObject
-import unnamed.ChannelBase
+import kotlinx.coroutines.Job
 import unnamed.DispatcherHolder
 import unnamed.JsonParamsHandler
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import unnamed.toJSONObject
 import utils.AppStateObservable
 
 class OpenSpaceDetailPageHandler : JsonParamsHandler() {
-    private  var pendingJob: ChannelBase? =null
+    private  var pendingJob: Job? =null
     /**
      * How long the job started after opening the dialog stays active.
      */

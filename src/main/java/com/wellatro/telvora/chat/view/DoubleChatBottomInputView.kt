@@ -45,7 +45,7 @@ import kotlin.math.max
 import service.media.AudioService
 import unnamed.ActivityHelper
 import unnamed.AtUserBlock
-import unnamed.ChannelBase
+import kotlinx.coroutines.Job
 import unnamed.ChatInputListener
 import unnamed.DispatcherHolder
 import unnamed.PermissionHelper
@@ -66,8 +66,8 @@ class DoubleChatBottomInputView @JvmOverloads constructor(
 
     private lateinit var viewBinding: LayoutDoubleChatInputBarBinding
 
-    private var recordJob: ChannelBase? = null
-    private var convertJob: ChannelBase? = null
+    private var recordJob: Job? = null
+    private var convertJob: Job? = null
     private var inputStatusTask: TimerTask? = null
     private var sendCount = 0
     private var inputListener: ChatInputListener? = null
