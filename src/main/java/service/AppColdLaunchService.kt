@@ -13,7 +13,7 @@ import com.ralvifen.utils.ChannelUtil
 import com.wellatro.telvora.sdk.log.XLogManager
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.DeviceFingerHolder
 import unnamed.GlobalSettingService
 import unnamed.SystemInfoHelper
@@ -51,7 +51,7 @@ class AppColdLaunchService : ZapRouteHandler() {
                           action: String,
                           params: Any,
                           options: Any,
-                          resolver: ActionResolver) {
+                          resolver: ProgressCallbacks) {
         // Unknown actions are ignored and resolver is never answered.
         when (action) {
             "getEnv" -> {

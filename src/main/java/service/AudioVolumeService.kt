@@ -2,7 +2,7 @@ package service
 
 import com.ralvifen.local.utils.VolumeChangeChangeHelper
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 import unnamed.toJSONObject
 
@@ -17,7 +17,7 @@ class AudioVolumeService private constructor() : ZapRouteHandler() {
     /**
      * Only "getRingerMode" is handled; other actions leave the resolver unanswered.
      */
-    private fun dealMehod(_action: String, actionResolver: ActionResolver)
+    private fun dealMehod(_action: String, actionResolver: ProgressCallbacks)
     {
         when (_action) {
             "getRingerMode" -> {
@@ -35,7 +35,7 @@ class AudioVolumeService private constructor() : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         // Params that do not convert to JSON get a null success, and the action is not dispatched.
         if (params.toJSONObject() == null)

@@ -4,7 +4,7 @@ import com.ralvifen.common.thread.ZLThreadUtils
 import com.telvora.download.manager.UnityTaskManager
 import com.telvora.download.manager.cancelDownload
 import java.util.concurrent.CopyOnWriteArrayList
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.DownloadTask
 import unnamed.RxTaskFactory
 import unnamed.ZapRouteHandler
@@ -20,7 +20,7 @@ class DownloadService : ZapRouteHandler() {
 
         fun startDownloadTask(
             routePath: String, _requestParam: Any, _param: Any,
-            actionResolver: ActionResolver,
+            actionResolver: ProgressCallbacks,
             instance: DownloadService
         )
         {
@@ -42,7 +42,7 @@ class DownloadService : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         if (action == "CancelDownloadTask") {
 

@@ -1,7 +1,7 @@
 package service
 
 import com.umeng.umcrash.UMCrash
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.SystemInfoHelper
 import unnamed.ZapRouteHandler
 import unnamed.toJSONObject
@@ -29,7 +29,7 @@ class ExceptionReportService : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         // When disabled, every action is dropped and resolver gets no reply.
         if (!isUnityReportEnabled())

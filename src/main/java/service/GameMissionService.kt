@@ -17,7 +17,7 @@ import com.ralvifen.local.game.GameDialogToShare
 import com.google.gson.reflect.TypeToken
 import org.json.JSONObject
 import service.bean.GameDoMissionBean
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ApiCallback
 import unnamed.ZapRouteHandler
 import unnamed.toJSONObject
@@ -47,7 +47,7 @@ class GameMissionService : ZapRouteHandler() {
      * lack conditionScene, and with -1 when no dialog could be shown. Otherwise the dialog's
      * completion callback decides.
      */
-    fun handleDoMission(params: JSONObject, resolver: ActionResolver) {
+    fun handleDoMission(params: JSONObject, resolver: ProgressCallbacks) {
         val jsonParams = params
         var taskBean: GameDoMissionBean? = null
         val txt = jsonParams.toString()
@@ -171,7 +171,7 @@ class GameMissionService : ZapRouteHandler() {
     /**
      * Each branch settles the resolver itself. Unknown actions are rejected with -100.
      */
-    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ActionResolver) {
+    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
         var ddata = params
         var res = resolver
         when (action) {
@@ -239,7 +239,7 @@ class GameMissionService : ZapRouteHandler() {
         }
     }
 
-    class MissionCallback(private val resolver: ActionResolver): ApiCallback<JSONObject>() {
+    class MissionCallback(private val resolver: ProgressCallbacks): ApiCallback<JSONObject>() {
         override fun onSuccess(result: JSONObject) {
             super.onSuccess(result)
             resolver.onSuccess(result)
@@ -257,7 +257,7 @@ class GameMissionService : ZapRouteHandler() {
         }
     }
 
-    class MissionRewardCallback(private val resolver: ActionResolver): ApiCallback<JSONObject>() {
+    class MissionRewardCallback(private val resolver: ProgressCallbacks): ApiCallback<JSONObject>() {
         override fun onSuccess(result: JSONObject) {
             super.onSuccess(result)
             resolver.onSuccess(result)
@@ -270,7 +270,7 @@ class GameMissionService : ZapRouteHandler() {
         }
     }
 
-    class MissionListCallback(private val resolver: ActionResolver): ApiCallback<JSONObject>() {
+    class MissionListCallback(private val resolver: ProgressCallbacks): ApiCallback<JSONObject>() {
         override fun onSuccess(result: JSONObject) {
             super.onSuccess(result)
             resolver.onSuccess(result)

@@ -2,7 +2,7 @@ package service
 
 import com.ralvifen.common.utils.LogUtils
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.AudioFocusManager
 import unnamed.FocusRequest
 import unnamed.ServiceRequest
@@ -41,7 +41,7 @@ class NativeAudioFocusService private constructor() : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         LogUtils.d("Avery", "NativeAudioFocusService ===> onAction() $action with: _requestParam = $params")
 

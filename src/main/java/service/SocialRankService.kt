@@ -8,7 +8,7 @@ import org.json.JSONObject
 import service.bean.Level
 import service.bean.Rank
 import service.bean.UserSocial
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 import unnamed.ResponseObserver
 import utils.UserInfoServiceManager
@@ -27,7 +27,7 @@ class SocialRankService : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         if ("getSocialRankSettings" == action) {
             // Local copy lets the mutable property be used as non-null.

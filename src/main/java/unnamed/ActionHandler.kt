@@ -11,7 +11,7 @@ class ActionHandler : BaseRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         // Other actions are ignored; params must be a JSONObject or the cast throws.
         if (action == "ActionConsumption") {

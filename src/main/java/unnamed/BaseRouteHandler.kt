@@ -40,7 +40,7 @@ abstract class BaseRouteHandler : BaseRequestHandler() {
     override fun onRoute(
         path: String,
         route: PathRequest,
-        promise: ActionResolver
+        promise: ProgressCallbacks
     ) {
         // Lazy initialization happens before every dispatch.
         initialize()

@@ -19,7 +19,7 @@ object ChatInputBoxManager {
         targetUserId: String,
         targetUserName: String,
         targetUserProfile: String,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         ChatInputBoxManager.dispatch(type, targetUserId, targetUserName, targetUserProfile, resolver)
     }
@@ -28,7 +28,7 @@ object ChatInputBoxManager {
      * Does nothing when "properties" is absent. Missing fields become empty strings through
      * optString. The update is posted through ThreadRunner rather than run on the calling thread.
      */
-    fun handleMessage(params: JSONObject, options: Any, resolver: ActionResolver) {
+    fun handleMessage(params: JSONObject, options: Any, resolver: ProgressCallbacks) {
         val type = params.optString("type")
         val properties = params.optJSONObject("properties")
         properties?.let {
@@ -46,7 +46,7 @@ object ChatInputBoxManager {
         targetUserId: String,
         targetUserName: String,
         targetUserProfile: String,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         // Only "alloc" resolves the resolver. "update" and "delete" do not, and unknown types are
         // ignored.

@@ -12,7 +12,7 @@ class CheckInterruptHandler : ZapRouteHandler(){
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         // Only "checkInterrupt" is handled. Any other action never calls the resolver.
         if (action == "checkInterrupt") {
@@ -31,7 +31,7 @@ class CheckInterruptHandler : ZapRouteHandler(){
      * 返回当前是否有中断
      */
     @Throws(JSONException::class)
-    fun sendInterruptStatus(actionKey: String, resolver: ActionResolver) {
+    fun sendInterruptStatus(actionKey: String, resolver: ProgressCallbacks) {
         val json = JSONObject()
         val cacheStatus = LocalKit.myLocal.getCacheStatus()
         // Any status other than STATUS_NO_CACHES counts as interrupted. The resolver always gets

@@ -3,7 +3,7 @@ package unnamed
 import com.ralvifen.local.purse.R
 import org.json.JSONObject
 
-class ConsumeOrderCallback(private val actionResolver: ActionResolver):ResponseObserver<JSONObject>() {
+class ConsumeOrderCallback(private val actionResolver: ProgressCallbacks):ResponseObserver<JSONObject>() {
     /**
      * Rejects with the localized consumption-failure text and the server reason, then returns the
      * result of the default handling.

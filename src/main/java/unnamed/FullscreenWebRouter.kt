@@ -14,7 +14,7 @@ class FullscreenWebRouter : BaseRequestHandler() {
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    override fun onRoute(path: String, request: PathRequest, result: ActionResolver) {
+    override fun onRoute(path: String, request: PathRequest, result: ProgressCallbacks) {
         // Only path fullscreen_webView with action push opens a page; anything else errors with
         // code 10000.
         when (path) {
@@ -66,7 +66,7 @@ class FullscreenWebRouter : BaseRequestHandler() {
         /**
          * Runs on the main thread; success with code 0 is sent only after startActivity returns.
          */
-        private fun openWebView(url: Any, isWebContentFullScreen: Boolean, extraParamsJsonStr: String, title: String, pageParams: JSONObject, result: ActionResolver) {
+        private fun openWebView(url: Any, isWebContentFullScreen: Boolean, extraParamsJsonStr: String, title: String, pageParams: JSONObject, result: ProgressCallbacks) {
             val intent = Intent()
             val currentActivity = AppStateObservable.topActivity
             // The current activity serves as the Context for the intent and the launch.

@@ -8,7 +8,7 @@ import org.json.JSONObject
 
 class GiftOrderRequester {
 
-    fun submitGiftOrder(param: JSONObject, actionResolver: ActionResolver) {
+    fun submitGiftOrder(param: JSONObject, actionResolver: ProgressCallbacks) {
         // optString returns "" for missing keys, so isNullOrEmpty covers both absent and empty
         // values.
         var userId = param.optString("user_id")
@@ -43,7 +43,7 @@ class GiftOrderRequester {
     /**
      * Unlike gift orders, consume orders need no to_user_id.
      */
-    fun submitConsumeOrder(param: JSONObject, actionResolver: ActionResolver) {
+    fun submitConsumeOrder(param: JSONObject, actionResolver: ProgressCallbacks) {
         val userId = param.optString("user_id")
         val goodsList = param.optJSONArray("goods")
         if (userId.isNullOrEmpty()) {

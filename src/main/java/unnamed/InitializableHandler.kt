@@ -30,7 +30,7 @@ abstract class InitializableHandler : BaseRequestHandler() {
         }
     }
 
-    override fun onRoute(path: String, request: PathRequest, result: ActionResolver) {
+    override fun onRoute(path: String, request: PathRequest, result: ProgressCallbacks) {
         init()
         (request.value as JSONObject).let {
             onAction(
@@ -49,7 +49,7 @@ abstract class InitializableHandler : BaseRequestHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     )
 
     abstract fun onInit()

@@ -8,7 +8,7 @@ object LoadingDialogManager {
     @JvmField
     var dialog: FullScreenLoadingDialog? = null
 
-    fun handleParams(params: JSONObject, options: Any, resolver: ActionResolver) {
+    fun handleParams(params: JSONObject, options: Any, resolver: ProgressCallbacks) {
         val type = params.optString("type")
         val properties = params.optJSONObject("properties")
         // optBoolean gives false for a missing key, so null here means only that properties is

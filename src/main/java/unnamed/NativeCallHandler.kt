@@ -4,5 +4,5 @@ interface NativeCallHandler {
     /**
      * resolver receives the outcome for the scene and action pair.
      */
-    fun dispatch(scene: String, action: String, params: Any?, resolver: ActionResolver)
+    fun dispatch(scene: String, action: String, params: Any?, resolver: ProgressCallbacks)
 }

@@ -5,5 +5,5 @@ package unnamed
  */
 internal class PendingRequest(
     var requestId: Long,
-    var resolver: ActionResolver
+    var resolver: ProgressCallbacks
 )

@@ -16,7 +16,7 @@ class RechargeActionHandler : InitializableHandler() {
 
     }
 
-    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ActionResolver) {
+    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
         // Throws ClassCastException when params is not a JSONObject, even for actions other than
         // ActionRecharge.
         val itemsArray = params as JSONObject

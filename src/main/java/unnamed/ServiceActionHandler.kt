@@ -9,7 +9,7 @@ class ServiceActionHandler : ZapRouteHandler() {
         HttpService.getInstance().initialize(MainApp.scope)
     }
 
-    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ActionResolver) {
+    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
 
         // A leading slash is stripped from the path in params before dispatch, so "/a/b" becomes
         // "a/b".

@@ -19,7 +19,7 @@ class StoragePlugin : ModuleBase() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         // params must be a JSONObject; anything else throws ClassCastException here.
         val paramsJson = params as JSONObject

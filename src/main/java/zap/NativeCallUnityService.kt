@@ -1,7 +1,7 @@
 package zap
 
 import com.ralvifen.local.zap.UnityBridgeHelper
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 import unnamed.toJSONObject
 
@@ -19,7 +19,7 @@ class NativeCallUnityService: ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         // A null conversion returns without ever calling the resolver.
         val paramsObj = params.toJSONObject() ?: return

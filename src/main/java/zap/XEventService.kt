@@ -7,7 +7,7 @@ import com.ralvifen.local.zap.UnityBridge
 import com.ralvifen.local.zap.UnityBridgeHelper
 import com.ralvifen.local.zap.UnityBridgeRequest
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.Analytics
 import unnamed.ServiceRequest
 import unnamed.XBaseEvent
@@ -68,7 +68,7 @@ class XEventService : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         when (action) {
             "postEvent" -> {

@@ -2,7 +2,7 @@ package service.messageTips
 
 import com.ralvifen.local.redbadge.RedBadgeHelper
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 import unnamed.toJSONObject
 
@@ -23,7 +23,7 @@ class MessageTipsService private constructor() :ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         if(action=="deleteDecorationTips") {
             val jsonObject = params.toJSONObject()

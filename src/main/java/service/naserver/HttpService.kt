@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.AuthApi
 import unnamed.HttpRequest
 import unnamed.NetworkManager
@@ -32,7 +32,7 @@ class HttpService {
 
     }
 
-    public fun handleRequest(request: HttpRequest, resolver: ActionResolver){
+    public fun handleRequest(request: HttpRequest, resolver: ProgressCallbacks){
         // This writes into the caller's header map, so every request carries fromType=u3d.
         request.header["fromType"] = "u3d"
         val slient = request.header["slient"]
@@ -81,7 +81,7 @@ class HttpService {
         }
     }
 
-    class GetResponseObserver(private val resolver: ActionResolver):ResponseCallback<JSONObject>(){
+    class GetResponseObserver(private val resolver: ProgressCallbacks):ResponseCallback<JSONObject>(){
         override fun onFailure(result: BaseResponseEntity<JSONObject>?): Boolean {
             super.onFailure(result)
             result?.run {
@@ -110,7 +110,7 @@ class HttpService {
 
     }
 
-    class PostResponseObserver(private val resolver: ActionResolver):ResponseCallback<JSONObject>(){
+    class PostResponseObserver(private val resolver: ProgressCallbacks):ResponseCallback<JSONObject>(){
         override fun onFailure(result: BaseResponseEntity<JSONObject>?): Boolean {
             super.onFailure(result)
             result?.run {

@@ -1,7 +1,7 @@
 package service.routePath
 
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 
 /**
@@ -18,7 +18,7 @@ class PageRouterService private constructor() : ZapRouteHandler() {
         fun getInstance(): PageRouterService = instance
     }
 
-    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ActionResolver) {
+    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
         if (action != "push") {
             resolver.onFail(-1, "unknown action: $action", "")
             return

@@ -1,11 +1,11 @@
 package com.ralvifen.local
 
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 
 /**
  * Discards success and error alike, so callers get no feedback.
  */
-class DefaultResultCallback : ActionResolver {
+class DefaultResultCallback : ProgressCallbacks {
     override fun onSuccess(result: Any?) {
     }
 

@@ -1,11 +1,11 @@
 package com.ralvifen.local
 
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 
 /**
  * Both outcomes are ignored. Success results and error codes are dropped.
  */
-class EmptyResultCallback : ActionResolver {
+class EmptyResultCallback : ProgressCallbacks {
     override fun onSuccess(result: Any?) {
     }
 

@@ -2,7 +2,7 @@ package com.ralvifen.unity
 
 import org.greenrobot.eventbus.EventBus
 
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.XBaseEvent
 import unnamed.ZapRouteHandler
 
@@ -21,7 +21,7 @@ class PuppetShowService() : ZapRouteHandler() {
     }
 
 
-    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ActionResolver) {
+    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
         when (action) {
             ACTION_PUPPET_DATA_CALLBACK -> {
                 EventBus.getDefault().post(XBaseEvent("editPhotoShowPuppet", params))

@@ -13,7 +13,7 @@ import com.ralvifen.utils.toJson
 import com.rallenia.bondee.R
 import com.wellatro.telvora.menu.data.Card
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ApmMonitor
 import unnamed.LongTextLogger.logInChunks
 import unnamed.ResultCallback
@@ -596,7 +596,7 @@ class UnityDressEditNewService private constructor(): ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
     }
 

@@ -1,6 +1,6 @@
 package com.ralvifen.im.service
 
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 
 /**
@@ -23,7 +23,7 @@ class UnityGroupZoneService private constructor(): ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
     }
 

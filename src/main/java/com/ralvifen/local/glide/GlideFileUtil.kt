@@ -15,7 +15,7 @@ import java.io.File
 
 import org.json.JSONObject
 
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.DeviceFingerProvider
 
 import utils.UserInfoServiceManager
@@ -26,7 +26,7 @@ import utils.UserInfoServiceManager
  */
 object GlideFileUtil {
 
-    class FileTarget(private val resolver: ActionResolver?) : CustomTarget<File>() {
+    class FileTarget(private val resolver: ProgressCallbacks?) : CustomTarget<File>() {
 
         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
             // 创建要返回的 JSONObject
@@ -203,7 +203,7 @@ object GlideFileUtil {
     /**
      * Load file from URL.
      */
-    fun loadFile(url: String, width: Int, height: Int, format: String, resolver: ActionResolver?) {
+    fun loadFile(url: String, width: Int, height: Int, format: String, resolver: ProgressCallbacks?) {
         val data = buildResolvedUrl(url, width, height, format, "UH")
         Glide.with(ZLBaseApp.getInstance())
             .asFile()

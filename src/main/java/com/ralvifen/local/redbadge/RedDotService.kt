@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.ralvifen.utils.toJson
 import com.wellatro.telvora.chat.interaction.bean.LocalRedBean
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 import unnamed.toJSONObject
 
@@ -23,7 +23,7 @@ class RedDotService private constructor() : ZapRouteHandler() {
         var extras = mutableListOf<JSONObject>()
     }
 
-    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ActionResolver) {
+    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
         when(action) {
             "getRedDot" -> {
                 val redType = (params as? JSONObject)?.optString("type")

@@ -8,7 +8,7 @@ import com.mobile.auth.gatewayauth.LoginAuthActivity
 import com.mobile.auth.gatewayauth.PrivacyDialogActivity
 import com.tencent.connect.common.AssistActivity
 import com.wellatro.telvora.sdk.push.notification.PushStackResumeActivity
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 import java.util.Collections
 
@@ -111,7 +111,7 @@ class AppLifecycleService private constructor() : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver,
+        resolver: ProgressCallbacks,
     ) {
 
     }

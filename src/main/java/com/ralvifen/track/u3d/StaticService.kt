@@ -4,7 +4,7 @@ import com.ralvifen.track.LocalTrack
 import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.PerformanceLogTracker
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.TraceEvent
 import unnamed.ZapRouteHandler
 
@@ -17,7 +17,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) -> Unit>()
 
     init {
@@ -38,7 +38,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         Analytics.trackEvent(event, params)
         resolver.onSuccess("success")
@@ -49,7 +49,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any?,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         var isFullSampleRate = false;
         var isOnline = false;
@@ -76,7 +76,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         // Only these two event names are sent with the error flag set.
         val isError = event == "putAvatarFail" || event == "putSourceFail"
@@ -89,7 +89,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         // The trackId goes back to the caller wrapped as {"trackId": ...}.
         val trackId = LocalTrack.startEvent(event)
@@ -103,7 +103,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         LocalTrack.pauseEvent(event)
         resolver.onSuccess("success")
@@ -114,7 +114,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         LocalTrack.finishEvent(event, params)
         resolver.onSuccess("success")
@@ -125,7 +125,7 @@ class StaticService : ZapRouteHandler() {
         event: String,
         params: JSONObject,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         LocalTrack.resumeEvent(event)
         resolver.onSuccess("success")
@@ -137,7 +137,7 @@ class StaticService : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
         // Non-object params return here without calling the resolver, so the caller never receives
         // a reply.

@@ -4,7 +4,7 @@ import com.unity.plugin.UnityStorageManager
 
 import org.json.JSONObject
 
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 
 /**
@@ -21,7 +21,7 @@ class UnityStorageService() : ZapRouteHandler() {
         }
     }
 
-    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ActionResolver) {
+    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
 
         try {
             val json: JSONObject = params as JSONObject

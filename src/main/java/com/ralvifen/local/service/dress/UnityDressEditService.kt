@@ -1,7 +1,7 @@
 package com.ralvifen.local.service.dress
 
 import com.ralvifen.local.zap.UnityBridgeHelper
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.LongTextLogger
 import unnamed.ZapRouteHandler
 
@@ -54,7 +54,7 @@ class UnityDressEditService private constructor() : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
     }
 

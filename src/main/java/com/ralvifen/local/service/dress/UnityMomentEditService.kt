@@ -5,7 +5,7 @@ import com.ralvifen.local.zap.UnityBridgeHelper
 import com.ralvifen.utils.toJson
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.LongTextLogger
 import unnamed.OnStateIndexChanged
 import unnamed.ResultCallback
@@ -208,7 +208,7 @@ class UnityMomentEditService private constructor() : ZapRouteHandler() {
         action: String,
         params: Any,
         options: Any,
-        resolver: ActionResolver
+        resolver: ProgressCallbacks
     ) {
     }
 }

@@ -2,10 +2,10 @@ package com.ralvifen.local.service.friend
 
 import com.ralvifen.common.utils.orDefault
 import service.friend.bean.NewFriendBean
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.NewFriendListener
 
-class FriendInfoCallback(private val resolver: ActionResolver) : NewFriendListener {
+class FriendInfoCallback(private val resolver: ProgressCallbacks) : NewFriendListener {
     override fun onNewFriendSelected(userInfo: NewFriendBean) {
         // A missing userStatus is reported as -1, the same value getFriendStatus sends for an
         // empty userid.

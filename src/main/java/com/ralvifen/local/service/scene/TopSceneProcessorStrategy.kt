@@ -2,7 +2,7 @@ package com.ralvifen.local.service.scene
 
 import com.ralvifen.common.utils.runOnUiThread
 import unnamed.AbstractLabelItem
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.SceneStrategy
 
 /**
@@ -13,7 +13,7 @@ class TopSceneProcessorStrategy private constructor() : SceneStrategy<AbstractLa
      * Only the last processor in the list, the topmost page, receives the action. The earlier ones
      * never see it.
      */
-    override fun process(processorList: List<AbstractLabelItem>, scene: String, action: String, params: Any?, resolver: ActionResolver) {
+    override fun process(processorList: List<AbstractLabelItem>, scene: String, action: String, params: Any?, resolver: ProgressCallbacks) {
         if (processorList.isEmpty() || processorList.lastOrNull() == null) {
             resolver.onFail(-1, "unknown", "success")
             return

@@ -42,7 +42,7 @@ import org.json.JSONObject
 import unnamed.AppDispatchers
 import com.ralvifen.common.utils.LogUtils
 import unnamed.AppUpdateHelper
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.EnterGameManager
 import unnamed.MessageSender
 import unnamed.UnityResultCallback
@@ -99,7 +99,7 @@ class UnityGameContainerActivity : BaseUnityActivity(), ISingleScene {
         )
 
     val sceneHandler = object : AbstractLabelItem() {
-        override fun handleAction(scene: String, action: String, params: Any?, resolver: ActionResolver) {
+        override fun handleAction(scene: String, action: String, params: Any?, resolver: ProgressCallbacks) {
             when (action) {
                 "back" -> finish()
                 "restartGame" -> ZLThreadUtils.postOnUiThread { finishWithRestart() }

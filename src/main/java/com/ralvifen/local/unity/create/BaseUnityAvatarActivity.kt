@@ -50,7 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import service.friend.friendServiceManager
 import unnamed.SceneActionHandler
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.Analytics
 import unnamed.ApmMonitor
 import unnamed.ClearClothesDialog
@@ -121,7 +121,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
     private val eventBusImp = EventBusImp(this)
 
     private val userAvatarCallback = object : SceneActionHandler {
-        override fun handleAction(label: String, action: String, param: Any?, callBack: ActionResolver) {
+        override fun handleAction(label: String, action: String, param: Any?, callBack: ProgressCallbacks) {
             when (action) {
                 "updateLoadingStatus" -> {
                     param.toJSONObject()

@@ -3,7 +3,7 @@ package com.wellatro.telvora.publish.spacepublish
 import androidx.fragment.app.FragmentActivity
 import com.wellatro.telvora.space.dialog.JoinSpaceFragmentDialog
 import org.json.JSONObject
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.ZapRouteHandler
 import utils.AppStateObservable
 
@@ -21,7 +21,7 @@ class SpaceNAService private constructor() : ZapRouteHandler() {
         fun getInstance(): SpaceNAService = instance
     }
 
-    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ActionResolver) {
+    override fun onAction(path: String, action: String, params: Any, options: Any, resolver: ProgressCallbacks) {
         val json = params as? JSONObject ?: JSONObject()
         when (action) {
             "OpenSpaceRoomApplyJoin" -> {

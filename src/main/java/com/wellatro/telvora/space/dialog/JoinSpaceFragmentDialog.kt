@@ -11,7 +11,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.DialogSpaceJoinBinding
 import com.wellatro.telvora.chat.swipeback.SwipeBackLayout
 import com.wellatro.telvora.space.fragment.join.JoinSpaceFragment
-import unnamed.ActionResolver
+import unnamed.ProgressCallbacks
 import unnamed.JoinSpaceViewModel
 
 class JoinSpaceFragmentDialog : BaseUIFragmentDialog<DialogSpaceJoinBinding, JoinSpaceViewModel>(),
@@ -21,9 +21,9 @@ class JoinSpaceFragmentDialog : BaseUIFragmentDialog<DialogSpaceJoinBinding, Joi
      * Held only in this field, not in arguments, so a dialog recreated from saved state starts
      * with null here.
      */
-    private var resolver: ActionResolver? = null
+    private var resolver: ProgressCallbacks? = null
 
-    private fun setResolver(resolver: ActionResolver?) {
+    private fun setResolver(resolver: ProgressCallbacks?) {
         this.resolver = resolver
     }
 
@@ -123,7 +123,7 @@ class JoinSpaceFragmentDialog : BaseUIFragmentDialog<DialogSpaceJoinBinding, Joi
             spaceDesc: String = "",
             entrance: String = "",
             fromPage: String = "",
-            resolver: ActionResolver,
+            resolver: ProgressCallbacks,
             applyContent: String = ""
         ) {
             val args = Bundle()

@@ -1,6 +1,0 @@
-package unnamed
-
-/**
- * The route handlers' name for the router's result callbacks (onSuccess, onFail, onFailWithData).
- */
-typealias ActionResolver = ProgressCallbacks
