@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.NewFriendsApplyBean
 import com.ralvifen.local.model.PossibleFriendsApplyBean
 import java.util.HashMap
 
-class FriendsApplyViewModel : BaseViewModel() {
+class FriendsApplyViewModel : ViewModel() {
 
     val tag: String = "javaClass"
     private val newFriendsLiveData: MutableLiveData<NewFriendsApplyBean> = MutableLiveData()

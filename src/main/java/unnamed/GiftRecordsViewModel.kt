@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.gift.bean.GiftRecordsBean
 
-class GiftRecordsViewModel : BaseViewModel() {
+class GiftRecordsViewModel : ViewModel() {
 
     val recordsLiveData = LiveValue<GiftRecordsBean>()
     val errorLiveData = LiveValue<Boolean>(false)

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.gift.bean.GiftWallLists
 
 /** One user's gift wall, a page at a time: each page goes to listLiveData, a failed load to retryLiveData. */
-class GiftWallViewModel : BaseViewModel() {
+class GiftWallViewModel : ViewModel() {
 
     val listLiveData = LiveValue<GiftWallLists>()
     val retryLiveData = LiveValue<Boolean>(false)
