@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
- * Adds no members; open so subclasses can extend BaseViewModel2 through it.
+ * Adds no members; open so subclasses can extend ViewModel through it.
  */
-open class BaseViewModel3 : BaseViewModel2() {
+open class BaseViewModel3 : ViewModel() {
 }

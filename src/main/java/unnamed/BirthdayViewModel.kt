@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 
-class BirthdayViewModel: BaseViewModel2() {
+class BirthdayViewModel: ViewModel() {
     // 生日提交成功且为成年用户时置为 true
     var isAdult = false
     val adultResult = MutableLiveData<Boolean>()

@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.BlockListModel
 import org.json.JSONObject
 
-class BlockListViewModel : BaseViewModel2() {
+class BlockListViewModel : ViewModel() {
 
 
     /**

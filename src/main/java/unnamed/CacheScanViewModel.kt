@@ -1,6 +1,8 @@
 package unnamed
 
-class CacheScanViewModel : BaseViewModel2() {
+import androidx.lifecycle.ViewModel
+
+class CacheScanViewModel : ViewModel() {
     val progressLiveData = LiveValue<ScanProgress>()
     fun startScan(){
         // Posts 0 first, so observers see the scanning state before any progress callback.

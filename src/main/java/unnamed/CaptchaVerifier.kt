@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.common.utils.isDestroy
 import com.ralvifen.http.ApiRequests
@@ -12,7 +13,7 @@ import utils.AppStateObservable
 /**
  * @desc 图形验证码弹窗
  */
-class CaptchaVerifier : BaseViewModel2() {
+class CaptchaVerifier : ViewModel() {
     private var dialog: PictureVerifyDialog? = null
 
     fun requestVerify(

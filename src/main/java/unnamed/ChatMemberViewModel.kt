@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.wellatro.telvora.chat.data.db.GroupMember
 import service.friend.bean.NewFriendBean
 
-class ChatMemberViewModel : BaseViewModel2() {
+class ChatMemberViewModel : ViewModel() {
     var holder: GroupMemberManagerViewModelHolder<*>? = null
 
     /**

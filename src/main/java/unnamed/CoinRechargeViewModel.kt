@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import android.util.SparseLongArray
 import com.ralvifen.http.ApiRequests
@@ -9,7 +10,7 @@ import utils.UserInfoServiceManager
 /**
  * 充值金币的VM
  */
-class CoinRechargeViewModel() : BaseViewModel2(){
+class CoinRechargeViewModel() : ViewModel(){
     /**当前 充值模式*/
     var rechargeMode :Int = 0
     /**金币充值的价格表*/

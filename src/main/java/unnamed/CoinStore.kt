@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.SparseLongArray
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequestHelper
 import org.json.JSONObject
 import utils.UserInfoServiceManager
@@ -8,7 +9,7 @@ import utils.UserInfoServiceManager
 /**
  * 内购金币 ViewModel
  */
-class CoinStore : BaseViewModel2() {
+class CoinStore : ViewModel() {
     val balanceData = ObservableValue<Double>()
     /**
      * SparseLongArray keeps keys sorted, so index order is 0..5 whatever the insertion order; the

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.publish.bean.ContentFrom
@@ -14,7 +15,7 @@ import org.json.JSONObject
 /**
  * 评论列表ViewModel，负责评论数据的加载和管理
  */
-class CommentViewModel : BaseViewModel2() {
+class CommentViewModel : ViewModel() {
 
     // 评论所属的内容数据
     lateinit var mDetailData: ContentItemData

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.publish.bean.ContentItemData
@@ -14,7 +15,7 @@ import org.json.JSONObject
  * Holds comment paging state for one content item; setDetailData must be called first, or every
  * loader answers with an empty list.
  */
-class ContentCommentViewModel : BaseViewModel2() {
+class ContentCommentViewModel : ViewModel() {
     /**
      * Set after the first load result, even a null one; until then server tips may be shown.
      */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.common.widget.LoadingDialog
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.publish.bean.ContentFrom
@@ -7,7 +8,7 @@ import com.ralvifen.local.publish.bean.ContentItemData
 import com.wellatro.telvora.space.bean.ContainerFeedInfo
 import utils.UserInfoServiceManager
 
-class ContentDetailViewModel : BaseViewModel2() {
+class ContentDetailViewModel : ViewModel() {
     val feedInfoData = ObservableValue<ContainerFeedInfo>()
     /**
      * 最后获取到的 ContentItemData

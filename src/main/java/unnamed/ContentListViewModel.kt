@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.local.publish.bean.Banner
 import com.ralvifen.local.publish.bean.ContentItemData
 import utils.UserInfoServiceManager
 
-class ContentListViewModel : BaseViewModel2() {
+class ContentListViewModel : ViewModel() {
 
     var contentLiveData = MutableLiveData<ArrayList<ContentItemData>>()
     var contentItems = ArrayList<ContentItemData>()

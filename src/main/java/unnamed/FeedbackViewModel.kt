@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.purse.R
 import org.json.JSONObject
 
-class FeedbackViewModel : BaseViewModel2() {
+class FeedbackViewModel : ViewModel() {
     private val mutableSuccess = MutableLiveData<Boolean>()
     val success: LiveData<Boolean> = mutableSuccess
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import com.ralvifen.http.ApiRequests
 import utils.UserInfoServiceManager
@@ -7,7 +8,7 @@ import utils.UserInfoServiceManager
 import org.json.JSONArray
 import org.json.JSONObject
 
-class FriendNicknameViewModel : BaseViewModel2() {
+class FriendNicknameViewModel : ViewModel() {
 
     private val nicknameLiveData = MutableLiveData<Boolean>()
 

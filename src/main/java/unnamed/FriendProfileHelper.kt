@@ -5,9 +5,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import service.friend.bean.NewFriendBean
 
-class FriendProfileHelper : BaseViewModel2() {
+class FriendProfileHelper : ViewModel() {
 
 
     fun openProfilePage(ctx: Context, userId: String) {

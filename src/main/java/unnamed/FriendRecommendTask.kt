@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.common.YacBaseApplication
 import com.ralvifen.local.chat.service.ChatService
 import io.rong.imlib.model.Conversation
@@ -9,7 +10,7 @@ import com.rallenia.bondee.R
 import com.ralvifen.yac.core.zap.ZapManager
 import org.json.JSONObject
 
-class FriendRecommendTask : BaseViewModel2() {
+class FriendRecommendTask : ViewModel() {
 
     private val recommendList: MutableList<RecommendBase> = mutableListOf()
     private var targetUser: UserInfo? = null

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.http.BaseResponseEntity
 import com.ralvifen.local.model.GroupActivityListBean
 import org.json.JSONObject
 
-class GroupActivityRepository : BaseViewModel2() {
+class GroupActivityRepository : ViewModel() {
 
     fun createGroupActivity(
         groupId: String,

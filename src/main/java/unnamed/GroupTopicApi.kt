@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.model.GroupTopicListBean
 
@@ -7,7 +8,7 @@ import com.ralvifen.local.model.GroupTopicListBean
  * Wraps ApiRequestHelper calls, turning plain lambdas into callback objects so callers write no
  * callback classes.
  */
-class GroupTopicApi : BaseViewModel2() {
+class GroupTopicApi : ViewModel() {
 
     //创建话题
     fun createTopic(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.http.BaseResponseEntity
 import com.ralvifen.local.young.bean.CheckIdentityBean
@@ -7,7 +8,7 @@ import com.ralvifen.local.young.bean.CheckIdentityBean
 /**
  * 身份校验相关
  */
-class IdentityVerifier : BaseViewModel2() {
+class IdentityVerifier : ViewModel() {
 
     /**
      * 身份检测

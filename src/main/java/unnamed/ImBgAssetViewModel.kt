@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.wellatro.telvora.menu.data.AssetResult
 import com.wellatro.telvora.menu.data.Card
 
-class ImBgAssetViewModel: BaseViewModel2() {
+class ImBgAssetViewModel: ViewModel() {
     val imBgAsset = MutableLiveData<AssetResult>()
     val loadFailed = MutableLiveData<Boolean>(false)
 

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.limitedclothing.bean.LimitedDataResult
 
-class LimitedClothingViewModel : BaseViewModel2() {
+class LimitedClothingViewModel : ViewModel() {
     private val resultLiveData = MutableLiveData<LimitedDataResult>()
 
     private val failedLiveData = MutableLiveData<Boolean>(false)

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import android.os.Build
 import com.ralvifen.common.YacBaseApplication
@@ -14,7 +15,7 @@ import org.json.JSONObject
 import java.util.HashMap
 import java.util.Locale
 
-class LoginViewModel2 : BaseViewModel2() {
+class LoginViewModel2 : ViewModel() {
 
     companion object
 

@@ -4,8 +4,9 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
-class MediaViewModel : BaseViewModel2() {
+class MediaViewModel : ViewModel() {
 
     val progressLiveData = MutableLiveData<SearchState>()
 

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.model.NewFriendsApplyBean
 import com.ralvifen.local.model.PossibleFriendsApplyBean
 
-class NewFriendsViewModel : BaseViewModel2() {
+class NewFriendsViewModel : ViewModel() {
     private val tag = "javaClass"
 
     val friendsApplyLiveData = MutableLiveData<NewFriendsApplyBean>()

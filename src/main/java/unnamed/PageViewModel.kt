@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.local.publish.bean.Banner
 import com.ralvifen.local.publish.bean.ContentItemData
 import utils.UserInfoServiceManager
 
-class PageViewModel : BaseViewModel2() {
+class PageViewModel : ViewModel() {
     var contentListLiveData = MutableLiveData<ArrayList<ContentItemData>>()
     var contentList = ArrayList<ContentItemData>()
     var searchKeyword = ""

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +16,7 @@ import org.json.JSONObject
 import utils.AppStateObservable
 import java.util.Locale
 
-open class PhoneLoginViewModel : BaseViewModel2() {
+open class PhoneLoginViewModel : ViewModel() {
 
     var isLoading = false
     private var hasError = false

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
- * Open and without members, so subclasses get only the behavior of BaseViewModel2.
+ * Open and without members, so subclasses get only the behavior of ViewModel.
  */
-open class PlaceholderViewModel : BaseViewModel2()
+open class PlaceholderViewModel : ViewModel()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.ralvifen.http.ApiRequests
@@ -7,7 +8,7 @@ import com.ralvifen.local.model.UserInfoPrivacyModel
 import org.json.JSONObject
 import utils.UserInfoServiceManager
 
-class PrivacySettingsViewModel : BaseViewModel2() {
+class PrivacySettingsViewModel : ViewModel() {
 
     private val mutablePrivacy = MutableLiveData<UserInfoPrivacyModel>()
     val privacyLiveData: LiveData<UserInfoPrivacyModel>

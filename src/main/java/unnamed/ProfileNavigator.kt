@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.ViewModel
 import com.ralvifen.local.helper.NavigatorManager
 import service.friend.bean.NewFriendBean
 
 /**
  * previousPage is always "PageFriend", whichever screen calls openProfile.
  */
-class ProfileNavigator : BaseViewModel2() {
+class ProfileNavigator : ViewModel() {
     fun openProfile(ctx: Context, userId: String) {
         var extras = mutableMapOf<String, String>()
         extras.put("userid", userId)

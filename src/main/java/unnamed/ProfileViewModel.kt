@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.common.utils.MMKVHelper
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.profile.bean.Gift
@@ -12,7 +13,7 @@ import com.wellatro.telvora.common.list.constant.LoadPageStatus
 import com.wellatro.telvora.space.bean.ContentFeedQueryBean
 import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
 
-class ProfileViewModel : BaseViewModel2(){
+class ProfileViewModel : ViewModel(){
     private val giftWall = MutableLiveData<GiftWallList>()
     private val giftWallError = MutableLiveData<Boolean>(false)
     private val feedContent = MutableLiveData<SpaceFeedsContentResult>()

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.http.BaseResponseEntity
 import com.ralvifen.local.young.bean.CheckIdentityBean
 
-class RealNameVerifier: BaseViewModel2() {
+class RealNameVerifier: ViewModel() {
 
     /**
      * 完成实名认证.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.common.YacBaseApplication
 import com.ralvifen.local.model.RecommendBase
 import com.ralvifen.local.model.UserInfo
@@ -10,7 +11,7 @@ import org.json.JSONObject
  * Recommends the listed users to the target user and, on success, sends recommend cards between
  * each pair.
  */
-class RecommendFriendHelper : BaseViewModel2() {
+class RecommendFriendHelper : ViewModel() {
 
     private var currentUser: UserInfo? = null
     private val recommendList = ArrayList<RecommendBase>()

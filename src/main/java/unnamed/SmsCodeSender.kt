@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import androidx.fragment.app.FragmentActivity
 import com.ralvifen.common.utils.isDestroy
 import com.ralvifen.http.BaseResponseEntity
@@ -8,7 +9,7 @@ import com.ralvifen.local.dialog.PictureVerifyDialog
 import com.rallenia.bondee.R
 import org.json.JSONObject
 
-class SmsCodeSender : BaseViewModel2() {
+class SmsCodeSender : ViewModel() {
     private var verifyDialog: PictureVerifyDialog? = null
     /**
      * The number comes from the current record's area field. The cast fails if the record is not a

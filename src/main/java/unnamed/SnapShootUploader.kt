@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.unity.bean.SnapShootBean
 import org.json.JSONObject
 
-class SnapShootUploader : BaseViewModel2() {
+class SnapShootUploader : ViewModel() {
 
     /**
      * Only set through updateSnapShootBean; uploadSnapShoot does not read it.

@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.unity.bean.SnapShootBean
 import com.ralvifen.http.ApiRequests
 
 /**
  * user snapshot Request
  */
-class SnapShotRequest : BaseViewModel2() {
+class SnapShotRequest : ViewModel() {
 
     lateinit var snapShootBean: SnapShootBean
 

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 
-internal class SpaceListViewModel : BaseViewModel2() {
+internal class SpaceListViewModel : ViewModel() {
 
     val spaceData = MutableLiveData<VisitListBean>()
     val loadingState = MutableLiveData<Boolean>(false)

@@ -1,10 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.SpaceTemplateListRespBean
 import com.ralvifen.local.model.UserInfo
 
-class SpaceTemplateViewModel : BaseViewModel2() {
+class SpaceTemplateViewModel : ViewModel() {
     val templateListLiveData = LiveValue<SpaceTemplateListRespBean?>()
     val appliedLiveData = LiveValue<Boolean>()
 

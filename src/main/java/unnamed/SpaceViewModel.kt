@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.TagItemBean
 import com.ralvifen.local.model.UserInfo
@@ -15,7 +16,7 @@ import utils.UserInfoServiceManager
  * Each loader posts to its own LiveData; LiveData.postValue may be called from a callback thread
  * and delivers on the main thread.
  */
-class SpaceViewModel : BaseViewModel2() {
+class SpaceViewModel : ViewModel() {
 
     /**
      * Posted null on failure, so observers must handle a null value.

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.profile.bean.VisitStatBean
 import com.ralvifen.local.publish.bean.FeedType
@@ -11,7 +12,7 @@ import com.wellatro.telvora.space.bean.SpaceFeedsContentResult
 import org.json.JSONObject
 import utils.UserInfoServiceManager
 
-class SpaceViewModel2 : BaseViewModel2() {
+class SpaceViewModel2 : ViewModel() {
     val totalCount = MutableLiveData<Int>()
     val totalCountFailed = MutableLiveData<Boolean>(false)
     /** first own second total */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequestHelper
 import com.ralvifen.local.model.TagItemBean
 import com.ralvifen.local.model.UserInfo
@@ -14,7 +15,7 @@ import utils.UserInfoServiceManager
  * Each request reports into its own ObservableValue: true or false for writes, the parsed bean or
  * null for loads. A failed load and a successful null response look the same to observers.
  */
-class SpaceViewModel3 : BaseViewModel2() {
+class SpaceViewModel3 : ViewModel() {
     val baseInfoLive = ObservableValue<SpaceBaseInfoBean>()
     val updateResult = ObservableValue<Boolean>()
     val clearResult = ObservableValue<Boolean>()

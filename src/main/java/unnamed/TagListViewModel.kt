@@ -1,8 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequestHelper
 
-class TagListViewModel : BaseViewModel2() {
+class TagListViewModel : ViewModel() {
 
     var tagIds : MutableList<String> = arrayListOf()
 

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.http.ApiRequests
 import org.json.JSONObject
 
-class TagRequestHelper: BaseViewModel2() {
+class TagRequestHelper: ViewModel() {
 
     var tagIds: MutableList<String> = mutableListOf()
 

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import java.time.LocalTime
 
-class TimePeriodViewModel: BaseViewModel2() {
+class TimePeriodViewModel: ViewModel() {
 
     val firstFlag: MutableLiveData<Boolean> = MutableLiveData()
     val secondFlag: MutableLiveData<Boolean> = MutableLiveData()

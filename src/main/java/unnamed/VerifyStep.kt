@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
 
 /**
  * 二次验证，通过回调来实现验证
  */
-class VerifyStep  : BaseViewModel2() {
+class VerifyStep  : ViewModel() {
     private var bizType = 0 //二次验证类型
     private     var code : String? = null
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * Returns the scope stored in this view model's tags, storing a new one when none is present yet.
  */
-fun BaseViewModel2.getViewModelScope(): CoroutineScope {
+fun ViewModel.getViewModelScope(): CoroutineScope {
     // Reusing the tagged scope makes repeated calls on one view model share a single job.
     val scope: CoroutineScope? = this.getTag<CoroutineScope>("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY")
     return if (scope != null) {

@@ -10,7 +10,7 @@ import com.rallenia.bondee.R
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
-import unnamed.BaseViewModel2
+import androidx.lifecycle.ViewModel
 import unnamed.FriendApi2
 import unnamed.FriendRequestRepository
 import unnamed.ResponseCallback
@@ -20,7 +20,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import zap.XEventService
 
-class MoreSettingViewModel : BaseViewModel2() {
+class MoreSettingViewModel : ViewModel() {
 
     val classTag: String = "javaClass"
 

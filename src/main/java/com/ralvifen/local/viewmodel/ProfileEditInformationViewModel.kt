@@ -3,7 +3,7 @@ package com.ralvifen.local.viewmodel
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.cache.getTagListCache
 import com.ralvifen.local.model.TagItemBean
-import unnamed.BaseViewModel2
+import androidx.lifecycle.ViewModel
 import unnamed.ObservableValue
 import unnamed.ResponseCallback
 import utils.UserInfoServiceManager
@@ -15,7 +15,7 @@ import java.util.HashMap
  * Holds the tag list and the nickname and signature being edited, each next to the value captured
  * when the view model was created.
  */
-class ProfileEditInformationViewModel : BaseViewModel2() {
+class ProfileEditInformationViewModel : ViewModel() {
 
     val tagItems = ObservableValue<List<TagItemBean>>()
     val initialTagIds: List<String> = UserInfoServiceManager.userTagItems.map { it.id }

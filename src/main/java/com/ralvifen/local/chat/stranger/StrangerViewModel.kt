@@ -32,7 +32,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.ReceivedProfile
 import service.friend.getFriendInfoProvider
 import unnamed.AppDispatchers
-import unnamed.BaseViewModel2
+import androidx.lifecycle.ViewModel
 import unnamed.FlowFactory
 import unnamed.TimeUtils
 import androidx.lifecycle.viewModelScope
@@ -44,7 +44,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Keeps the stranger-box conversations, keyed by targetId. The list loads in pages, and
  * lastOperationTime is the cursor that moves from page to page.
  */
-class StrangerViewModel : BaseViewModel2() {
+class StrangerViewModel : ViewModel() {
     /**
      * 0 means the next loadStrangerList call is a refresh. After a page is processed, this holds
      * that page's last operationTime.

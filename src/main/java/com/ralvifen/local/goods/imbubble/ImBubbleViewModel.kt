@@ -7,14 +7,14 @@ import com.ralvifen.local.goods.imbubble.bean.Balloons
 import com.ralvifen.local.goods.imbubble.bean.ImBubbleListBean
 import com.ralvifen.track.LocalTrack
 import org.json.JSONObject
-import unnamed.BaseViewModel2
+import androidx.lifecycle.ViewModel
 import unnamed.ResponseObserver
 import unnamed.ToastHelper
 
 /**
  * State for the bubble shop screen, published through MutableLiveData holders that the callbacks below update.
  */
-class ImBubbleViewModel : BaseViewModel2() {
+class ImBubbleViewModel : ViewModel() {
 
     val bubbleList = MutableLiveData<ImBubbleListBean>()
     val loadFailed = MutableLiveData(false)

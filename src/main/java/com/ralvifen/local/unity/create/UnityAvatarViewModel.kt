@@ -1,19 +1,19 @@
 package com.ralvifen.local.unity.create
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.local.model.wallet.NewWalletBean
 import com.ralvifen.local.unity.create.bean.UnityUpdateBean
 import com.ralvifen.track.LocalTrack
 import com.wellatro.telvora.menu.data.Card
 import org.json.JSONObject
-import unnamed.BaseViewModel2
 import unnamed.LoadState
 import unnamed.MenuDataManager
 import unnamed.RouteActionBuilder
 import utils.ImageUploadUtils
 import utils.UserInfoServiceManager
 
-class UnityAvatarViewModel : BaseViewModel2() {
+class UnityAvatarViewModel : ViewModel() {
     val savingState = MutableLiveData<Boolean>()
     val toastEvents = MutableLiveData<LoadState>()
     val walletData = MutableLiveData<NewWalletBean>()

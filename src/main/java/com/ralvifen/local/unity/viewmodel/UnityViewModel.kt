@@ -1,13 +1,13 @@
 package com.ralvifen.local.unity.viewmodel
 
+import androidx.lifecycle.ViewModel
 import com.ralvifen.local.redbadge.RedBadgeHelper
 import java.time.LocalTime
 import service.friend.getFriendServiceManager
-import unnamed.BaseViewModel2
 import unnamed.LiveValue
 import utils.UserInfoServiceManager
 
-class UnityViewModel : BaseViewModel2() {
+class UnityViewModel : ViewModel() {
 
     val stateLiveData = LiveValue<Boolean>()
     val loadingLiveData = LiveValue<Boolean>()

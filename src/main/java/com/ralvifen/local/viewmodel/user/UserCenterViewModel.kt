@@ -1,6 +1,7 @@
 package com.ralvifen.local.viewmodel.user
 
 import android.text.TextUtils
+import androidx.lifecycle.ViewModel
 import com.ralvifen.common.utils.isNotNullOrEmpty
 import com.ralvifen.http.ApiRequests
 import com.ralvifen.local.model.ProfileModel
@@ -14,7 +15,7 @@ import unnamed.isCurrentUser
 import utils.UserInfoServiceManager
 import java.util.HashMap
 
-class UserCenterViewModel : unnamed.BaseViewModel2() {
+class UserCenterViewModel : ViewModel() {
 
     fun getOtherUserCenterFriendInfo(
         userId: String,

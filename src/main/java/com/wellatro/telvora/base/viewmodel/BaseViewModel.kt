@@ -1,13 +1,13 @@
 package com.wellatro.telvora.base.viewmodel
 
 import androidx.annotation.Keep
+import androidx.lifecycle.ViewModel
 import com.wellatro.telvora.base.repository.BaseRepository
-import unnamed.BaseViewModel2
 import unnamed.RepositoryProvider
 
 //MVVM-ViewModel，可以直接在内部使用仓库
 @Keep
-abstract class BaseViewModel<R : BaseRepository> : BaseViewModel2() {
+abstract class BaseViewModel<R : BaseRepository> : ViewModel() {
     /**
      * Reads type argument index 0 of the subclass, so subclasses must name a concrete repository
      * type.

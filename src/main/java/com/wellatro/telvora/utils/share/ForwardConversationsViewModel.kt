@@ -1,11 +1,11 @@
 package com.wellatro.telvora.utils.share
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import service.friend.bean.NewFriendBean
-import unnamed.BaseViewModel2
 import unnamed.GroupCache
 
-class ForwardConversationsViewModel : BaseViewModel2() {
+class ForwardConversationsViewModel : ViewModel() {
     val pageSize = 20
     val friends = MutableLiveData<List<LatestConversationsBean>?>()
 

@@ -6,7 +6,7 @@ import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import org.json.JSONObject
 import service.friend.FriendInfoProvider
-import unnamed.BaseViewModel2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import unnamed.ResponseCallback
 import unnamed.ShareApi
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 /**
  * Builds share targets from the IM conversation list, skipping any id set through setExcludedIds.
  */
-class InnerShareViewModel : BaseViewModel2() {
+class InnerShareViewModel : ViewModel() {
     private val excludedIds = ArrayList<String>()
     val latestConversations = MutableLiveData<ArrayList<LatestConversationsBean>>()
 

@@ -26,7 +26,7 @@ import kotlin.concurrent.timer
 
 import org.json.JSONObject
 
-import unnamed.BaseViewModel2
+import androidx.lifecycle.ViewModel
 import unnamed.getStringRes
 import unnamed.DispatcherHolder
 import unnamed.XLogger
@@ -42,7 +42,7 @@ import utils.UserInfoServiceManager
  * Runs one cashier flow: load pay types, create an order, launch Alipay or WeChat, then poll the
  * order status. The UI sees results only through the three LiveData fields below.
  */
-class CashierViewModel : BaseViewModel2() {
+class CashierViewModel : ViewModel() {
     /**
      * Counts pending-status replies in the current polling run. stopPolling resets it to 0.
      */

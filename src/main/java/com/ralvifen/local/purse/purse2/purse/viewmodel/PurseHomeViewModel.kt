@@ -1,20 +1,20 @@
 package com.ralvifen.local.purse.purse2.purse.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import com.ralvifen.local.model.wallet.AssetsListBean
 import com.ralvifen.local.model.wallet.AssetsMenuBean
 import com.ralvifen.local.model.wallet.NewWalletBean
 import com.ralvifen.local.model.wallet.ResetApplyBean
 import org.json.JSONObject
 import unnamed.AssetsRequester
-import unnamed.BaseViewModel2
 import unnamed.ToastHelper
 import unnamed.WalletRepository
 
 /**
  * Shared balance and reset-apply results are held here for observers.
  */
-class PurseHomeViewModel : BaseViewModel2() {
+class PurseHomeViewModel : ViewModel() {
     val balanceData = MutableLiveData<NewWalletBean>()
     val resetApplyData = MutableLiveData<ResetApplyBean>()
     /**
