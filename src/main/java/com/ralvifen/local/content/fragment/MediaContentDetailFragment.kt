@@ -21,6 +21,7 @@ import com.ralvifen.common.utils.makeGone
 import com.ralvifen.common.utils.makeVisible
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.gallery.CacheVideoView
+import com.ralvifen.gallery.picker.widget.subsampling.ImageSource
 import com.ralvifen.local.content.activity.MediaContentDetailActivity
 import com.ralvifen.local.content.bean.StreamMediaBean
 import com.ralvifen.local.content.util.StatusDownload
@@ -40,7 +41,6 @@ import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
 import unnamed.VideoPlayerUtils
 import unnamed.ViewUtils
-import unnamed.co1
 import unnamed.getScreenSize
 import utils.UserInfoServiceManager
 import xyz.doikki.videoplayer.player.BaseVideoView
@@ -288,7 +288,7 @@ class MediaContentDetailFragment : BaseBindFragment<FragmentMediaContentDetailBi
                              setZoomEnabled(true)
                              setMaxScale(4f)
                              setMinimumScaleType(5)
-                             setImage(co1.b(bitmap))
+                             setImage(ImageSource.bitmap(bitmap))
                          }
                      } else {
                          ViewUtils.setVisible(viewBinding.photoImage)
