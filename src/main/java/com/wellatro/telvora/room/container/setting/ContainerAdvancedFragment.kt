@@ -21,7 +21,7 @@ import com.rallenia.bondee.databinding.ActivityContainerAdvancedSettingBinding
 import unnamed.ContainerSortPopup
 import unnamed.EditSortPopup
 import unnamed.ResponseCallback
-import unnamed.a04
+import unnamed.HorizontalSpaceItemDecoration
 import unnamed.ImageLoader3
 
 class ContainerAdvancedFragment : BaseFragment() {
@@ -49,7 +49,7 @@ class ContainerAdvancedFragment : BaseFragment() {
         // Items are spaced by 8dp, converted with system display metrics and truncated, e.g. 8 ×
         // 2.75 density gives 22px.
         binding.containerTriggerSettingRecyclerView.addItemDecoration(
-            a04(
+            HorizontalSpaceItemDecoration(
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 8f, Resources.getSystem().displayMetrics
                 ).toInt(), 0, 0

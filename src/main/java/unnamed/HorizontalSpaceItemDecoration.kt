@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * first item and [endSpace] after the last one. ContainerAdvancedFragment gives its row of selected
  * assets 8dp between items and nothing at the ends.
  */
-class a04(private val space: Int, private val startSpace: Int, private val endSpace: Int) : RecyclerView.ItemDecoration() {
+class HorizontalSpaceItemDecoration(private val space: Int, private val startSpace: Int, private val endSpace: Int) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
