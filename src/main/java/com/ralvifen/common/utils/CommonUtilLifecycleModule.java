@@ -4,11 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import com.wellatro.beehive.LifecycleModule;
 import com.wellatro.beehive.ModuleInitStrategy;
 
-import unnamed.o1;
-
-public class CommonUtilLifecycleModule extends o1 {
+public class CommonUtilLifecycleModule extends LifecycleModule {
     public static CommonUtilLifecycleModule instance = null;
 
     private Application application;
