@@ -3,10 +3,12 @@ package unnamed;
 
 import android.opengl.GLSurfaceView;
 
+import com.qiniu.pili.droid.shortvideo.PLVideoPlayerListener;
+
 public class VideoEditor {
     private final GLSurfaceView preview;
     private final EditSettings settings;
-    private PlaybackListener2 playbackListener;
+    private PLVideoPlayerListener playbackListener;
     private boolean playing;
     private int position;
 
@@ -15,7 +17,7 @@ public class VideoEditor {
         this.settings = settings;
     }
 
-    public void setPlaybackListener(PlaybackListener2 listener) {
+    public void setPlaybackListener(PLVideoPlayerListener listener) {
         this.playbackListener = listener;
     }
 

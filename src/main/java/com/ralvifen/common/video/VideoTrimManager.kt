@@ -4,8 +4,8 @@ import android.content.Context
 import android.opengl.GLSurfaceView
 import com.qiniu.pili.droid.shortvideo.PLMediaFile
 import com.qiniu.pili.droid.shortvideo.PLShortVideoTrimmer
+import com.qiniu.pili.droid.shortvideo.PLVideoPlayerListener
 import unnamed.EditSettings
-import unnamed.PlaybackListener2
 import unnamed.TrimProgressListener
 import unnamed.VideoEditor
 
@@ -83,7 +83,7 @@ class VideoTrimManager {
     fun setVideoPlayerListener(listener: VideoPlayerListener) {
         // Registers only on the editor present now; call this after initManager, or the listener
         // is dropped without notice.
-        shortVideoEditor?.setPlaybackListener(object : PlaybackListener2 {
+        shortVideoEditor?.setPlaybackListener(object : PLVideoPlayerListener {
             override fun onCompletion() {
                 listener?.onCompletion()
             }
