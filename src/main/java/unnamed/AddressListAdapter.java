@@ -57,10 +57,9 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
                 str = "";
             }
             if (TextUtils.isEmpty(str)) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                viewHolder.descView.setVisibility(8);
+                viewHolder.descView.setVisibility(View.GONE);
             } else {
-                viewHolder.descView.setVisibility(0);
+                viewHolder.descView.setVisibility(View.VISIBLE);
                 viewHolder.descView.setText(str);
             }
         } else {
@@ -69,7 +68,7 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             viewHolder.nameView.setText(R.string.group_account_banned);
             viewHolder.actionButton.setText(R.string.account_banned);
             viewHolder.actionButton.setEnabled(false);
-            viewHolder.descView.setVisibility(8);
+            viewHolder.descView.setVisibility(View.GONE);
         }
         // The listener is set again on every bind, so it always carries the position from the
         // latest bind.
