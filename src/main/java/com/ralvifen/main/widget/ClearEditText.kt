@@ -48,9 +48,9 @@ class ClearEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(
         val point2 = motionEvent.y.toInt()
         val drawable = compoundDrawables[2]
         var hitClearIcon = false
-        // Action 1 is ACTION_UP, so the text clears on release. The event still reaches super
+        // The text clears on release (ACTION_UP). The event still reaches super
         // afterwards, so normal cursor and focus handling runs.
-        if (motionEvent.action == 1 && drawable != null) {
+        if (motionEvent.action == MotionEvent.ACTION_UP && drawable != null) {
             val bounds = drawable.bounds
             // top edge of the clear icon, which is vertically centered
             val height = (height - bounds.height()) / 2
