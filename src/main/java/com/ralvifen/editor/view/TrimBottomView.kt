@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Message
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.view.animation.LinearInterpolator
@@ -464,13 +465,13 @@ class TrimBottomView @JvmOverloads constructor(
         rightProgress = scrollOffset + maxValue
 
         updateDurationText(leftProgress, rightProgress)
-        // Action 0 hides the indicator. Action 1 seeks to the new start and restarts the loop.
+        // A press hides the indicator. A release seeks to the new start and restarts the loop.
         // Other actions only update the text.
         when (action) {
-            0 -> {
+            MotionEvent.ACTION_DOWN -> {
                 positionIcon!!.visibility = INVISIBLE
             }
-            1 -> {
+            MotionEvent.ACTION_UP -> {
                 trimManager!!.seekTo(leftProgress.toInt())
                 resetProgressLoop()
             }
