@@ -116,10 +116,9 @@ object UnityFrameworkManager : IUnityPlayerLifecycleEvents,
             (parent as ViewGroup).removeView(unityPlayer.view)
         }
         val rootView = activity.window.decorView as ViewGroup
-        // -1 is MATCH_PARENT in both directions.
-        var params = LayoutParams(-1, -1)
+        var params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
         if (isOnePixel) {
-            params = LayoutParams(-1, -1)
+            params = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
             val errorView = View(activity).apply {
                 background = ColorDrawable(Color.WHITE)
             }

@@ -110,7 +110,7 @@ class StickerBottomSheetFragment : SuperBottomSheetFragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         val view = inflater.inflate(R.layout.bottom_sheet_tab_viewpager, container, false)
         // The root is pinned to the peek height instead of wrapping its content.
-        val layoutParams = ConstraintLayout.LayoutParams(-1, getPeekHeight())
+        val layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getPeekHeight())
         layoutParams.height = getPeekHeight()
         view.layoutParams = layoutParams
         bindViews(view)

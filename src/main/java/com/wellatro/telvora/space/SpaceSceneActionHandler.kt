@@ -173,11 +173,11 @@ class SpaceSceneActionHandler : NamedSceneActionHandler {
 		}
 		val diyView = DiyGiftGiveView(AppStateObservable.topActivity)
 		diyView.id = R.id.diy_gift_give_view
-		val viewLayoutParam = FrameLayout.LayoutParams(-1, -1)
+		val viewLayoutParam = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 		viewLayoutParam.gravity = Gravity.BOTTOM
 		viewLayoutParam.bottomMargin = 0
 
-		rootView.addView(diyView, FrameLayout.LayoutParams(-1, -1))
+		rootView.addView(diyView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
 		diyView.setOnSelectedListener { confId, path ->
 			val jsonObj = JSONObject()
@@ -217,7 +217,7 @@ class SpaceSceneActionHandler : NamedSceneActionHandler {
 				postMessage(containerId, JSONObject(), "giftTimeLineDisappear") { result -> }
 			}).apply {
 			val viewLayoutParam = FrameLayout.LayoutParams(
-				-1,
+				ViewGroup.LayoutParams.MATCH_PARENT,
 				ScreenUtil.dpToPx(172)
 			).apply {
 				gravity = Gravity.BOTTOM
@@ -232,7 +232,7 @@ class SpaceSceneActionHandler : NamedSceneActionHandler {
 
 		rootView.addView(
 			timeLineContainer,
-			FrameLayout.LayoutParams(-1, -1)
+			FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 		)
 
 		giftLineView?.setListener(object : PagedDataCallback {
@@ -269,13 +269,13 @@ class SpaceSceneActionHandler : NamedSceneActionHandler {
         // Starts invisible. fillViewData runs only after the view is attached to the content root.
         makeInVisible(momentWaterMaskView)
 
-		val viewLayoutParam = FrameLayout.LayoutParams(-1, -1)
+		val viewLayoutParam = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 		viewLayoutParam.gravity = Gravity.BOTTOM
 		viewLayoutParam.bottomMargin = 0
 
 		rootView.addView(
             momentWaterMaskView,
-			FrameLayout.LayoutParams(-1, -1)
+			FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 		)
 		momentWaterMaskView.fillViewData(jsonStr, isSendToImChat)
 	}
@@ -295,7 +295,7 @@ class SpaceSceneActionHandler : NamedSceneActionHandler {
 			val onLineListView = OnlineListView(AppStateObservable.topActivity)
 			onLineListView.id = R.id.online_list_view
 			val viewLayoutParam = FrameLayout.LayoutParams(
-				-1, TypedValue.applyDimension(
+				ViewGroup.LayoutParams.MATCH_PARENT, TypedValue.applyDimension(
 					TypedValue.COMPLEX_UNIT_DIP,
 					44F,
 					Resources.getSystem().displayMetrics

@@ -70,8 +70,7 @@ class StickerFreestyleView(context: Context?, attr: AttributeSet?) :
     }
 
     override fun getContentLayoutParams(): ViewGroup.LayoutParams {
-        // -2 is WRAP_CONTENT for both width and height.
-        return ViewGroup.MarginLayoutParams(-2, -2)
+        return ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     /**
