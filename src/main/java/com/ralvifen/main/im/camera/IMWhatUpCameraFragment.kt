@@ -122,7 +122,7 @@ class IMWhatUpCameraFragment : BaseFragment(), IMCameraKitsFragment.CameraCallba
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         updateHintText()
-        binding?.ivImCameraFlash?.visibility = if (cameraActivity?.cameraFacing == 1) 0 else 8
+        binding?.ivImCameraFlash?.visibility = if (cameraActivity?.cameraFacing == 1) View.VISIBLE else View.GONE
 
         // The kit is found by tag in the child manager. If it is absent, every kit action below is
         // silently skipped through the safe calls.
