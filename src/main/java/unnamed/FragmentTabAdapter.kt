@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-class FragmentTabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
+class FragmentTabAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val fragments = mutableListOf<Fragment>()
     private val titles = mutableListOf<String>()

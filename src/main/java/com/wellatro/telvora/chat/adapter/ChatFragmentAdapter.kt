@@ -16,7 +16,7 @@ class ChatFragmentAdapter(
     fragmentManager: FragmentManager,
     private val titles: List<String>
 
-) : FragmentPagerAdapter(fragmentManager, 1) {
+) : FragmentPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     private val fragments by lazy {
         listOf(ChatTabChildNewFragment::class, SpaceFeedsContentListFragment::class)

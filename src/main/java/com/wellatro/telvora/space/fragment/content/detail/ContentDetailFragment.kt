@@ -1288,7 +1288,7 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
     }
 
     fun setupTabs() {
-        viewBinding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, 1) {
+        viewBinding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment = tabFragments[position]
 
             override fun getCount(): Int = tabs.size
