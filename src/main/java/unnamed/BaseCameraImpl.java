@@ -485,14 +485,14 @@ public class BaseCameraImpl extends AbsBaseCamera implements CameraDevice.Camera
         cancelAutoFocusIfNeeded();
         // On older systems the ringer is silenced while the picture is taken and restored afterwards.
         if (!(this.ringerSkipped || Build.VERSION.SDK_INT > 23)) {
-            AudioManager manager = (AudioManager) this.context.getApplicationContext().getSystemService("audio");
+            AudioManager manager = (AudioManager) this.context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
             if (manager != null) {
                 try {
                     this.ringerModeBackup = manager.getRingerMode();
-                    // Modes 0 and 1 are left as they are. Any other mode is switched to 0 and
+                    // Silent and vibrate are left as they are. Any other mode is switched to silent and
                     // restored from ringerModeBackup in afterTakePicture.
-                    if (!(this.ringerModeBackup == 0 || this.ringerModeBackup == 1)) {
-                        manager.setRingerMode(0);
+                    if (!(this.ringerModeBackup == AudioManager.RINGER_MODE_SILENT || this.ringerModeBackup == AudioManager.RINGER_MODE_VIBRATE)) {
+                        manager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -1097,7 +1097,7 @@ public class BaseCameraImpl extends AbsBaseCamera implements CameraDevice.Camera
             CameraLog.d("BaseCameraImpl", "After take picture.");
         }
         if (!(this.ringerSkipped || Build.VERSION.SDK_INT > 23)) {
-            AudioManager manager = (AudioManager) this.context.getApplicationContext().getSystemService("audio");
+            AudioManager manager = (AudioManager) this.context.getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
             if (manager != null) {
                 try {
                     if (manager.getRingerMode() != this.ringerModeBackup) {
