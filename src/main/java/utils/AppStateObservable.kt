@@ -20,7 +20,7 @@ import unnamed.ActivityResultCallback
 import unnamed.HslLog
 import unnamed.LauncherEntry
 import unnamed.NativeUnityFramework
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 @SuppressLint("StaticFieldLeak")
 class AppStateObservable private constructor() : Application.ActivityLifecycleCallbacks {
@@ -133,7 +133,7 @@ class AppStateObservable private constructor() : Application.ActivityLifecycleCa
             val callback = ActivityResultCallback()
             // Registering here is allowed because this runs during onCreate, before the activity
             // is started.
-            val launcher = activity.registerForActivityResult(StartActivityContract(), callback)
+            val launcher = activity.registerForActivityResult(StartActivityForResult(), callback)
             // Keyed by hashCode; onActivityDestroyed removes it with the same key.
             activityLauncher.put(activity.hashCode(), LauncherEntry(callback, launcher))
         }

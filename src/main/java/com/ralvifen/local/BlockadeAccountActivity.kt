@@ -20,14 +20,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.json.JSONObject
 
-import androidx.activity.result.ActivityResultLauncher as ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import unnamed.AccountStatusManager
 import unnamed.ClickDebouncer
 import unnamed.HslLog
 import unnamed.HttpCallback
 import unnamed.LogoutStepConstants
 import unnamed.OutsideLinkHelper
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as StartActivityContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -38,9 +38,9 @@ class BlockadeAccountActivity : BaseUIActivity<ActivityBlockadeAccountBinding>()
      * extra exactly equals the pending or failed heading string; any other value leaves the screen
      * as it is.
      */
-    val appealLauncher: ActivityLauncher<Intent> =
+    val appealLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult<Intent, ActivityResult?>(
-            StartActivityContract()
+            StartActivityForResult()
         ) { result ->
             if (result!!.resultCode == RESULT_OK) {
                 val intent = result.data

@@ -30,7 +30,7 @@ import com.ralvifen.common.utils.Logger
 import com.ralvifen.common.utils.hideKeyboard
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
-import androidx.activity.OnBackPressedCallback as BackPressCallback
+import androidx.activity.OnBackPressedCallback
 import java.util.Objects
 
 @Keep
@@ -181,7 +181,7 @@ open class BaseActivity : AppCompatActivity(), IBackKey {
 
     private fun onBindBackPressed() {
         // Enabled from creation, so it replaces default back handling for this activity.
-        onBackPressedDispatcher.addCallback(object : BackPressCallback(true) {
+        onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Back presses are ignored while a start is in progress.
                 if (isStarting) {

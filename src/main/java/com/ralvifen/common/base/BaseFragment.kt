@@ -15,7 +15,7 @@ import com.ralvifen.common.anim.AnimMode
 import com.ralvifen.common.utils.Logger
 import com.ralvifen.common.utils.ReflectUtil
 
-import androidx.activity.OnBackPressedCallback as BackPressCallback
+import androidx.activity.OnBackPressedCallback
 import unnamed.DispatcherHolder
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
@@ -182,7 +182,7 @@ open class BaseFragment : Fragment, IBackKey {
     /**
      * Starts disabled and is enabled in onViewCreated and onResume.
      */
-    private val mBackPressCallBack = object : BackPressCallback(false) {
+    private val mBackPressCallBack = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             // The press is dropped while the BaseActivity is still starting.
             if (activity != null && activity is BaseActivity && (activity as BaseActivity).isStarting()) {
