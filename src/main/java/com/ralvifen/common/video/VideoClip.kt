@@ -4,7 +4,7 @@ import android.content.Context
 import com.qiniu.pili.droid.shortvideo.PLVideoEncodeSetting
 import com.qiniu.pili.droid.shortvideo.PLShortVideoTranscoder
 import java.io.File
-import com.qiniu.pili.droid.shortvideo.PLMediaFile as MediaFile
+import com.qiniu.pili.droid.shortvideo.PLMediaFile
 import unnamed.TrimProgressListener
 
 /**
@@ -22,7 +22,7 @@ class VideoClip {
      * Fills origin size, bitrate and fps from the file, then centres a crop of targetRatio. With
      * no ratio it stops after the fps step and no crop is set.
      */
-    private fun completeConfig(config: VideoClipConfig,videoTranscoder:PLShortVideoTranscoder,mediaFile:MediaFile){
+    private fun completeConfig(config: VideoClipConfig,videoTranscoder:PLShortVideoTranscoder,mediaFile:PLMediaFile){
         config.originWidth = mediaFile.getVideoWidth()
         config.originHeight = mediaFile.getVideoHeight()
         config.originRotation = mediaFile.getVideoRotation()
@@ -78,7 +78,7 @@ class VideoClip {
     /**
      * An explicit targetWidth wins; otherwise the displayed width for this rotation.
      */
-    private fun createVideoWidth(config: VideoClipConfig,mediaFile:MediaFile,rotation: Int):Int{
+    private fun createVideoWidth(config: VideoClipConfig,mediaFile:PLMediaFile,rotation: Int):Int{
         return if(config.targetWidth > 0){
             config.targetWidth
         }else{
@@ -86,7 +86,7 @@ class VideoClip {
         }
     }
 
-    private fun createVideoHeight(config: VideoClipConfig,mediaFile:MediaFile,rotation: Int):Int{
+    private fun createVideoHeight(config: VideoClipConfig,mediaFile:PLMediaFile,rotation: Int):Int{
         return if(config.targetHeight > 0){
             config.targetHeight
         }else{
@@ -106,7 +106,7 @@ class VideoClip {
         process: ((Float) -> Unit)?) {
         // A blank path or a missing file returns without calling any callback.
         if (config.inputPath.isBlank()) return
-        val mediaFile = MediaFile(config.inputPath)
+        val mediaFile = PLMediaFile(config.inputPath)
         val file = File(config.inputPath)
         if (!file.exists()){
             return
@@ -247,7 +247,7 @@ class VideoClip {
         failed: ((String) -> Unit)?,
         process: ((Float) -> Unit)?
     ){
-        val mediaFile = MediaFile(config.inputPath)
+        val mediaFile = PLMediaFile(config.inputPath)
         // When the source already has the target size, the input path is reported as success and
         // nothing is encoded.
         if (config.targetWidth == mediaFile.getVideoWidth() && config.targetHeight == mediaFile.getVideoHeight()) {

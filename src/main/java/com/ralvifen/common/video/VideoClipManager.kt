@@ -1,7 +1,7 @@
 package com.ralvifen.common.video
 
 import android.content.Context
-import com.qiniu.pili.droid.shortvideo.PLShortVideoEnv as VideoSdk
+import com.qiniu.pili.droid.shortvideo.PLShortVideoEnv
 
 class VideoClipManager private constructor() {
 
@@ -49,7 +49,7 @@ class VideoClipManager private constructor() {
     fun init(context: Context) {
         // Keeps the application context so the singleton does not hold an Activity alive.
         this.context = context.applicationContext
-        VideoSdk.init(context)
+        PLShortVideoEnv.init(context)
     }
 
     /**

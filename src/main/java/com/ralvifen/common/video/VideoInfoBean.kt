@@ -3,9 +3,9 @@ package com.ralvifen.common.video
 import android.graphics.Bitmap
 import java.io.File
 import kotlin.math.roundToInt
-import com.qiniu.pili.droid.shortvideo.PLMediaFile as MediaFile
+import com.qiniu.pili.droid.shortvideo.PLMediaFile
 
-class VideoInfoBean(private val mediaFile: MediaFile, path: String, ) {
+class VideoInfoBean(private val mediaFile: PLMediaFile, path: String, ) {
 
     /**
      * Every value is read once at construction, so later changes to the file are not reflected.

@@ -1,12 +1,12 @@
 package com.ralvifen.common.video
 
-import com.qiniu.pili.droid.shortvideo.PLMediaFile as MediaFile
+import com.qiniu.pili.droid.shortvideo.PLMediaFile
 
 class VideoInfoUtil {
 
     fun getVideoInfo(path: String): VideoInfoBean {
-        // Opens a new MediaFile on every call; the path is kept for fileExists.
-        return VideoInfoBean(MediaFile(path), path)
+        // Opens a new PLMediaFile on every call; the path is kept for fileExists.
+        return VideoInfoBean(PLMediaFile(path), path)
     }
 
 }
