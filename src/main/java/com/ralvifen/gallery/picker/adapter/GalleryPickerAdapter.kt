@@ -22,7 +22,7 @@ import com.ralvifen.gallery.picker.global.GalleryConst
 import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.RouteActionBuilder
-import androidx.core.view.ViewCompat as ViewTransitionHelper
+import androidx.core.view.ViewCompat
 
 /**
  * 相册选择器适配器
@@ -110,7 +110,7 @@ open class GalleryPickerAdapter(
 
         val imageView = viewHolder.getView(R.id.iv_gallery_pick) as ImageView?
         imageView?.let { view ->
-            ViewTransitionHelper.setTransitionName(view, itemData.sourceImagePath)
+            ViewCompat.setTransitionName(view, itemData.sourceImagePath)
             // A 0.3 thumbnail loads first. override decodes at cell size, so full-size bitmaps are
             // never held per cell.
             Glide.with(context).load(itemData.sourceImagePath)

@@ -19,9 +19,9 @@ import java.util.LinkedList
 import unnamed.GalleryFolderInfo
 import unnamed.DateTimeFormatUtils
 import unnamed.BackgroundExecutor
-import androidx.loader.content.CursorLoader as MediaCursorLoader
-import androidx.loader.content.Loader as DataLoader
-import androidx.loader.app.LoaderManager as LoaderRegistry
+import androidx.loader.content.CursorLoader
+import androidx.loader.content.Loader
+import androidx.loader.app.LoaderManager
 
 /**
  * Queries MediaStore files through a loader, fills allPhotos and the per-bucket folders, and
@@ -131,8 +131,8 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
         // Stored so that observer reloads and destroyLoader use the id that was last started.
         this.loaderId = loaderId
         val activity = activityRef?.get() ?: return
-        val callback = object : LoaderRegistry.LoaderCallbacks<Cursor?> {
-            override fun onCreateLoader(id: Int, args: Bundle?): DataLoader<Cursor?> {
+        val callback = object : LoaderManager.LoaderCallbacks<Cursor?> {
+            override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor?> {
                 // PROJECTION[2] is date_modified, so the newest items come first.
                 var realOrder = "${PROJECTION[2]} DESC"
                 var realUri = MediaStore.Files.getContentUri("external")
@@ -174,7 +174,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                 // 9 and 4.
                 return when (id) {
                     0 -> {
-                        MediaCursorLoader(
+                        CursorLoader(
                             activity,
                             realUri,
                             PROJECTION,
@@ -184,13 +184,13 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                         )
                     }
                     1 -> {
-                        MediaCursorLoader(
+                        CursorLoader(
                             activity, realUri, PROJECTION, "(date_modified > ?)",
                             arrayOf(DateTimeFormatUtils.getYesterdaySeconds().toString()), realOrder
                         )
                     }
                     3->{
-                        MediaCursorLoader(
+                        CursorLoader(
                             activity,
                             realUri,
                             PROJECTION,
@@ -200,7 +200,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                         )
                     }
                     4->{
-                        MediaCursorLoader(
+                        CursorLoader(
                             activity, realUri, PROJECTION, "mime_type=? or mime_type=? or mime_type=? or mime_type=? ",
                             VIDEO_MIME_TYPES, realOrder
                         )
@@ -212,7 +212,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                 }
             }
 
-            override fun onLoadFinished(loader: DataLoader<Cursor?>, data: Cursor?) {
+            override fun onLoadFinished(loader: Loader<Cursor?>, data: Cursor?) {
                 BackgroundExecutor.execute {
                     // A null or closed cursor returns before handled is set, so no refresh or
                     // callback follows and isLoading stays true.
@@ -342,9 +342,9 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                 }
             }
 
-            override fun onLoaderReset(loader: DataLoader<Cursor?>) {}
+            override fun onLoaderReset(loader: Loader<Cursor?>) {}
         }
-        LoaderRegistry.getInstance(activity).restartLoader(this.loaderId, null, callback)
+        LoaderManager.getInstance(activity).restartLoader(this.loaderId, null, callback)
     }
 
     private fun requestRefresh(activity: FragmentActivity?, isPreload:Boolean) {
@@ -363,7 +363,7 @@ class GallerySourceLoader(private val photoBarrier: AlbumNameProvider? = null) {
                 notifyReload()
             }else{
                 // Fewer than 20 rows, or a non-preload load, ends here and the loader is released.
-                LoaderRegistry.getInstance(activity).destroyLoader(loaderId)
+                LoaderManager.getInstance(activity).destroyLoader(loaderId)
                 isLoading = false
                 notifyLoadComplete()
             }
