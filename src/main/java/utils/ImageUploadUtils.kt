@@ -6,7 +6,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.BaseTask
-import unnamed.Analytics as Analytics
+import unnamed.Analytics
 import unnamed.OssUploadManager
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger

@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import unnamed.AppDialogController
 import androidx.core.content.ContextCompat
-import unnamed.Analytics as Analytics
+import unnamed.Analytics
 import unnamed.NavigatorManager
 import unnamed.ResponseCallback
 import unnamed.ServiceRequest

@@ -10,7 +10,7 @@ import com.ralvifen.common.utils.PrivacyCheckUtil
 import com.ralvifen.local.MainApp
 import unnamed.StoredDeviceIdProvider
 import unnamed.EventReporter
-import unnamed.Analytics as Analytics
+import unnamed.Analytics
 import unnamed.EventTracker
 import unnamed.GlobalSettingService
 import unnamed.MmkvStorage

@@ -32,7 +32,7 @@ import org.json.JSONObject
 import unnamed.AppDialogController
 import unnamed.DeviceFingerHolder
 import unnamed.DispatcherHolder
-import unnamed.Analytics as Analytics
+import unnamed.Analytics
 import unnamed.NavigatorManager
 import unnamed.ToastHelper2
 import unnamed.WebUrls
