@@ -27,5 +27,5 @@ class ActivityDescAdapter : BaseQuickAdapter<TagLabel, ActivityDescAdapter.Activ
         return ActivityViewHolder(binding)
     }
 
-    class ActivityViewHolder(val binding: ItemMinGroupDescActivityBinding) : BaseViewHolder3(binding.root)
+    class ActivityViewHolder(val binding: ItemMinGroupDescActivityBinding) : QuickViewHolder(binding.root)
 }

@@ -48,5 +48,5 @@ class BoardColorAdapter : BaseQuickAdapter<BoastColorItem, BoardColorAdapter.Col
     }
 
     class ColorViewHolder(val binding: ItemBoastBoardColorBinding) :
-        BaseViewHolder3(binding.root)
+        QuickViewHolder(binding.root)
 }

@@ -56,6 +56,6 @@ class BoastBoardColorAdapter : BaseQuickAdapter<BoastColorItem, BoastBoardColorA
     }
 
     class ColorViewHolder(val binding: ItemBoastBoardColorBinding) :
-        BaseViewHolder3(binding.root)
+        QuickViewHolder(binding.root)
 
 }

@@ -80,5 +80,5 @@ class ColorPickerAdapter: BaseQuickAdapter<BoastColorItem, ColorPickerAdapter.Co
 
     }
 
-    class ColorViewHolder(val binding: ItemSpaceNoteEditColorBinding) : BaseViewHolder3(binding.root)
+    class ColorViewHolder(val binding: ItemSpaceNoteEditColorBinding) : QuickViewHolder(binding.root)
 }

@@ -47,6 +47,6 @@ class ContentFeedAdapter : BaseQuickAdapter<ContentItemData, ContentFeedAdapter.
         holder.binding.tvTime.text = RelativeTimeFormatter.formatRelative(item.createdAt)
     }
 
-    class ContentViewHolder(val binding: ItemSpaceNoteDetailsBinding) : BaseViewHolder3(binding.root) {
+    class ContentViewHolder(val binding: ItemSpaceNoteDetailsBinding) : QuickViewHolder(binding.root) {
     }
 }

@@ -56,5 +56,5 @@ class ContentItemAdapter : BaseQuickAdapter<ContentItemData, ContentItemAdapter.
     /**
      * ViewHolder
      */
-    class NoteViewHolder(val binding: ItemSpaceNoteDetailsBinding) : BaseViewHolder3(binding.root)
+    class NoteViewHolder(val binding: ItemSpaceNoteDetailsBinding) : QuickViewHolder(binding.root)
 }

@@ -23,7 +23,7 @@ class FriendFireDetailAdapter(
     private val avatar: String
 ) : BaseQuickAdapter<AvatarItem, FriendFireDetailAdapter.FriendFireViewHolder>() {
 
-    class FriendFireViewHolder(val binding: ItemFriendFireDetailBinding) : BaseViewHolder3(binding.root)
+    class FriendFireViewHolder(val binding: ItemFriendFireDetailBinding) : QuickViewHolder(binding.root)
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): FriendFireViewHolder {
         val inflater = LayoutInflater.from(context)

@@ -16,12 +16,12 @@ import com.rallenia.bondee.R
  * Item spacing and title/description colours are set on every bind, so a recycled view never keeps
  * another position's or theme's values.
  */
-class GameItemAdapter(private val nightMode: Boolean = false) : BaseQuickAdapter<GameItemInfo, BaseViewHolder3>() {
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.item_match_game_child,parent)
+class GameItemAdapter(private val nightMode: Boolean = false) : BaseQuickAdapter<GameItemInfo, QuickViewHolder>() {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_match_game_child,parent)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: GameItemInfo?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: GameItemInfo?) {
         val ivIcon = holder.getView<ShapeableImageView>(R.id.iv_game_icon)
         val tvName = holder.getView<TextView>(R.id.tv_game_name)
         val tvDesc = holder.getView<TextView>(R.id.tv_game_desc)

@@ -11,7 +11,7 @@ import com.ralvifen.local.game.bean.GameTagItemBean
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 
-class GameTagAdapter : BaseQuickAdapter<GameTagItemBean, BaseViewHolder3>(){
+class GameTagAdapter : BaseQuickAdapter<GameTagItemBean, QuickViewHolder>(){
 
     /**
      * Every item uses the same tag layout, whatever viewType is.
@@ -20,12 +20,12 @@ class GameTagAdapter : BaseQuickAdapter<GameTagItemBean, BaseViewHolder3>(){
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder3 {
-        return BaseViewHolder3(parent.inflate(R.layout.item_conversaton_recommend_tag))
+    ): QuickViewHolder {
+        return QuickViewHolder(parent.inflate(R.layout.item_conversaton_recommend_tag))
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder3,
+        holder: QuickViewHolder,
         position: Int,
         bean: GameTagItemBean?
     ) {

@@ -13,7 +13,7 @@ class GiftDiyAdapter :
     BaseQuickAdapter<GiftDiyItem, GiftDiyAdapter.GiftDiyViewHolder>() {
 
     class GiftDiyViewHolder(val binding: ItemGiftDiyEditBinding) :
-        BaseViewHolder3(binding.root)
+        QuickViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: GiftDiyViewHolder, position: Int, item: GiftDiyItem?) {
         /**

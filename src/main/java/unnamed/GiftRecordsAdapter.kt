@@ -12,9 +12,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class GiftRecordsAdapter : BaseQuickAdapter<GiftRecordsItemBean, BaseViewHolder3>() {
+class GiftRecordsAdapter : BaseQuickAdapter<GiftRecordsItemBean, QuickViewHolder>() {
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: GiftRecordsItemBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: GiftRecordsItemBean?) {
         holder.getView<ImageView>(R.id.iv_gift).loadUrl(item?.allThumbUrl)
         holder.getView<ImageView>(R.id.iv_avatar).loadUrl(item?.profile)
         holder.getView<TextView>(R.id.tv_desc).text = item?.giveWords
@@ -35,8 +35,8 @@ class GiftRecordsAdapter : BaseQuickAdapter<GiftRecordsItemBean, BaseViewHolder3
             }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.gift_records_layout, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.gift_records_layout, parent)
     }
 
 

@@ -16,7 +16,7 @@ import service.friend.friendInfoProvider
 import utils.UserInfoServiceManager
 
 class GiftWallAdapter(val userId: String) :
-    BaseQuickAdapter<GiftWallItem, BaseViewHolder3>() {
+    BaseQuickAdapter<GiftWallItem, QuickViewHolder>() {
 
     /**
      * Read again on every bind, so it follows whatever user id is current at that moment.
@@ -24,7 +24,7 @@ class GiftWallAdapter(val userId: String) :
     val isCurrentUser: Boolean
         get() = userId == UserInfoServiceManager.getUserId()
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: GiftWallItem?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: GiftWallItem?) {
         holder.getView<ImageView>(R.id.iv_gift).loadUrl(item?.allThumbUrl)
         // Sender avatar and name are shown only on the current user's own wall; others see just
         // the gift.
@@ -41,8 +41,8 @@ class GiftWallAdapter(val userId: String) :
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
         // viewType is ignored, so every row uses the same layout.
-        return BaseViewHolder3(R.layout.gift_item_layout, parent)
+        return QuickViewHolder(R.layout.gift_item_layout, parent)
     }
 }

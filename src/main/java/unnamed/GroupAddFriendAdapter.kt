@@ -10,8 +10,8 @@ import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.wellatro.telvora.space.bean.RecommendFriendBean
 
 class GroupAddFriendAdapter :
-    BaseQuickAdapter<RecommendFriendBean, BaseViewHolder3>() {
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: RecommendFriendBean?) {
+    BaseQuickAdapter<RecommendFriendBean, QuickViewHolder>() {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: RecommendFriendBean?) {
         // 此时若还未进行布局，拿不到RecyclerView的宽度，等布局后再绑定
         if (recyclerView.width == 0) {
             holder.itemView.post {
@@ -22,8 +22,8 @@ class GroupAddFriendAdapter :
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(
             R.layout.item_group_add_friend,
             parent
         )
@@ -33,7 +33,7 @@ class GroupAddFriendAdapter :
     /**
      * This may run later through a post. A null item binds a null name and a null image URL.
      */
-    fun bindItem(holder: BaseViewHolder3, item: RecommendFriendBean?, position: Int) {
+    fun bindItem(holder: QuickViewHolder, item: RecommendFriendBean?, position: Int) {
         // The right padding spaces items so three 56dp items fill the width, e.g. width 1080 with
         // 56dp = 168px gives (1080 - 504) / 2 = 288px. The last item gets no padding.
         val width = if (position == itemCount - 1) {

@@ -62,7 +62,7 @@ class GroupMemberAdapter :
     }
 
     class GroupMemberViewHolder(val binding: ItemMinGroupDescMembersBinding) :
-        BaseViewHolder3(binding.root) {
+        QuickViewHolder(binding.root) {
 
     }
 }

@@ -24,7 +24,7 @@ import service.friend.getFriendInfoProvider
  * Ranks conversations by list position. The first three rows show their rank in tv_range_top and
  * later rows show it in tv_range_other.
  */
-class HotChatAdapter : BaseQuickAdapter<ConversationItem, BaseViewHolder3>() {
+class HotChatAdapter : BaseQuickAdapter<ConversationItem, QuickViewHolder>() {
     // Thresholds hold the bounds of the label ranges; any failure yields an empty label
     fun getChatHeatLabel(count: Int): String {
         // With thresholds [1, 5, 20], a count of 3 gives the first label, 10 the second and 25 the
@@ -59,7 +59,7 @@ class HotChatAdapter : BaseQuickAdapter<ConversationItem, BaseViewHolder3>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: ConversationItem?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: ConversationItem?) {
         if (item == null) return
         holder.itemView.setTag(R.id.tv_name, item)
         // Ranks are 1-based, so positions 0..2 display as 1..3.
@@ -86,11 +86,11 @@ class HotChatAdapter : BaseQuickAdapter<ConversationItem, BaseViewHolder3>() {
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.item_hot_chat, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_hot_chat, parent)
     }
 
-    fun bindItem(item: ConversationItem, holder: BaseViewHolder3, position: Int) {
+    fun bindItem(item: ConversationItem, holder: QuickViewHolder, position: Int) {
         // Only type 1 is bound as a group. Every other type is bound as a friend.
         if (item.type == 1) {
             bindGroupItem(holder, position, item)
@@ -99,7 +99,7 @@ class HotChatAdapter : BaseQuickAdapter<ConversationItem, BaseViewHolder3>() {
         }
     }
 
-    fun bindGroupItem(holder: BaseViewHolder3, position: Int, item: ConversationItem) {
+    fun bindGroupItem(holder: QuickViewHolder, position: Int, item: ConversationItem) {
         val profileView = holder.getView<View>(R.id.iv_profile)
         // Rows are reused between groups and friends, so each branch sets the visibility of both
         // cover views.
@@ -126,7 +126,7 @@ class HotChatAdapter : BaseQuickAdapter<ConversationItem, BaseViewHolder3>() {
         iv.setCover(groupInfo.members)
     }
 
-    fun bindFriendItem(holder: BaseViewHolder3, position: Int, item: ConversationItem) {
+    fun bindFriendItem(holder: QuickViewHolder, position: Int, item: ConversationItem) {
         val iv = holder.getView<View>(R.id.iv_group_cover)
         makeGone(iv)
         val profileView = holder.getView<ImageView>(R.id.iv_profile)

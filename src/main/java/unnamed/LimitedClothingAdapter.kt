@@ -14,7 +14,7 @@ import com.rallenia.bondee.R
 /**
  * Status label and cover colour depend on whether targetId is the current user.
  */
-class LimitedClothingAdapter : BaseQuickAdapter<LimitedDataItem, BaseViewHolder3>() {
+class LimitedClothingAdapter : BaseQuickAdapter<LimitedDataItem, QuickViewHolder>() {
 
     private var onPreviewClick: ((item: LimitedDataItem, index: Int) -> Unit)? = null
     private var onActionClick: ((item: LimitedDataItem, index: Int) -> Unit)? = null
@@ -48,11 +48,11 @@ class LimitedClothingAdapter : BaseQuickAdapter<LimitedDataItem, BaseViewHolder3
 
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.item_limited_clothing, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_limited_clothing, parent)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: LimitedDataItem?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: LimitedDataItem?) {
         // Nothing is bound until setTargetId is called and a user id exists; the holder keeps its
         // old content.
         if (item == null || currentUserId == null || targetId == null) return

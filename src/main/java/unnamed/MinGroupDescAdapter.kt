@@ -25,5 +25,5 @@ class MinGroupDescAdapter : BaseQuickAdapter<TagLabel, MinGroupDescAdapter.Activ
         }
     }
 
-    class ActivityViewHolder(val binding: ItemMinGroupDescActivityBinding) : BaseViewHolder3(binding.root)
+    class ActivityViewHolder(val binding: ItemMinGroupDescActivityBinding) : QuickViewHolder(binding.root)
 }

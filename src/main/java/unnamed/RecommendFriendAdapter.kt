@@ -16,9 +16,9 @@ import org.json.JSONObject
 /**
  * 推荐朋友
  */
-class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, BaseViewHolder3>() {
+class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, QuickViewHolder>() {
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: RecommendFriendBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: RecommendFriendBean?) {
         holder.setText(R.id.tv_name, item?.showName ?: "")
 
         holder.getView<View>(R.id.tv_state).apply {
@@ -81,7 +81,7 @@ class RecommendFriendAdapter : BaseQuickAdapter<RecommendFriendBean, BaseViewHol
         )
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.item_recommend_friends, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_recommend_friends, parent)
     }
 }

@@ -8,13 +8,13 @@ import com.ralvifen.local.model.UserTagItemBean
 import com.rallenia.bondee.R
 import com.wellatro.telvora.hive.view.HiveRecommendTagTextView
 
-class RecommendTagAdapter: BaseQuickAdapter<UserTagItemBean, BaseViewHolder3>() {
+class RecommendTagAdapter: BaseQuickAdapter<UserTagItemBean, QuickViewHolder>() {
 
     /**
      * A null item sets null text and leaves the tag unselected, because a null select flag counts
      * as false.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: UserTagItemBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: UserTagItemBean?) {
         val view = holder.getView<HiveRecommendTagTextView>(R.id.tv_content)
         view.text = item?.name
         view.setSelect(item?.select.orFalse())
@@ -24,7 +24,7 @@ class RecommendTagAdapter: BaseQuickAdapter<UserTagItemBean, BaseViewHolder3>() 
         context: Context,
         parent: ViewGroup,
         viewType: Int,
-    ): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.layout_hive_recommend_tag, parent)
+    ): QuickViewHolder {
+        return QuickViewHolder(R.layout.layout_hive_recommend_tag, parent)
     }
 }

@@ -17,7 +17,7 @@ import com.wellatro.telvora.menu.data.Card
 /**
  * 场景卡片适配器
  */
-class SceneCardAdapter : BaseQuickAdapter<Card, BaseViewHolder3>() {
+class SceneCardAdapter : BaseQuickAdapter<Card, QuickViewHolder>() {
 
     // 当前选中的场景位置
     var selectedPosition: Int = -1
@@ -65,7 +65,7 @@ class SceneCardAdapter : BaseQuickAdapter<Card, BaseViewHolder3>() {
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: Card?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: Card?) {
         item ?: return
         val ivSceneImage = holder.getView<ImageView>(R.id.iv_scene_image)
         val tvSceneName = holder.getView<TextView>(R.id.tv_scene_name)
@@ -113,7 +113,7 @@ class SceneCardAdapter : BaseQuickAdapter<Card, BaseViewHolder3>() {
         viewSelectedBorder.isVisible = position == selectedPosition
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.item_chat_scene, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_chat_scene, parent)
     }
 }

@@ -9,8 +9,8 @@ import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.ralvifen.local.model.TagItemBean
 import com.rallenia.bondee.R
 
-class TagAdapter : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
-    override fun onBindViewHolder(helper: BaseViewHolder3, position: Int, item: TagItemBean?) {
+class TagAdapter : BaseQuickAdapter<TagItemBean, QuickViewHolder>() {
+    override fun onBindViewHolder(helper: QuickViewHolder, position: Int, item: TagItemBean?) {
         // The icon is always hidden for tags.
         helper.getView<View>(R.id.im_icon).makeGone()
         var tvTag = helper.getView<TextView>(R.id.tv_content)
@@ -25,7 +25,7 @@ class TagAdapter : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.layout_user_info_tag, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.layout_user_info_tag, parent)
     }
 }

@@ -9,14 +9,14 @@ import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.ralvifen.local.model.TagItemBean
 import com.rallenia.bondee.R
 
-class TagItemAdapter : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
+class TagItemAdapter : BaseQuickAdapter<TagItemBean, QuickViewHolder>() {
 
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.layout_user_info_tag, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.layout_user_info_tag, parent)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: TagItemBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: TagItemBean?) {
         // The icon is always hidden; this list shows text only.
         holder.getView<View>(R.id.im_icon).makeGone()
         val textView = holder.getView<TextView>(R.id.tv_content)

@@ -8,12 +8,12 @@ import com.ralvifen.local.model.TagItemBean
 import com.rallenia.bondee.R
 import com.wellatro.telvora.hive.view.HiveRecommendTagTextView
 
-class TagListAdapter : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
+class TagListAdapter : BaseQuickAdapter<TagItemBean, QuickViewHolder>() {
     /**
      * A null item shows no text and leaves the tag unselected; a null isSelect also counts as
      * unselected.
      */
-    override fun s(holder: BaseViewHolder3, position: Int, item: TagItemBean?) {
+    override fun s(holder: QuickViewHolder, position: Int, item: TagItemBean?) {
         holder.getView<HiveRecommendTagTextView>(R.id.tv_content).apply {
             text = item?.name
             setSelect(item?.isSelect.orFalse())
@@ -23,7 +23,7 @@ class TagListAdapter : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
     /**
      * Every viewType inflates the same tag layout.
      */
-    override fun u(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.layout_hive_recommend_tag, parent)
+    override fun u(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.layout_hive_recommend_tag, parent)
     }
 }

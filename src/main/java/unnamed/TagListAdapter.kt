@@ -11,11 +11,11 @@ import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.ralvifen.local.model.TagItemBean
 import com.rallenia.bondee.R
 
-class TagListAdapter() : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
+class TagListAdapter() : BaseQuickAdapter<TagItemBean, QuickViewHolder>() {
 
     var nightMode = false
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: TagItemBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: TagItemBean?) {
 
         val imTagAdd = holder.getView<ImageView>(R.id.im_icon)
         val tvTagContent = holder.getView<TextView>(R.id.tv_content)
@@ -73,9 +73,9 @@ class TagListAdapter() : BaseQuickAdapter<TagItemBean, BaseViewHolder3>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder3 {
+    ): QuickViewHolder {
 
-        return BaseViewHolder3(R.layout.layout_user_info_tag, parent)
+        return QuickViewHolder(R.layout.layout_user_info_tag, parent)
     }
 
 }

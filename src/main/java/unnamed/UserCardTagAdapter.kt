@@ -8,14 +8,14 @@ import com.ralvifen.local.model.UserTagItemBean
 import com.rallenia.bondee.R
 import com.wellatro.telvora.hive.view.HiveRecommendTagTextView
 
-class UserCardTagAdapter : BaseQuickAdapter<UserTagItemBean, BaseViewHolder3>() {
+class UserCardTagAdapter : BaseQuickAdapter<UserTagItemBean, QuickViewHolder>() {
 
     /**
      * A null item leaves the text null and the tag unselected, because a missing select flag falls
      * back to false.
      */
     override fun onBindViewHolder(
-        holder: BaseViewHolder3,
+        holder: QuickViewHolder,
         position: Int,
         item: UserTagItemBean?
     ) {
@@ -28,5 +28,5 @@ class UserCardTagAdapter : BaseQuickAdapter<UserTagItemBean, BaseViewHolder3>() 
      * Every view type inflates the same tag layout.
      */
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-        BaseViewHolder3(R.layout.layout_hive_recommend_tag, parent)
+        QuickViewHolder(R.layout.layout_hive_recommend_tag, parent)
 }

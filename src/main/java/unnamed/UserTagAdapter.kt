@@ -11,10 +11,10 @@ import com.ralvifen.common.utils.orZero
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 
-class UserTagAdapter : BaseQuickAdapter<UserTagInfo, BaseViewHolder3>() {
+class UserTagAdapter : BaseQuickAdapter<UserTagInfo, QuickViewHolder>() {
 
 
-    override fun onBindViewHolder(helper: BaseViewHolder3, position: Int, item: UserTagInfo?) {
+    override fun onBindViewHolder(helper: QuickViewHolder, position: Int, item: UserTagInfo?) {
         val im = helper.getView<ImageView>(R.id.im_icon)
         val tvContent = helper.getView<TextView>(R.id.tv_content)
         // A null item or icon counts as 0 and hides the icon.
@@ -39,7 +39,7 @@ class UserTagAdapter : BaseQuickAdapter<UserTagInfo, BaseViewHolder3>() {
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.layout_user_info_tag, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.layout_user_info_tag, parent)
     }
 }

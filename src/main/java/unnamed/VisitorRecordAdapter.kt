@@ -20,7 +20,7 @@ import java.util.Locale
 import service.friend.getFriendInfoProvider
 import utils.UserInfoServiceManager
 
-class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
+class VisitorRecordAdapter :  BaseQuickAdapter<Visit, QuickViewHolder>() {
 
     /**
      * A month is counted as 30 days, so relative day text runs up to 29 days.
@@ -45,7 +45,7 @@ class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
         }
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: Visit?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: Visit?) {
         // Read visits get a white row and unread ones grey; a null item counts as unread.
         if (item?.hasBeenRead == true) {
             holder.getView<View>(R.id.root_view).setBackgroundColor(getResColor(R.color.color_ffffff))
@@ -104,8 +104,8 @@ class VisitorRecordAdapter :  BaseQuickAdapter<Visit, BaseViewHolder3>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.visitor_records_layout, parent).apply {
+    ): QuickViewHolder {
+        return QuickViewHolder(R.layout.visitor_records_layout, parent).apply {
             getView<RecyclerView>(R.id.rl_tag).apply {
                 // The layout manager is set once per holder here, not on every bind.
                 layoutManager = LinearLayoutManager(context).apply {

@@ -25,11 +25,11 @@ class MultiTypeAdapterTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     private class TextListener(private val fullSpan: Boolean = false) :
-        MultiTypeAdapter.MultiTypeListener<String, BaseViewHolder3> {
+        MultiTypeAdapter.MultiTypeListener<String, QuickViewHolder> {
         override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int) =
-            BaseViewHolder3(TextView(context).apply { id = android.R.id.text1 })
+            QuickViewHolder(TextView(context).apply { id = android.R.id.text1 })
 
-        override fun convert(holder: BaseViewHolder3, position: Int, item: String?) {
+        override fun convert(holder: QuickViewHolder, position: Int, item: String?) {
             holder.getView<TextView>(android.R.id.text1).text = item
         }
 

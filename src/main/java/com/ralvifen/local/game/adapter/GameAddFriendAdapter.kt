@@ -14,7 +14,7 @@ import com.ralvifen.local.cache.TagCache
 import com.ralvifen.local.game.bean.GameTagItemBean
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
-import unnamed.BaseViewHolder3
+import unnamed.QuickViewHolder
 import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
@@ -24,7 +24,7 @@ import utils.UserInfoServiceManager
 import unnamed.CurrentUser
 
 class GameAddFriendAdapter :
-    BaseQuickAdapter<GameFriendItem, BaseViewHolder3>() {
+    BaseQuickAdapter<GameFriendItem, QuickViewHolder>() {
 
     fun fillTagView(tagRvListView: RecyclerView, tagIdList: List<GameTagItemBean>) {
         tagRvListView.makeVisible()
@@ -70,7 +70,7 @@ class GameAddFriendAdapter :
     /**
      * A null item leaves the row unbound.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: GameFriendItem?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: GameFriendItem?) {
         if (item == null)
             return
 
@@ -78,7 +78,7 @@ class GameAddFriendAdapter :
     }
 
     override fun onBindViewHolder(
-        holder: BaseViewHolder3,
+        holder: QuickViewHolder,
         position: Int,
         item: GameFriendItem?,
         payloads: List<Any>
@@ -101,8 +101,8 @@ class GameAddFriendAdapter :
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.item_game_add_friend, parent)
+    ): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_game_add_friend, parent)
     }
 
     fun showFriendTags(item: GameFriendItem, rvTag: RecyclerView, ivGender: ImageView) {
@@ -148,7 +148,7 @@ class GameAddFriendAdapter :
     }
 
 
-    fun bindItemView(holder: BaseViewHolder3, item: GameFriendItem) {
+    fun bindItemView(holder: QuickViewHolder, item: GameFriendItem) {
         val ivProfile = holder.getView<ImageView>(R.id.iv_profile)
         val ivSex = holder.getView<ImageView>(R.id.iv_sex)
         val rlTag = holder.getView<RecyclerView>(R.id.rl_tag_list)

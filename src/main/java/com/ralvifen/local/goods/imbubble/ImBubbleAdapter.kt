@@ -21,13 +21,13 @@ import com.ralvifen.local.chat.ninepatch.getChatBubbleHelper
 import com.ralvifen.local.goods.imbubble.bean.Balloons
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
-import unnamed.BaseViewHolder3
+import unnamed.QuickViewHolder
 import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.ImageLoader3
 import unnamed.TimeUtils
 
-class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
+class ImBubbleAdapter : BaseQuickAdapter<Balloons, QuickViewHolder>() {
     /**
      * Starts at 0, so the first row shows the selected border before any click or
      * setSelectedPosition call.
@@ -258,7 +258,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
     }
 
     @SuppressLint("SetTextI18n", "SuspiciousIndentation")
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: Balloons?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: Balloons?) {
         // 增加空安全检查
         item ?: return
         val ivScene = holder.getView<ImageView>(R.id.iv_scene_image)
@@ -313,7 +313,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
 
     @SuppressLint("SetTextI18n", "SuspiciousIndentation")
     override fun onBindViewHolder(
-        holder: BaseViewHolder3,
+        holder: QuickViewHolder,
         position: Int,
         item: Balloons?,
         payloads: List<Any>
@@ -380,8 +380,8 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, BaseViewHolder3>() {
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.item_chat_bubble, parent)
+    ): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_chat_bubble, parent)
     }
 
 

@@ -22,7 +22,7 @@ import service.friend.bean.NewFriendBean
 import service.friend.getFriendInfoProvider
 import unnamed.FriendInfoListener
 import unnamed.NavigatorManager
-import unnamed.BaseViewHolder3
+import unnamed.QuickViewHolder
 import unnamed.TagAdapter
 import unnamed.getResColor
 import unnamed.loadUrl
@@ -33,7 +33,7 @@ import utils.AppStateObservable
 @SuppressLint("SetTextI18n")
 class MiniGroupApplyListAdapter(
     private val groupOfficialTags: MutableList<String> = mutableListOf()
-) : BaseQuickAdapter<ApplyItemBean, BaseViewHolder3>() {
+) : BaseQuickAdapter<ApplyItemBean, QuickViewHolder>() {
 
     private val tagItemMap = mutableMapOf<String, TagItemBean>()
 
@@ -96,7 +96,7 @@ class MiniGroupApplyListAdapter(
         })
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: ApplyItemBean?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: ApplyItemBean?) {
         item?.let {
             holder.getView<ImageView>(R.id.iv_avatar).loadUrl(it.profile)
             // FriendNameBinder writes the fetched display name into this holder's tv_name.
@@ -187,8 +187,8 @@ class MiniGroupApplyListAdapter(
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder3 {
-        val holder = BaseViewHolder3(R.layout.item_mini_group_apply_list, parent)
+    ): QuickViewHolder {
+        val holder = QuickViewHolder(R.layout.item_mini_group_apply_list, parent)
         holder.getView<RecyclerView>(R.id.rl_tag).apply {
             layoutManager = LinearLayoutManager(context).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
@@ -220,7 +220,7 @@ class MiniGroupApplyListAdapter(
     }
 
     private class FriendNameBinder(
-        private val holder: BaseViewHolder3
+        private val holder: QuickViewHolder
     ) : FriendInfoListener {
 
         override fun onFriendInfo(userInfo: NewFriendBean) {

@@ -14,7 +14,7 @@ import com.ralvifen.common.utils.setOnSafeClickListener
 import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 import com.bumptech.glide.Glide
-import unnamed.BaseViewHolder3
+import unnamed.QuickViewHolder
 import unnamed.UserInfoProvider
 import unnamed.dpToPx
 import utils.UserInfoServiceManager
@@ -23,7 +23,7 @@ class MiniGroupMemOpAdapter(
     var itemCountDataChange: () -> Unit,
     var itemCountRemove: (pos: Int) -> Unit,
     var onAddItem: () -> Unit
-) : BaseQuickAdapter<MiniGroupMemOpAdapter.MemberSlot, BaseViewHolder3>() {
+) : BaseQuickAdapter<MiniGroupMemOpAdapter.MemberSlot, QuickViewHolder>() {
 
     class MemberSlot {
         var self = false
@@ -34,7 +34,7 @@ class MiniGroupMemOpAdapter(
         var sex = 2
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: MemberSlot?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: MemberSlot?) {
         item?.let {
             val itemContainer = holder.getView<ViewGroup>(R.id.item_container)
             // Six slots share the screen width minus the horizontal margins
@@ -119,8 +119,8 @@ class MiniGroupMemOpAdapter(
         }
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.item_mini_group_fillout_mem, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_mini_group_fillout_mem, parent)
     }
 
 }

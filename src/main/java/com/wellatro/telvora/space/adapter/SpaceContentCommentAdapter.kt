@@ -17,7 +17,7 @@ import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ItemSpaceContentCommentBinding
 import com.wellatro.telvora.comment.data.CommentLevel1
-import unnamed.BaseViewHolder3
+import unnamed.QuickViewHolder
 import unnamed.ResourceUtils
 import unnamed.RawComment
 import unnamed.NicknameUtils
@@ -26,7 +26,7 @@ class SpaceContentCommentAdapter : BaseQuickAdapter<RawComment, SpaceContentComm
     var itemClickListener: ((data: RawComment, position: Int) -> Unit)? = null
     var itemLongClickListener: ((data: RawComment, position: Int) -> Unit)? = null
 
-    class CommentViewHolder(val binding: ItemSpaceContentCommentBinding) : BaseViewHolder3(binding.root)
+    class CommentViewHolder(val binding: ItemSpaceContentCommentBinding) : QuickViewHolder(binding.root)
 
     override fun onBindViewHolder(holder: CommentViewHolder, position: Int, item: RawComment?) {
         /**

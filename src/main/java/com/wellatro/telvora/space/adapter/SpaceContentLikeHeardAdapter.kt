@@ -9,7 +9,7 @@ import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.ralvifen.local.publish.bean.CommentLikeData
 import com.rallenia.bondee.databinding.ItemSpaceContentLikesHeardBinding
 import com.wellatro.telvora.feed.content.glide.loadImageWithSize
-import unnamed.BaseViewHolder3
+import unnamed.QuickViewHolder
 import unnamed.BlankChecks
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import utils.UserInfoServiceManager
@@ -64,5 +64,5 @@ class SpaceContentLikeHeardAdapter :
     }
 
     class LikeViewHolder(val binding: ItemSpaceContentLikesHeardBinding) :
-        BaseViewHolder3(binding.root)
+        QuickViewHolder(binding.root)
 }

@@ -18,7 +18,7 @@ import com.rallenia.bondee.R
 import com.wellatro.telvora.feed.content.glide.loadImageWithSize
 import com.wellatro.telvora.space.bean.SpaceFeedRecommendData
 import org.json.JSONObject
-import unnamed.BaseViewHolder3
+import unnamed.QuickViewHolder
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.Analytics
 import unnamed.ImageLoader3
@@ -28,13 +28,13 @@ import utils.AppStateObservable
 class SpaceContentPicItemAdapter(
     val dataSource: ItemContentDataHolder,
     private val trackPage: String
-) : BaseQuickAdapter<Image, BaseViewHolder3>() {
+) : BaseQuickAdapter<Image, QuickViewHolder>() {
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder3 {
-        return BaseViewHolder3(R.layout.item_layout_space_feed_pic, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): QuickViewHolder {
+        return QuickViewHolder(R.layout.item_layout_space_feed_pic, parent)
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder3, position: Int, item: Image?) {
+    override fun onBindViewHolder(holder: QuickViewHolder, position: Int, item: Image?) {
         item ?: return
         val ivPic = holder.getView<ShapeableImageView>(R.id.ivSpaceFeedsPic)
         // The size is cached on the item, so it is computed once, using the adapter's item count

@@ -8,12 +8,12 @@ import com.ralvifen.local.helper.adapter4.BaseQuickAdapter
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ItemOnLineHeardBinding
 import com.wellatro.telvora.space.bean.OnLineUserInfo
-import unnamed.BaseViewHolder3
+import unnamed.QuickViewHolder
 import unnamed.loadUrl
 import unnamed.resolveNickname
 
 class SpaceOnLineAdapter : BaseQuickAdapter<OnLineUserInfo, SpaceOnLineAdapter.OnLineViewHolder>() {
-    class OnLineViewHolder(val binding: ItemOnLineHeardBinding) : BaseViewHolder3(binding.root)
+    class OnLineViewHolder(val binding: ItemOnLineHeardBinding) : QuickViewHolder(binding.root)
 
     /**
      * -1 means nothing is selected. The selected item gets a dark avatar stroke and a selected

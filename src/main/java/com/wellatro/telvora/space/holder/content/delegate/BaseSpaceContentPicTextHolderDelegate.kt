@@ -49,7 +49,7 @@ import service.SocialRankService
 import service.friend.FriendInfoProvider
 import service.friend.friendInfoProvider
 import com.drakeet.multitype.ItemViewDelegate
-import unnamed.BaseViewHolder3
+import unnamed.QuickViewHolder
 import unnamed.BlankChecks
 import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
@@ -778,7 +778,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
                 )
             }
 
-            val adapter: BaseQuickAdapter<Image, BaseViewHolder3> = SpaceContentPicItemAdapter(data, trackPage)
+            val adapter: BaseQuickAdapter<Image, QuickViewHolder> = SpaceContentPicItemAdapter(data, trackPage)
 
             adapter.submitList(data.itemContentData?.images?.filterNotNull() ?: emptyList())
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * 一般的[View]holder
  */
-open class BaseViewHolder3(view: View) : RecyclerView.ViewHolder(view) {
+open class QuickViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private val views = SparseArray<View>()
 
@@ -28,7 +28,7 @@ open class BaseViewHolder3(view: View) : RecyclerView.ViewHolder(view) {
         return existingOrNull ?: error("No view found with id $viewId")
     }
 
-    fun setText(viewId: Int, text: CharSequence?): BaseViewHolder3 = apply {
+    fun setText(viewId: Int, text: CharSequence?): QuickViewHolder = apply {
         getView<TextView>(viewId).text = text
     }
 
