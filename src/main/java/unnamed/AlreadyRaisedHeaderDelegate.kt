@@ -10,12 +10,12 @@ import com.wellatro.telvora.chat.data.ChatFirePetBean
  * Type 1 header. It shares item_fire_pet_header with ContinueChatHeaderDelegate and differs only
  * by its fixed title and zero top padding.
  */
-class AlreadyRaisedHeaderDelegate : MultiTypeAdapter.MultiTypeListener<ChatFirePetBean, BaseViewHolder2> {
+class AlreadyRaisedHeaderDelegate : MultiTypeAdapter.MultiTypeListener<ChatFirePetBean, BaseContainerViewHolder> {
 
     /**
      * The item is ignored, so a null item still binds.
      */
-    override fun convert(helper: BaseViewHolder2, pos: Int, item: ChatFirePetBean?) {
+    override fun convert(helper: BaseContainerViewHolder, pos: Int, item: ChatFirePetBean?) {
         helper.getView<TextView>(R.id.tv_title).apply {
             text = "已养火"
             setPaddingTop(0)
@@ -26,7 +26,7 @@ class AlreadyRaisedHeaderDelegate : MultiTypeAdapter.MultiTypeListener<ChatFireP
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2 {
-        return BaseViewHolder2(R.layout.item_fire_pet_header, parent)
+    ): BaseContainerViewHolder {
+        return BaseContainerViewHolder(R.layout.item_fire_pet_header, parent)
     }
 }

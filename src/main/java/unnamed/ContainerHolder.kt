@@ -5,6 +5,6 @@ import android.view.View
 /**
  * Open base holder so subclasses bind BoundData over containerView.
  */
-open class ContainerHolder(containerView: View) : BaseViewHolder2(containerView) {
+open class ContainerHolder(containerView: View) : BaseContainerViewHolder(containerView) {
 
 }

@@ -7,13 +7,13 @@ import com.ralvifen.common.utils.dp
 import com.rallenia.bondee.R
 import com.wellatro.telvora.chat.data.ChatFirePetBean
 
-class ContinueChatHeaderDelegate : MultiTypeAdapter.MultiTypeListener<ChatFirePetBean, BaseViewHolder2> {
+class ContinueChatHeaderDelegate : MultiTypeAdapter.MultiTypeListener<ChatFirePetBean, BaseContainerViewHolder> {
 
     /**
      * The item is ignored, so a null item binds too. Unlike the type 1 header, this title sits
      * below a 24dp top padding.
      */
-    override fun convert(helper: BaseViewHolder2, pos: Int, item: ChatFirePetBean?) {
+    override fun convert(helper: BaseContainerViewHolder, pos: Int, item: ChatFirePetBean?) {
         helper.getView<TextView>(R.id.tv_title).apply {
             text = "再聊一天可养火"
             setPaddingTop(24.dp)
@@ -24,7 +24,7 @@ class ContinueChatHeaderDelegate : MultiTypeAdapter.MultiTypeListener<ChatFirePe
         context: Context,
         parent: ViewGroup,
         viewType: Int
-    ): BaseViewHolder2 {
-        return BaseViewHolder2(R.layout.item_fire_pet_header, parent)
+    ): BaseContainerViewHolder {
+        return BaseContainerViewHolder(R.layout.item_fire_pet_header, parent)
     }
 }

@@ -35,19 +35,19 @@ import utils.UserInfoServiceManager
  * Adapter for the conversation list. Diffing runs through AsyncDifferConfig with
  * ConversationDiffCallback, so whether a row rebinds depends on how that callback compares beans.
  */
-class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHolder2>(AsyncDifferConfig.Builder(ConversationDiffCallback()).build()) {
-    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int, item: ZLIMConversationBean?) {
+class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseContainerViewHolder>(AsyncDifferConfig.Builder(ConversationDiffCallback()).build()) {
+    override fun onBindViewHolder(holder: BaseContainerViewHolder, position: Int, item: ZLIMConversationBean?) {
         // A null item returns at once and leaves the row with whatever its last bind set.
         item ?: return
 
         bindConversation(holder, item)
     }
 
-    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder2 {
-        return BaseViewHolder2(R.layout.layout_item_conversation, parent)
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseContainerViewHolder {
+        return BaseContainerViewHolder(R.layout.layout_item_conversation, parent)
     }
 
-    fun bindConversation(holder: BaseViewHolder2, item: ZLIMConversationBean) {
+    fun bindConversation(holder: BaseContainerViewHolder, item: ZLIMConversationBean) {
         // Rows are recycled, so each view touched below is set on every bind. Press state is
         // cleared first so a reused row does not keep it.
         holder.itemView.isPressed = false
@@ -157,7 +157,7 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
     fun bindTime(
             item: ZLIMConversationBean,
             isShowZgm: Boolean,
-            holder: BaseViewHolder2,
+            holder: BaseContainerViewHolder,
     ) {
         if (!item.lastMsgValid()) {
             holder.setVisibleSafe(R.id.tv_chat_time, false)
@@ -177,7 +177,7 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
      * decides.
      */
     fun bindGroupConversation(
-            holder: BaseViewHolder2,
+            holder: BaseContainerViewHolder,
             item: ZLIMConversationBean,
             isMute: Boolean,
             contentString: String,
@@ -220,7 +220,7 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
      */
     fun bindGroupLatestMessage(
             item: ZLIMConversationBean,
-            holder: BaseViewHolder2,
+            holder: BaseContainerViewHolder,
             contentString: String,
             isGroupOwner: Boolean,
     ) {
@@ -295,7 +295,7 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
     }
 
     fun bindPrivateConversation(
-            holder: BaseViewHolder2,
+            holder: BaseContainerViewHolder,
             item: ZLIMConversationBean,
             isMute: Boolean,
             contentString: String,
@@ -316,7 +316,7 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
     }
 
     fun bindStrangerConversation(
-            holder: BaseViewHolder2,
+            holder: BaseContainerViewHolder,
             item: ZLIMConversationBean,
             contentString: String?
     ) {
@@ -340,7 +340,7 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
     }
 
     fun bindSystemConversation(
-            holder: BaseViewHolder2,
+            holder: BaseContainerViewHolder,
             item: ZLIMConversationBean,
             isMute: Boolean,
             contentString: String
@@ -361,7 +361,7 @@ class ConversationListAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHo
     fun bindLatestText(
             textView: TextView,
             contentString: String?,
-            holder: BaseViewHolder2,
+            holder: BaseContainerViewHolder,
             item: ZLIMConversationBean
     ) {
         val conversation = item.conversation

@@ -29,8 +29,8 @@ class FirePetChatAdapter : MultiTypeAdapter<ChatFirePetBean>() {
             ContinueChatHeaderDelegate()
         )
         addItemType2(2,
-            object : MultiTypeAdapter.MultiTypeListener<ChatFirePetBean, BaseViewHolder2> {
-                override fun convert(helper: BaseViewHolder2, pos: Int, item: ChatFirePetBean?) {
+            object : MultiTypeAdapter.MultiTypeListener<ChatFirePetBean, BaseContainerViewHolder> {
+                override fun convert(helper: BaseContainerViewHolder, pos: Int, item: ChatFirePetBean?) {
                     item ?: return
                     // A width of 0 means the row is not laid out yet. bindRenew sizes the name
                     // from itemView.width, so binding waits until after layout.
@@ -48,8 +48,8 @@ class FirePetChatAdapter : MultiTypeAdapter<ChatFirePetBean>() {
                     context: Context,
                     parent: ViewGroup,
                     viewType: Int
-                ): BaseViewHolder2 {
-                    return BaseViewHolder2(R.layout.item_fire_pet_chat_list, parent)
+                ): BaseContainerViewHolder {
+                    return BaseContainerViewHolder(R.layout.item_fire_pet_chat_list, parent)
                 }
 
 
@@ -57,9 +57,9 @@ class FirePetChatAdapter : MultiTypeAdapter<ChatFirePetBean>() {
         )
         addItemType2(
             4,
-            object : MultiTypeAdapter.MultiTypeListener<ChatFirePetBean, BaseViewHolder2> {
+            object : MultiTypeAdapter.MultiTypeListener<ChatFirePetBean, BaseContainerViewHolder> {
 
-                override fun convert(helper: BaseViewHolder2, pos: Int, item: ChatFirePetBean?) {
+                override fun convert(helper: BaseContainerViewHolder, pos: Int, item: ChatFirePetBean?) {
                     item ?: return
                     helper.itemView.setTag(R.id.tv_name, item)
                     if (helper.itemView.width == 0) {
@@ -75,14 +75,14 @@ class FirePetChatAdapter : MultiTypeAdapter<ChatFirePetBean>() {
                     context: Context,
                     parent: ViewGroup,
                     viewType: Int
-                ): BaseViewHolder2 {
-                    return BaseViewHolder2(R.layout.item_fire_pet_chat_list, parent)
+                ): BaseContainerViewHolder {
+                    return BaseContainerViewHolder(R.layout.item_fire_pet_chat_list, parent)
                 }
             }
         )
     }
 
-    private fun bindRenew(helper: BaseViewHolder2, item: ChatFirePetBean) {
+    private fun bindRenew(helper: BaseContainerViewHolder, item: ChatFirePetBean) {
         val tvName = helper.getView<TextView>(R.id.tv_name)
         val fireView = helper.getView<FireView>(R.id.fire_view)
         helper.getView<View>(R.id.ll_renew_fire).makeVisible()
@@ -128,7 +128,7 @@ class FirePetChatAdapter : MultiTypeAdapter<ChatFirePetBean>() {
      * An expired row keeps 68 + 18 + 42 = 128dp. It reads itemView.width right away, so it relies
      * on convert having waited for layout.
      */
-    private fun bindExpired(helper: BaseViewHolder2, item: ChatFirePetBean) {
+    private fun bindExpired(helper: BaseContainerViewHolder, item: ChatFirePetBean) {
         val tvName = helper.getView<TextView>(R.id.tv_name)
         tvName.maxWidth =
             helper.itemView.width - 68.dp - 18.dp - 42.dp

@@ -10,7 +10,7 @@ import service.friend.bean.NewFriendBean
  */
 class LatestMessageNameCallback constructor(
         private val conversation: Conversation?,
-        private val holder: BaseViewHolder2,
+        private val holder: BaseContainerViewHolder,
         private val contentString: String?
 ) : FriendInfoListener {
     override fun onFriendInfo(userInfo: NewFriendBean) {

@@ -9,7 +9,7 @@ import service.friend.bean.NewFriendBean
  * Fills the avatar and name of an expired row when the friend info arrives.
  */
 class NoRenewOwnerInfoCallback(
-    private val holder: BaseViewHolder2,
+    private val holder: BaseContainerViewHolder,
     private val nameView: TextView,
 ) : FriendInfoCallback {
     override fun onFriendInfo(userInfo: NewFriendBean) {

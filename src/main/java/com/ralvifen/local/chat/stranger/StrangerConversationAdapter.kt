@@ -23,7 +23,7 @@ import service.SocialRankService
 import service.friend.bean.NewFriendBean
 import service.friend.friendInfoProvider
 import unnamed.BaseDiffAdapter
-import unnamed.BaseViewHolder2
+import unnamed.BaseContainerViewHolder
 import unnamed.BaseChatService
 import unnamed.ConversationDiffCallback
 import unnamed.CurrentUser
@@ -32,7 +32,7 @@ import unnamed.ImageLoader3
 import unnamed.getPrimaryDispatcher
 import unnamed.loadUrl
 
-class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseViewHolder2>(
+class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseContainerViewHolder>(
     AsyncDifferConfig.Builder(ConversationDiffCallback()).build()
 ) {
 
@@ -49,7 +49,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: BaseViewHolder2, position: Int, item: ZLIMConversationBean?) {
+    override fun onBindViewHolder(holder: BaseContainerViewHolder, position: Int, item: ZLIMConversationBean?) {
         // A null item binds nothing, so the holder keeps whatever it showed before.
         item ?: return
 
@@ -92,11 +92,11 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
 
     override fun onCreateViewHolder(
         context: Context, parent: ViewGroup, viewType: Int
-    ): BaseViewHolder2 {
-        return BaseViewHolder2(R.layout.item_stranger_conversation, parent)
+    ): BaseContainerViewHolder {
+        return BaseContainerViewHolder(R.layout.item_stranger_conversation, parent)
     }
 
-    private fun bindDescription(item: ZLIMConversationBean, holder: BaseViewHolder2) {
+    private fun bindDescription(item: ZLIMConversationBean, holder: BaseContainerViewHolder) {
         val conversation = item.conversation
         val descColor = ResourceUtils.getColor(R.color.color_0b0b0b_60)
         holder.setTextColor(R.id.tv_desc, descColor)
@@ -119,7 +119,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
         }
     }
 
-    private fun bindUnreadCount(holder: BaseViewHolder2, unreadMessageCount: Int) {
+    private fun bindUnreadCount(holder: BaseContainerViewHolder, unreadMessageCount: Int) {
         holder.setGone(R.id.tv_chat_num_muted, true)
         // A count of 0 or below hides the badge. 1–99 is shown as is, and 100 or more shows "99+",
         // e.g. 150 → "99+".
@@ -140,7 +140,7 @@ class StrangerConversationAdapter : BaseDiffAdapter<ZLIMConversationBean, BaseVi
 
     private fun bindUnreadState(
         item: ZLIMConversationBean,
-        holder: BaseViewHolder2,
+        holder: BaseContainerViewHolder,
         strangerChatBean: StrangerChatBean?
     ) {
         val conversation = item.conversation

@@ -18,7 +18,7 @@ import com.wellatro.telvora.chat.data.GroupFullData
 import com.wellatro.telvora.chat.data.getGroupDataManager
 import com.wellatro.telvora.chat.view.GroupCoverView
 import service.friend.isFriendConfirmed
-import unnamed.BaseViewHolder2
+import unnamed.BaseContainerViewHolder
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
 import unnamed.GameTagAdapter
@@ -40,9 +40,9 @@ class GameSelectFriendAdapter(
         // 注册不同 Item 类型
         addItemType2(TYPE_HEADER, RecommendHeaderDelegate())
 
-        addItemType2(TYPE_NORMAL, object : MultiTypeAdapter.MultiTypeListener<GameFriendItem, BaseViewHolder2>{
+        addItemType2(TYPE_NORMAL, object : MultiTypeAdapter.MultiTypeListener<GameFriendItem, BaseContainerViewHolder>{
 
-            override fun convert(holder: BaseViewHolder2, position: Int, item: GameFriendItem?) {
+            override fun convert(holder: BaseContainerViewHolder, position: Int, item: GameFriendItem?) {
                 item?: return
 
                 val ivSelect = holder.getView<ImageView>(R.id.iv_select)
@@ -63,7 +63,7 @@ class GameSelectFriendAdapter(
                 }
             }
 
-            override fun convertWithPayloads(holder: BaseViewHolder2, position: Int, item: GameFriendItem?,payloads: List<Any>) {
+            override fun convertWithPayloads(holder: BaseContainerViewHolder, position: Int, item: GameFriendItem?,payloads: List<Any>) {
                 // Only the "selectedChange" payload is handled, and it swaps just the selection
                 // icon without rebinding name, avatar or tags.
                 if (!payloads.contains("selectedChange")) return
@@ -76,8 +76,8 @@ class GameSelectFriendAdapter(
                 }
             }
 
-            override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder2 {
-                return BaseViewHolder2(R.layout.item_game_select_friend,parent)
+            override fun createViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseContainerViewHolder {
+                return BaseContainerViewHolder(R.layout.item_game_select_friend,parent)
             }
 
         })
@@ -232,7 +232,7 @@ class GameSelectFriendAdapter(
     /**
      * 绑定群组数据
      */
-    private fun bindGroupItem(holder: BaseViewHolder2, item: GameFriendItem) {
+    private fun bindGroupItem(holder: BaseContainerViewHolder, item: GameFriendItem) {
         val ivProfile =  holder.getView<ImageView>(R.id.iv_profile)
         // Group rows hide the avatar and friend rows hide the cover, because the same recycled
         // layout serves both.
@@ -267,7 +267,7 @@ class GameSelectFriendAdapter(
     /**
      * 绑定用户数据
      */
-    private fun bindFriendItem(holder: BaseViewHolder2, item: GameFriendItem) {
+    private fun bindFriendItem(holder: BaseContainerViewHolder, item: GameFriendItem) {
         val ivProfile = holder.getView<ImageView>(R.id.iv_profile)
         val ivSex = holder.getView<ImageView>(R.id.iv_sex)
         val rlTagList = holder.getView<RecyclerView>(R.id.rl_tag_list)

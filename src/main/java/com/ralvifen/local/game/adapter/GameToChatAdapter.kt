@@ -19,7 +19,7 @@ import com.wellatro.telvora.chat.view.GroupCoverView
 import service.friend.isFriendConfirmed
 import unnamed.BaseMultiItemAdapter
 import unnamed.BaseMultiItemAdapter.ItemViewDelegate
-import unnamed.BaseViewHolder2
+import unnamed.BaseContainerViewHolder
 import unnamed.CurrentUser
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
@@ -35,12 +35,12 @@ class GameToChatAdapter (
     init {
         // View types 0 and 1 must match the values returned by getItemViewType.
         addItemType(0, RecommendHeaderDelegate())
-        addItemType(1, object : ItemViewDelegate<GameFriendItem, BaseViewHolder2> {
-            override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder2 {
-                return BaseViewHolder2(R.layout.item_game_to_chat, parent)
+        addItemType(1, object : ItemViewDelegate<GameFriendItem, BaseContainerViewHolder> {
+            override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseContainerViewHolder {
+                return BaseContainerViewHolder(R.layout.item_game_to_chat, parent)
             }
 
-            override fun onBind(helper: BaseViewHolder2, position: Int, item: GameFriendItem?) {
+            override fun onBind(helper: BaseContainerViewHolder, position: Int, item: GameFriendItem?) {
                 item?.let {
                     if (it.isSelected) {
                         helper.setGone(R.id.iv_to_chat, true)
@@ -57,7 +57,7 @@ class GameToChatAdapter (
             }
 
             override fun onBind(
-                helper: BaseViewHolder2,
+                helper: BaseContainerViewHolder,
                 position: Int,
                 item: GameFriendItem?,
                 payloads: List<Any>
@@ -150,7 +150,7 @@ class GameToChatAdapter (
         }
     }
 
-    private fun bindGroupItem(helper: BaseViewHolder2, item: GameFriendItem) {
+    private fun bindGroupItem(helper: BaseContainerViewHolder, item: GameFriendItem) {
         // 隐藏头像
         helper.getView<View>(R.id.iv_profile).makeGone()
         helper.setGone(R.id.tv_friend, true)
@@ -176,7 +176,7 @@ class GameToChatAdapter (
         helper.setGone(R.id.iv_sex, true)
     }
 
-    private fun bindFriendItem(helper: BaseViewHolder2, item: GameFriendItem) {
+    private fun bindFriendItem(helper: BaseContainerViewHolder, item: GameFriendItem) {
         val ivHead = helper.getView<ImageView>(R.id.iv_profile)
         val ivSex = helper.getView<ImageView>(R.id.iv_sex)
         val rvTag = helper.getView<RecyclerView>(R.id.rl_tag_list)
@@ -234,16 +234,16 @@ class GameToChatAdapter (
     /**
      * The header layout is static, so convert binds nothing.
      */
-    private class RecommendHeaderDelegate : ItemViewDelegate<GameFriendItem, BaseViewHolder2> {
+    private class RecommendHeaderDelegate : ItemViewDelegate<GameFriendItem, BaseContainerViewHolder> {
         override fun onBind(
-            helper: BaseViewHolder2,
+            helper: BaseContainerViewHolder,
             position: Int,
             item: GameFriendItem?
         ) {
         }
 
-        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseViewHolder2 {
-            return BaseViewHolder2(R.layout.item_game_recommend_header, parent)
+        override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): BaseContainerViewHolder {
+            return BaseContainerViewHolder(R.layout.item_game_recommend_header, parent)
         }
     }
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
  * layout inflated into the parent. Every hook defaults to a no-op, so subclasses override only what
  * they need.
  */
-open class BaseViewHolder2(override val containerView: View) :
+open class BaseContainerViewHolder(override val containerView: View) :
     BaseViewHolder(containerView),
     ContainerView {
 
@@ -18,7 +18,7 @@ open class BaseViewHolder2(override val containerView: View) :
 		this(LayoutInflater.from(parent.context).inflate(layoutId, parent, false))
 
 	/** Like setVisible, for a view the row's layout may not have: a missing id does nothing. */
-	fun setVisibleSafe(viewId: Int, visible: Boolean): BaseViewHolder2 = apply {
+	fun setVisibleSafe(viewId: Int, visible: Boolean): BaseContainerViewHolder = apply {
 		getViewOrNull<View>(viewId)?.visibility = if (visible) View.VISIBLE else View.INVISIBLE
 	}
 
