@@ -23,7 +23,7 @@ class ChatBubbleAssetItemProvider : BaseConversationToolsProvider() {
         val thumbPath = asset?.thumbPath
         if (!thumbPath.isNullOrEmpty()) {
             val imageView = helper.getView<ImageView>(R.id.iv_bubble)
-            ImageLoader3.loadUrl(imageView, asset?.thumbPath)
+            ImageViewLoader.loadUrl(imageView, asset?.thumbPath)
         }
 
         val content = asset?.content

@@ -46,7 +46,7 @@ class ContentDetailProvider : IMPresentTipLinkMessageProvider() {
             rContent.setBackgroundResource(R.drawable.bg_0b0b0b_05_corner_8)
         }
         // The image is loaded whatever bizParams holds.
-        ImageLoader3.loadUrl(holder.getView<ImageView>(R.id.iv_reply_content_detail), message.image)
+        ImageViewLoader.loadUrl(holder.getView<ImageView>(R.id.iv_reply_content_detail), message.image)
         // With null bizParams the text is left as it is. The "feed" biz type shows fixed text, and
         // every other type goes through bindMessageText.
         message.getBizParams()?.let {

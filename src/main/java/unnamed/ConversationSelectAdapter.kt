@@ -73,7 +73,7 @@ class ConversationSelectAdapter : BaseMultiItemQuickAdapter<LatestConversationsB
         } else {
             holder.getView<View>(R.id.avatar_view).setVisible()
             holder.getView<View>(R.id.group_cover).setGone()
-            ImageLoader3.loadImage(holder.getView(R.id.avatar_view), item.avatarUrl())
+            ImageViewLoader.loadImage(holder.getView(R.id.avatar_view), item.avatarUrl())
             holder.getView<View>(R.id.user_vip_view).visibility = if (item.isVip) View.VISIBLE else View.GONE
         }
         // 名字

@@ -44,7 +44,7 @@ class DynamicImageAdapter {
      */
     fun getView(parent: ViewGroup, position: Int): View {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_dynamic_image, parent, false)
-        if (items[position].images?.size.orZero() > 0) ImageLoader3.loadUrl(
+        if (items[position].images?.size.orZero() > 0) ImageViewLoader.loadUrl(
             view.findViewById<ImageView>(R.id.iv_image),
             items[position].images?.get(0)?.image_url
         )

@@ -43,7 +43,7 @@ class GroupAddFriendAdapter :
         }
         holder.itemView.setPadding(0, 0, width, 0)
         holder.getView<TextView>(R.id.tv_name).text = item?.showName
-        ImageLoader3.loadUrl(holder.getView<ImageView>(R.id.iv_profile), item?.profile)
+        ImageViewLoader.loadUrl(holder.getView<ImageView>(R.id.iv_profile), item?.profile)
     }
     
 }

@@ -143,7 +143,7 @@ class HotChatAdapter : BaseQuickAdapter<ConversationItem, QuickViewHolder>() {
         getFriendInfoProvider().getUserInfo(item.id, object : FriendInfoCallback {
             override fun onFriendInfo(userInfo: NewFriendBean) {
                 if (holder.itemView.getTag(R.id.tv_name) !== item) return
-                ImageLoader3.loadUrl(profileView, userInfo.profile)
+                ImageViewLoader.loadUrl(profileView, userInfo.profile)
                 val nickView = holder.getView<TextView>(R.id.tv_name)
                 nickView.text = userInfo.displayName
                 val fireView = holder.getView<FireView>(R.id.fire_view)

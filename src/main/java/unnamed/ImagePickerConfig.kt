@@ -2,7 +2,7 @@ package unnamed
 
 class ImagePickerConfig {
 
-    var imageLoader: ImageLoader3 = DefaultPickerImageLoader()
+    var imageLoader: ImageViewLoader = DefaultPickerImageLoader()
 
     var spanCount = 3
 

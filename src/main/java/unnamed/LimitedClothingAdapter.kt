@@ -60,7 +60,7 @@ class LimitedClothingAdapter : BaseQuickAdapter<LimitedDataItem, QuickViewHolder
         val tvName = holder.getView<TextView>(R.id.tv_clothing_name)
         val tvStatus = holder.getView<TextView>(R.id.tv_clothing_status)
 
-        ImageLoader3.loadUrl(ivCover, item.thumbPath)
+        ImageViewLoader.loadUrl(ivCover, item.thumbPath)
 
         tvName.text = item.showName
 

@@ -232,7 +232,7 @@ class MixMenuTabViewHolder(itemView: View) : MenuCardHolder(itemView) {
         if (data.cardId == "-995" && data.cardType == "add") {
             binding.tvIcon.makeVisible()
             binding.ivIcon.makeVisible()
-            ImageLoader3.setImageResourceSafe(
+            ImageViewLoader.setImageResourceSafe(
                 binding.ivIcon,
                 R.drawable.icon_go_change_clothes
             )

@@ -13,7 +13,7 @@ class NoRenewOwnerInfoCallback(
     private val nameView: TextView,
 ) : FriendInfoCallback {
     override fun onFriendInfo(userInfo: NewFriendBean) {
-        ImageLoader3.loadUrl(
+        ImageViewLoader.loadUrl(
             holder.getView<ImageView>(R.id.iv_profile),
             userInfo.profile
         )

@@ -68,10 +68,10 @@ class PerfectUserInfoViewHolder(
         // 用户信息
         val userInfoManager = UserInfoServiceManager
         viewBinding.tvNickname.text = userInfoManager.getNickname2()
-        ImageLoader3.setImageResourceSafe(
+        ImageViewLoader.setImageResourceSafe(
             viewBinding.tvGender,
             getGenderIcon(userInfoManager.getSex3()))
-        ImageLoader3.loadUrl(viewBinding.ivAvatar, userInfoManager.getProfile2())
+        ImageViewLoader.loadUrl(viewBinding.ivAvatar, userInfoManager.getProfile2())
         // With no tags, a single placeholder tag with id "0" is shown as an "add tag" entry.
         if (userInfoManager.getUserTagList().isEmpty()) {
             val tagItemBean = TagItemBean()
@@ -120,12 +120,12 @@ class PerfectUserInfoViewHolder(
         // posted.
         val snapshotUrl = item?.extra?.recommendSpaceInfo?.snapshot?.takeIf { it.isNotEmpty() }
         if (snapshotUrl != null) {
-            ImageLoader3.loadUrlWithError(
+            ImageViewLoader.loadUrlWithError(
                 viewBinding.ivImage, snapshotUrl, reason
             )
             XEventService.postXEvent(XBaseEvent("initHomeTabMatchFriendLastSelfSpaceSnapshotUrl", snapshotUrl))
         } else {
-            ImageLoader3.setImageResourceSafe(
+            ImageViewLoader.setImageResourceSafe(
                 viewBinding.ivImage, reason
             )
         }
@@ -161,13 +161,13 @@ class PerfectUserInfoViewHolder(
         // than the placeholder.
         val list2Url = item?.list?.getOrNull(0)
         if (null != list2Url && list2Url.isNotEmpty()) {
-            ImageLoader3.loadUrlWithError(
+            ImageViewLoader.loadUrlWithError(
                 viewBinding.ivImage2, list2Url, if (isNightMode)
                     R.drawable.icon_hone_tab_recommend_placeholder_night else
                     R.drawable.icon_hone_tab_recommend_placeholder
             )
         } else {
-            ImageLoader3.setImageResourceSafe(
+            ImageViewLoader.setImageResourceSafe(
                 viewBinding.ivImage2, if (isNightMode)
                     R.drawable.icon_home_tab_macth_me_send_night else
                     R.drawable.icon_home_tab_macth_me_send

@@ -4,7 +4,7 @@ class PhotoPickerConfig {
 
     var maxSelectSize = 3
         private set
-    val imageLoader: ImageLoader3 = DefaultPickerImageLoader()
+    val imageLoader: ImageViewLoader = DefaultPickerImageLoader()
     val spanCount = 3
 
     class Builder {

@@ -76,7 +76,7 @@ class SceneCardAdapter : BaseQuickAdapter<Card, QuickViewHolder>() {
         val ivIsAnimated = holder.getView<View>(R.id.tv_is_animated)
 
         // 加载图片
-        ImageLoader3.loadUrl(
+        ImageViewLoader.loadUrl(
             iv = ivSceneImage,
             url = cdnDomain + item.thumbPath,
         )

@@ -17,7 +17,7 @@ import com.wellatro.telvora.chat.view.GroupCoverView
 
 import utils.UserInfoServiceManager
 import unnamed.ViewUtils.setGone
-import unnamed.ImageLoader3.Companion.loadUrl
+import unnamed.ImageViewLoader.Companion.loadUrl
 import unnamed.ViewUtils.setVisible
 
 /**

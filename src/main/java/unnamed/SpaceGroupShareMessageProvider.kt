@@ -34,7 +34,7 @@ class SpaceGroupShareMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             helper.getView<TextView>(R.id.right_title_view).text = getStringRes(R.string.chat_invite_join_space_group)
             helper.getView<TextView>(R.id.right_content_view).text = content.spaceGroupName
             helper.getView<TextView>(R.id.right_src_view).text = getStringRes(R.string.chat_share_space_group)
-            ImageLoader3.loadUrl(helper.getView(R.id.right_cover_view), content.spaceGroupCover)
+            ImageViewLoader.loadUrl(helper.getView(R.id.right_cover_view), content.spaceGroupCover)
         } else {
             if (item.isShowSenderInfo) {
                 loadLeftUserData(helper.getView(R.id.left_avatar_view), helper.getView(R.id.left_name_view), helper.getView(R.id.left_vip_view), item)
@@ -49,7 +49,7 @@ class SpaceGroupShareMessageProvider : BaseMessageProvider<ChatMessageItem>() {
             helper.getView<TextView>(R.id.left_title_view).text = getStringRes(R.string.chat_invite_join_space_group)
             helper.getView<TextView>(R.id.left_content_view).text = content.spaceGroupName
             helper.getView<TextView>(R.id.left_src_view).text = getStringRes(R.string.chat_share_space_group)
-            ImageLoader3.loadUrl(helper.getView(R.id.left_cover_view), content.spaceGroupCover)
+            ImageViewLoader.loadUrl(helper.getView(R.id.left_cover_view), content.spaceGroupCover)
         }
     }
 

@@ -31,7 +31,7 @@ import unnamed.XDialogView
 import unnamed.ActionRouteTicket
 import unnamed.XBaseEvent
 import unnamed.createGameResultBean
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.IndexedParamsCallback
 import unnamed.FriendInfoListener
 import unnamed.getChatService
@@ -137,7 +137,7 @@ class DiceMatchingDialog : XDialogView {
                         bind2.tvInviteContent.text = "向你发起“骰子游戏”邀请"
                     }
                     bind2.tvUserName.text = userInfo.displayName
-                    ImageLoader3.loadUrl(
+                    ImageViewLoader.loadUrl(
                         bind2.ivAvatarUser, userInfo.profile
                     )
                 }.setGravity(Gravity.TOP).setWidthRatio(

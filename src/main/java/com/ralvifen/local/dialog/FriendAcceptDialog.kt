@@ -33,7 +33,7 @@ import unnamed.ActionHandlerHost
 import unnamed.DialogBoxHolder
 import unnamed.Analytics
 import unnamed.FriendApi2
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.IndexedParamsCallback
 import unnamed.ResponseObserver
 import unnamed.ToastUtils2
@@ -159,13 +159,13 @@ class FriendAcceptDialog : ActionHandlerHost {
 
         val binding = DialogFriendAcceptLayoutBinding.bind(view)
         binding.tvName.text = bean.displayName
-        ImageLoader3.loadUrl(binding.ivAvatarUser, bean.profile)
+        ImageViewLoader.loadUrl(binding.ivAvatarUser, bean.profile)
 
         // The level icon appears only after its level data arrives.
         if (bean.socialLevel > 0) {
             SocialRankService.getInstance().getLevelData(bean.socialLevel.orZero()) { level ->
                 binding.ivLevel.makeVisible()
-                ImageLoader3.loadUrl(binding.ivLevel, level.icon)
+                ImageViewLoader.loadUrl(binding.ivLevel, level.icon)
             }
         } else {
             binding.ivLevel.makeGone()

@@ -32,7 +32,7 @@ import service.bean.GameTaskBean
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.FriendListEntry
 import unnamed.GameFriendItem
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.ZapServiceCalls
 import unnamed.PasswordShare
 import unnamed.QqShare
@@ -180,7 +180,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
         viewBinding.gamePager.adapter = gameVpAdapter
         viewBinding.inviteList.addItemDecoration(SpacingDecoration(ScreenUtil.dpToPx(9), 0, false))
         viewBinding.inviteList.adapter = inviteAdapter
-        ImageLoader3.loadUrl(viewBinding.ivGameIcon, gameInfo?.extraCfg?.optString("square_logo"))
+        ImageViewLoader.loadUrl(viewBinding.ivGameIcon, gameInfo?.extraCfg?.optString("square_logo"))
         LocalTrack.exposePageWithBuild {
             page(pageName)
             with("ui_type", "half")

@@ -28,7 +28,7 @@ import unnamed.BaseChatService
 import unnamed.ConversationDiffCallback
 import unnamed.CurrentUser
 import unnamed.ResourceUtils
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.getPrimaryDispatcher
 import unnamed.loadUrl
 

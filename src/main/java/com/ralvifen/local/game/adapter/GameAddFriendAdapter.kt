@@ -19,7 +19,7 @@ import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
 import unnamed.GameTagAdapter
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import utils.UserInfoServiceManager
 import unnamed.CurrentUser
 
@@ -153,7 +153,7 @@ class GameAddFriendAdapter :
         val ivSex = holder.getView<ImageView>(R.id.iv_sex)
         val rlTag = holder.getView<RecyclerView>(R.id.rl_tag_list)
 
-        ImageLoader3.loadBlurredUrl(
+        ImageViewLoader.loadBlurredUrl(
             ivProfile,
             item.profile,
             false,

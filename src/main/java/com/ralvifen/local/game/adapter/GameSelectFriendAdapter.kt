@@ -22,7 +22,7 @@ import unnamed.BaseContainerViewHolder
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
 import unnamed.GameTagAdapter
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.CurrentUser
 import unnamed.MultiTypeAdapter
 import utils.UserInfoServiceManager
@@ -277,7 +277,7 @@ class GameSelectFriendAdapter(
         ivProfile.makeVisible()
 
         // 显示头像
-        ImageLoader3.loadBlurredUrl(
+        ImageViewLoader.loadBlurredUrl(
             ivProfile,
             item.profile,
             false,

@@ -24,7 +24,7 @@ import unnamed.CurrentUser
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.GameFriendItem
 import unnamed.GameTagAdapter
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import utils.UserInfoServiceManager
 
 class GameToChatAdapter (
@@ -189,7 +189,7 @@ class GameToChatAdapter (
             }
         }
 
-        ImageLoader3.loadBlurredUrl(
+        ImageViewLoader.loadBlurredUrl(
             ivHead, item.profile, false,
             R.mipmap.placeholder_icon
         )

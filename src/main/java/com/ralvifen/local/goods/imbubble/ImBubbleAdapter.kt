@@ -24,7 +24,7 @@ import com.rallenia.bondee.R
 import unnamed.QuickViewHolder
 import unnamed.ResourceUtils
 import com.ralvifen.local.storyConsume.util.ScreenUtil
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.TimeUtils
 
 class ImBubbleAdapter : BaseQuickAdapter<Balloons, QuickViewHolder>() {
@@ -237,7 +237,7 @@ class ImBubbleAdapter : BaseQuickAdapter<Balloons, QuickViewHolder>() {
             ScreenUtil.dpToPx(6)
         )
         ivCoin.visibility = View.GONE
-        ImageLoader3.setImageResourceSafe(ivScene, R.color.color_F8F8F8)
+        ImageViewLoader.setImageResourceSafe(ivScene, R.color.color_F8F8F8)
 
         // 设置选中状态边框
         if (position == selectedPosition) {

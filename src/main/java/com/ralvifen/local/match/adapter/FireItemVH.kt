@@ -26,7 +26,7 @@ import kotlin.random.Random
 import service.SocialRankService
 
 import unnamed.TagListAdapter
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.ResourceUtils
 
 import utils.UserInfoServiceManager
@@ -89,13 +89,13 @@ class FireItemVH(
                 .getLevelData(item?.extra?.socialLevel.orZero()) {
                     if (boundItem !== item) return@getLevelData
                     makeVisible(viewBinding.level)
-                    ImageLoader3.loadUrl(viewBinding.level, it.icon)
+                    ImageViewLoader.loadUrl(viewBinding.level, it.icon)
                 }
         } else {
             makeGone(viewBinding.level)
         }
-        ImageLoader3.setImageResourceSafe(viewBinding.gender, getGenderIcon(item?.extra?.sex))
-        ImageLoader3.loadUrl(viewBinding.avatar, item?.extra?.profile)
+        ImageViewLoader.setImageResourceSafe(viewBinding.gender, getGenderIcon(item?.extra?.sex))
+        ImageViewLoader.loadUrl(viewBinding.avatar, item?.extra?.profile)
         // A null or empty tag list hides the tag row.
         item?.extra?.tag?.takeIf { it.isNotEmpty() }?.let {
             makeVisible(viewBinding.tagList)
@@ -210,11 +210,11 @@ class FireItemVH(
         // The placeholder is set even though the view is then hidden, replacing any image left
         // from an earlier bind.
         if (imageUrl.isNullOrEmpty()) {
-            ImageLoader3.setImageResourceSafe(imageView, placeholderRes)
+            ImageViewLoader.setImageResourceSafe(imageView, placeholderRes)
             makeGone(imageView)
         } else {
             // The placeholder doubles as the error image if loading fails.
-            ImageLoader3.loadUrlWithError(imageView, imageUrl, placeholderRes)
+            ImageViewLoader.loadUrlWithError(imageView, imageUrl, placeholderRes)
             makeVisible(imageView)
         }
     }

@@ -21,7 +21,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ItemMatchFoundUserBinding
 import service.SocialRankService
 import unnamed.ResourceUtils
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.TagListAdapter
 import utils.UserInfoServiceManager
 import kotlin.comparisons.compareValues
@@ -104,7 +104,7 @@ class FoundUserItemVH(
             ) {
                 if (boundItem !== item) return@getLevelData
                 viewBinding.ivLevel.makeVisible()
-                ImageLoader3.loadUrl(viewBinding.ivLevel, it.icon)
+                ImageViewLoader.loadUrl(viewBinding.ivLevel, it.icon)
             }
         } else {
             viewBinding.ivLevel.makeGone()
@@ -112,9 +112,9 @@ class FoundUserItemVH(
 
         // 性别
         val genderIcon = getGenderIcon(item?.extra?.sex)
-        ImageLoader3.setImageResourceSafe(viewBinding.tvGender, genderIcon)
+        ImageViewLoader.setImageResourceSafe(viewBinding.tvGender, genderIcon)
 
-        ImageLoader3.loadUrl(viewBinding.ivAvatar, item?.extra?.profile)
+        ImageViewLoader.loadUrl(viewBinding.ivAvatar, item?.extra?.profile)
 
         item?.extra?.tag?.takeIf { it.isNotEmpty() }?.let {
             viewBinding.rlTag.makeVisible()
@@ -211,10 +211,10 @@ class FoundUserItemVH(
      */
     private fun loadImage(imageView: ImageView, imageUrl: String?, errorImg: Int) {
         if (imageUrl.isNullOrEmpty()) {
-            ImageLoader3.setImageResourceSafe(imageView, errorImg)
+            ImageViewLoader.setImageResourceSafe(imageView, errorImg)
             imageView.makeGone()
         } else {
-            ImageLoader3.loadUrlWithError(imageView, imageUrl, errorImg)
+            ImageViewLoader.loadUrlWithError(imageView, imageUrl, errorImg)
             imageView.makeVisible()
         }
     }

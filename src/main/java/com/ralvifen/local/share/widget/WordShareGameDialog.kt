@@ -20,7 +20,7 @@ import service.intimacy.intimacyChatHelper
 import unnamed.ActionRouteTicket
 import unnamed.CurrentUser
 import unnamed.FriendInfoCallback
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.getChatService
 import com.wellatro.telvora.chat.helper.buildPrivateMessage
 
@@ -70,7 +70,7 @@ class WordShareGameDialog(
         })
         tvUserName.text = gameName
         tvClose.text = "开始游戏"
-        ImageLoader3.loadUrl(ivUserAvatar, gameIcon)
+        ImageViewLoader.loadUrl(ivUserAvatar, gameIcon)
 
         LocalTrack.exposePageWithBuild {
             page("PageItemShare")

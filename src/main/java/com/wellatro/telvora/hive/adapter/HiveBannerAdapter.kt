@@ -31,7 +31,7 @@ import service.SocialRankService
 import service.friend.getFriendInfoProvider
 import unnamed.ActionRouteTicket
 import unnamed.GlobalSettingService
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.RecommendTagAdapter
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -163,7 +163,7 @@ class HiveBannerAdapter(
         private var boundItem: UserContent? = null
 
         fun bindAvatar(item: UserContent?) {
-            ImageLoader3.loadUrl(viewBinding.ivAvatar, item?.userInfo?.profile)
+            ImageViewLoader.loadUrl(viewBinding.ivAvatar, item?.userInfo?.profile)
         }
 
         @SuppressLint("SetTextI18n")
@@ -229,7 +229,7 @@ class HiveBannerAdapter(
                     // The level icon is made visible only inside the callback. If the callback
                     // never fires, the view keeps its previous visibility.
                     viewBinding.ivLevel.makeVisible()
-                    ImageLoader3.loadUrl(viewBinding.ivLevel, it.icon)
+                    ImageViewLoader.loadUrl(viewBinding.ivLevel, it.icon)
                 }
             } else {
                 viewBinding.ivLevel.makeGone()
@@ -252,7 +252,7 @@ class HiveBannerAdapter(
             if (images1?.getOrNull(0) != null) {
                 viewBinding.ivDynamic1.makeVisible()
                 images1[0]?.image_url.let {
-                    ImageLoader3.loadUrlWithError(
+                    ImageViewLoader.loadUrlWithError(
                         viewBinding.ivDynamic1,
                         it,
                         R.drawable.icon_hone_tab_recommend_placeholder
@@ -261,7 +261,7 @@ class HiveBannerAdapter(
             } else {
                 // When there is no image, slot 1 keeps its place and shows the placeholder, while
                 // slots 2–4 are hidden instead.
-                ImageLoader3.setImageResourceSafe(
+                ImageViewLoader.setImageResourceSafe(
                     viewBinding.ivDynamic1,
                     R.drawable.icon_hone_tab_recommend_placeholder
                 )
@@ -272,7 +272,7 @@ class HiveBannerAdapter(
             if (images2?.getOrNull(0) != null) {
                 viewBinding.ivDynamic2.makeVisible()
                 images2[0]?.image_url.let {
-                    ImageLoader3.loadUrlWithError(
+                    ImageViewLoader.loadUrlWithError(
                         viewBinding.ivDynamic2,
                         it,
                         R.drawable.icon_hone_tab_recommend_placeholder
@@ -287,7 +287,7 @@ class HiveBannerAdapter(
             if (images3?.getOrNull(0) != null) {
                 viewBinding.ivDynamic3.makeVisible()
                 images3[0]?.image_url.let {
-                    ImageLoader3.loadUrlWithError(
+                    ImageViewLoader.loadUrlWithError(
                         viewBinding.ivDynamic3,
                         it,
                         R.drawable.icon_hone_tab_recommend_placeholder
@@ -302,7 +302,7 @@ class HiveBannerAdapter(
             if (images4?.getOrNull(0) != null) {
                 viewBinding.ivDynamic4.makeVisible()
                 images4[0]?.image_url.let {
-                    ImageLoader3.loadUrlWithError(
+                    ImageViewLoader.loadUrlWithError(
                         viewBinding.ivDynamic4,
                         it,
                         R.drawable.icon_hone_tab_recommend_placeholder

@@ -27,7 +27,7 @@ import java.time.Period
 import java.time.ZoneId
 import unnamed.BaseMultiItemAdapter
 import unnamed.GlobalSettingService
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.TagListAdapter
 
 class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
@@ -75,14 +75,14 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
 
         private fun bindAvatar(item: RecommendMatch?) {
             val profile = item?.extra?.profile
-            ImageLoader3.loadUrl(viewBinding.ivAvatar, profile)
+            ImageViewLoader.loadUrl(viewBinding.ivAvatar, profile)
         }
 
         private fun bindDynamicImages(item: RecommendMatch?) {
             val image1 = item?.extra?.contentList?.getOrNull(0)?.images?.getOrNull(0)
             if (image1 != null) {
                 makeVisible(viewBinding.ivDynamic1)
-                ImageLoader3.loadUrlWithError(
+                ImageViewLoader.loadUrlWithError(
                     viewBinding.ivDynamic1,
                     image1.image_url,
                     R.drawable.icon_hone_tab_recommend_placeholder
@@ -90,14 +90,14 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
             }else {
                 // The first slot stays visible and shows the placeholder, while slots two and
                 // three are hidden when they have no image.
-                ImageLoader3.setImageResourceSafe(viewBinding.ivDynamic1, R.drawable.icon_hone_tab_recommend_placeholder)
+                ImageViewLoader.setImageResourceSafe(viewBinding.ivDynamic1, R.drawable.icon_hone_tab_recommend_placeholder)
             }
             setImageCount(item?.extra?.contentList?.getOrNull(0)?.images, viewBinding.ivDynamic1Num)
             
             val image2 = item?.extra?.contentList?.getOrNull(1)?.images?.getOrNull(0)
             if (image2 != null) {
                 makeVisible(viewBinding.ivDynamic2)
-                ImageLoader3.loadUrlWithError(
+                ImageViewLoader.loadUrlWithError(
                     viewBinding.ivDynamic2,
                     image2.image_url,
                     R.drawable.icon_hone_tab_recommend_placeholder
@@ -108,7 +108,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
             val image3 = item?.extra?.contentList?.getOrNull(2)?.images?.getOrNull(0)
             if (image3 != null) {
                 makeVisible(viewBinding.ivDynamic3)
-                ImageLoader3.loadUrlWithError(
+                ImageViewLoader.loadUrlWithError(
                     viewBinding.ivDynamic3,
                     image3.image_url,
                     R.drawable.icon_hone_tab_recommend_placeholder
@@ -193,7 +193,7 @@ class HiveRecommendAdapter : BaseMultiItemAdapter<RecommendMatch>() {
                 SocialRankService.instance.getLevelData(socialLevel.orZero()) { level ->
                     if (boundItem !== item) return@getLevelData
                     makeVisible(viewBinding.ivLevel)
-                    ImageLoader3.loadUrl(viewBinding.ivLevel, level.icon)
+                    ImageViewLoader.loadUrl(viewBinding.ivLevel, level.icon)
                 }
             } else {
                 makeGone(viewBinding.ivLevel)

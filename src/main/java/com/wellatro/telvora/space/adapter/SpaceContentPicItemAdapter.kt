@@ -21,7 +21,7 @@ import org.json.JSONObject
 import unnamed.QuickViewHolder
 import com.ralvifen.local.storyConsume.util.ScreenUtil
 import unnamed.Analytics
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.ItemContentDataHolder
 import utils.AppStateObservable
 
@@ -62,7 +62,7 @@ class SpaceContentPicItemAdapter(
             defaultDrawable
         ) {
             ivPic.post {
-                ImageLoader3.loadBlurredUrl(ivPic, item.image_url ?: "", false, defaultDrawable)
+                ImageViewLoader.loadBlurredUrl(ivPic, item.image_url ?: "", false, defaultDrawable)
             }
             true
         }

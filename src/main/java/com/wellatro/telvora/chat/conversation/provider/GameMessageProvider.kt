@@ -14,7 +14,7 @@ import io.rong.imlib.model.Conversation
 import service.friend.isFriendConfirmed
 import unnamed.ChatMessageItem
 import unnamed.ConversationAdapter
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.setVisible
 
 /**
@@ -94,11 +94,11 @@ class GameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
                 helper.getView<View>(R.id.left_duty_view)
             )
         }
-        ImageLoader3.loadUrl(
+        ImageViewLoader.loadUrl(
             helper.getView<ImageView>(R.id.iv_left_game_bg),
             gameMessage.gameInfo?.gameBg
         )
-        ImageLoader3.loadUrl(
+        ImageViewLoader.loadUrl(
             helper.getView<ImageView>(R.id.iv_left_game_icon),
             gameMessage.gameInfo?.gameIcon
         )
@@ -115,11 +115,11 @@ class GameMessageProvider : BaseMessageProvider<ChatMessageItem>() {
         data: ChatMessageItem,
         gameMessage: GameMessage
     ) {
-        ImageLoader3.loadUrl(
+        ImageViewLoader.loadUrl(
             helper.getView<ImageView>(R.id.iv_right_game_bg),
             gameMessage.gameInfo?.gameBg
         )
-        ImageLoader3.loadUrl(
+        ImageViewLoader.loadUrl(
             helper.getView<ImageView>(R.id.iv_right_game_icon),
             gameMessage.gameInfo?.gameIcon
         )

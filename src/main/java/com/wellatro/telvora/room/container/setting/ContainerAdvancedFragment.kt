@@ -22,7 +22,7 @@ import unnamed.ContainerSortPopup
 import unnamed.EditSortPopup
 import unnamed.ResponseCallback
 import unnamed.HorizontalSpaceItemDecoration
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 
 class ContainerAdvancedFragment : BaseFragment() {
     val binding by lazy { ActivityContainerAdvancedSettingBinding.inflate(layoutInflater) }
@@ -209,7 +209,7 @@ class ContainerAdvancedFragment : BaseFragment() {
         BaseQuickAdapter<String, BaseViewHolder>(R.layout.holdler_container_selected_action) {
         override fun convert(holder: BaseViewHolder, item: String) {
             val bg = holder.getView<ImageView>(R.id.holderContainerSelectIv)
-            ImageLoader3.loadUrl(bg, item)
+            ImageViewLoader.loadUrl(bg, item)
         }
     }
 }

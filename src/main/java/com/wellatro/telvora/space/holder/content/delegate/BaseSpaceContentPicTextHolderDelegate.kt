@@ -1,7 +1,7 @@
 package com.wellatro.telvora.space.holder.content.delegate
 
 import android.content.Context
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.FriendInfoListener
 import service.friend.bean.NewFriendBean
 import service.bean.Level
@@ -865,7 +865,7 @@ open class BaseSpaceContentPicTextHolderDelegate<T>(
     /** Shows the level's icon, as the other rows with a level do. */
     private fun levelCallback(ivLevel: ImageView): (Level) -> Unit = { level ->
         ivLevel.makeVisible()
-        ImageLoader3.loadUrl(ivLevel, level.icon)
+        ImageViewLoader.loadUrl(ivLevel, level.icon)
     }
 
     /** Another user's level: looked up from their social level; none hides the icon. */

@@ -10,7 +10,7 @@ import com.rallenia.bondee.databinding.ItemInteractiveMessageBinding
 import com.wellatro.telvora.chat.interaction.bean.LocalRedBean
 import com.wellatro.telvora.space.impl.SpaceContentHolderClickListener
 import com.drakeet.multitype.ItemViewDelegate
-import unnamed.ImageLoader3
+import unnamed.ImageViewLoader
 import unnamed.InteractiveMessageHolder
 
 /**
@@ -56,7 +56,7 @@ class InteractiveMessageHolderDelegate :
                 ?: "").let {
                 // An empty or absent image string loads nothing and leaves the view as it was.
                 if (it.isNotEmpty()) {
-                    ImageLoader3.loadUrl(holder2.ivAvatarL, it)
+                    ImageViewLoader.loadUrl(holder2.ivAvatarL, it)
                 }
             }
         } else {
@@ -74,7 +74,7 @@ class InteractiveMessageHolderDelegate :
             val firstUserId = redList.firstOrNull()?.extra?.optString("userid") ?: ""
 
             if (firstId.isNotEmpty()) {
-                ImageLoader3.loadUrl(holder2.ivAvatarL, firstId)
+                ImageViewLoader.loadUrl(holder2.ivAvatarL, firstId)
             }
 
             // Right avatar: newest entry with an image from a user other than the first one
@@ -85,7 +85,7 @@ class InteractiveMessageHolderDelegate :
 
             if (secondId.isNotEmpty()) {
                 holder2.ivAvatarR.makeVisible()
-                ImageLoader3.loadUrl(holder2.ivAvatarR, secondId)
+                ImageViewLoader.loadUrl(holder2.ivAvatarR, secondId)
             } else {
                 holder2.ivAvatarR.makeGone()
             }

@@ -11,7 +11,7 @@ import java.security.MessageDigest
 /**
  * Loads the image at path into imageView using the given context.
  */
-interface ImageLoader3 {
+interface ImageViewLoader {
     fun loadImage(context: Context, path: String, imageView: ImageView)
 
     companion object {
