@@ -17,7 +17,7 @@ import android.provider.MediaStore
  */
 class ScreenshotDetector(
     private val contentResolver: ContentResolver,
-    private val screenShotListener: ImageLoader4
+    private val screenShotListener: ScreenshotListener
 ) {
     private val handlerThread: HandlerThread = HandlerThread("ScreenShotObserver")
 

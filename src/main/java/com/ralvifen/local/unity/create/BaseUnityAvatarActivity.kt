@@ -57,7 +57,7 @@ import unnamed.ClearClothesDialog
 import androidx.core.content.ContextCompat
 import unnamed.EventBusHelper
 import unnamed.HslLog
-import unnamed.ImageLoader4
+import unnamed.ScreenshotListener
 import unnamed.LoadState
 import unnamed.MenuCallback
 import unnamed.MmkvStorage
@@ -173,7 +173,7 @@ open class BaseUnityAvatarActivity : BaseActivity(), SceneOpener, MenuCallback {
         }
     }
     protected val screenShotObserver by lazy {
-        ScreenshotDetector(contentResolver, object : ImageLoader4 {
+        ScreenshotDetector(contentResolver, object : ScreenshotListener {
             // Screenshots count only while the app is in the foreground, the editor panel is open,
             // and this is not the register flow.
             override fun isLoaded(): Boolean = isAppInForeground && isPanelOpen && isRegister.not()
