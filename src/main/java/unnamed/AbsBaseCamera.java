@@ -83,8 +83,8 @@ public abstract class AbsBaseCamera implements CameraApi {
         runOnCameraThread(new Runnable() {
             @Override
             public void run() {
-                if (Logger3.isLoggable()) {
-                    Logger3.debug("AbsBaseCamera", "Release camera.");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug("AbsBaseCamera", "Release camera.");
                 }
                 stopCameraThread();
             }
@@ -212,22 +212,22 @@ public abstract class AbsBaseCamera implements CameraApi {
     }
 
     public void startCameraThread() {
-        if (Logger3.isLoggable()) {
-            Logger3.debug("AbsBaseCamera", "Start camera thread.");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug("AbsBaseCamera", "Start camera thread.");
         }
 
         cameraThread = new HandlerThread("CameraThread");
         cameraThread.start();
         cameraHandler = new Handler(cameraThread.getLooper());
 
-        if (Logger3.isLoggable()) {
-            Logger3.debug("AbsBaseCamera", "startCameraThread cameraHandler obj:" + cameraHandler);
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug("AbsBaseCamera", "startCameraThread cameraHandler obj:" + cameraHandler);
         }
     }
 
     public void stopCameraThread() {
-        if (Logger3.isLoggable()) {
-            Logger3.debug("AbsBaseCamera", "Stop camera thread.");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug("AbsBaseCamera", "Stop camera thread.");
         }
         // quitSafely needs API 18. It still delivers messages already due, but drops later delayed
         // ones. quit drops everything pending.

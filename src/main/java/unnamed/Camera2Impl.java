@@ -133,29 +133,29 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     CameraInfoImpl2 info = new CameraInfoImpl2(id, characteristics);
                     addCameraInfo(info);
                     if ("FRONT_FACING".equals(info.getFacing())) {
-                        if (Logger3.isEnabled()) {
-                            Logger3.debug(TAG, "init Front Camera.");
+                        if (CameraLog.isEnabled()) {
+                            CameraLog.debug(TAG, "init Front Camera.");
                         }
                         if (!hasFrontCamera()) {
                             setFrontCamera(info);
                         }
                     } else if ("BACK_FACING".equals(info.getFacing())) {
-                        if (Logger3.isEnabled()) {
-                            Logger3.debug(TAG, "init Back Camera.");
+                        if (CameraLog.isEnabled()) {
+                            CameraLog.debug(TAG, "init Back Camera.");
                         }
                         if (!hasBackCamera()) {
                             setBackCamera(info);
                         }
                     } else {
-                        if (Logger3.isEnabled()) {
-                            Logger3.debug(TAG, "not support Ext Camera.");
+                        if (CameraLog.isEnabled()) {
+                            CameraLog.debug(TAG, "not support Ext Camera.");
                         }
                     }
                 }
             }
         } catch (final Exception e) {
-            if (Logger3.isEnabled()) {
-                Logger3.error(TAG, e);
+            if (CameraLog.isEnabled()) {
+                CameraLog.error(TAG, e);
             }
             notifyError("FAILED_TO_GET_CAMERA_INFO");
         }
@@ -168,18 +168,18 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
      */
     @Override
     public void startPreview() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "startPreview");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "startPreview");
         }
         if (cameraDevice == null) {
-            if (Logger3.isEnabled()) {
-                Logger3.error(TAG, "You must open camera before start preview.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.error(TAG, "You must open camera before start preview.");
             }
             return;
         }
         if (!surfaceReady) {
-            if (Logger3.isEnabled()) {
-                Logger3.error(TAG, "You must set surface before start preview.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.error(TAG, "You must set surface before start preview.");
             }
             return;
         }
@@ -212,8 +212,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                             new CameraCaptureSession.StateCallback() {
                                 @Override
                                 public void onConfigured(final CameraCaptureSession session) {
-                                    if (Logger3.isEnabled()) {
-                                        Logger3.debug(TAG, "startPreview createCaptureSession success.");
+                                    if (CameraLog.isEnabled()) {
+                                        CameraLog.debug(TAG, "startPreview createCaptureSession success.");
                                     }
                                     captureSession = new CaptureSessionHolder(getCameraHandler(), session);
                                     try {
@@ -272,12 +272,12 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
                                         captureSession.setRepeatingRequest(CameraDevice.TEMPLATE_PREVIEW, requestBuilder);
 
-                                        if (Logger3.isEnabled()) {
-                                            Logger3.debug(TAG, "Success to start preview.");
+                                        if (CameraLog.isEnabled()) {
+                                            CameraLog.debug(TAG, "Success to start preview.");
                                         }
                                     } catch (Exception e) {
-                                        if (Logger3.isEnabled()) {
-                                            Logger3.error(TAG, e);
+                                        if (CameraLog.isEnabled()) {
+                                            CameraLog.error(TAG, e);
                                         }
                                         notifyError("START_PREVIEW_ERROR");
                                         return;
@@ -294,20 +294,20 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
                                 @Override
                                 public void onConfigureFailed(CameraCaptureSession session) {
-                                    if (Logger3.isEnabled()) {
-                                        Logger3.error(TAG, "Failed to start preview.");
+                                    if (CameraLog.isEnabled()) {
+                                        CameraLog.error(TAG, "Failed to start preview.");
                                     }
                                     notifyError("START_PREVIEW_ERROR");
                                 }
                             }, null);
                 } catch (final Exception e) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, e);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, e);
                     }
                     notifyError("START_PREVIEW_ERROR");
                 } finally {
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug(TAG, "Start preview.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug(TAG, "Start preview.");
                     }
                 }
             }
@@ -316,13 +316,13 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
     @Override
     public void stopPreview() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "stopPreview");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "stopPreview");
         }
         // Only the flag is checked here; the stop itself runs later on the camera thread.
         if (!previewing) {
-            if (Logger3.isEnabled()) {
-                Logger3.error(TAG, "You must start preview before stop preview.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.error(TAG, "You must start preview before stop preview.");
             }
             return;
         }
@@ -334,14 +334,14 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     // requests, so none of it runs after the session stops.
                     cameraExecutor.getQueue().clear();
                     previewController.cancelAutoFocus();
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug(TAG, "Stop preview.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug(TAG, "Stop preview.");
                     }
                     onPreviewStopping();
                     captureSession.stopRepeating();
                 } catch (Exception e) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, "Failed to stop preview: " + e.getMessage());
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, "Failed to stop preview: " + e.getMessage());
                     }
                     notifyError("STOP_PREVIEW_ERROR");
                 } finally {
@@ -360,8 +360,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
     @Override
     public void setDisplayOrientation(int orientation) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "setDisplayOrientation");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "setDisplayOrientation");
         }
         // getCameraInfo is null until the device has opened, and null again after close.
         getCameraInfo().displayOrientation = orientation;
@@ -369,20 +369,20 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
     @Override
     public void setDisplayRotation(int rotation) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "setDisplayRotation");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "setDisplayRotation");
         }
         getCameraInfo().displayRotation = rotation;
     }
 
     @Override
     public void setSurface(SurfaceHolder holder) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "setSurface SurfaceHolder");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "setSurface SurfaceHolder");
         }
         if (cameraDevice == null) {
-            if (Logger3.isEnabled()) {
-                Logger3.error(TAG, "You must open camera before set surface.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.error(TAG, "You must open camera before set surface.");
             }
             return;
         }
@@ -390,15 +390,15 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
         // session is created, in getPreviewSurface.
         if (holder != null && holder != surfaceHolder) {
             try {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "Set camera preview surface.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "Set camera preview surface.");
                 }
                 surfaceHolder = holder;
                 surfaceReady = true;
                 checkCameraPrepared();
             } catch (final Exception e) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "Failed to set preview surface holder.", e);
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "Failed to set preview surface holder.", e);
                 }
                 notifyError("SET_SURFACE_ERROR");
             }
@@ -415,19 +415,19 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
     @Override
     public void setSurface(SurfaceTexture texture) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "setSurface SurfaceTexture");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "setSurface SurfaceTexture");
         }
         if (cameraDevice == null) {
-            if (Logger3.isEnabled()) {
-                Logger3.error(TAG, "You must open camera before set surface.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.error(TAG, "You must open camera before set surface.");
             }
             return;
         }
         if (texture != null && texture != surfaceTexture) {
             try {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "Set camera preview surface.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "Set camera preview surface.");
                 }
                 surfaceTexture = texture;
                 // The texture is wrapped once here and reused for every session until a different
@@ -439,16 +439,16 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                 surfaceReady = true;
                 checkCameraPrepared();
             } catch (final Exception e) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, e);
-                    Logger3.error(TAG, "Failed to set preview surface texture.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, e);
+                    CameraLog.error(TAG, "Failed to set preview surface texture.");
                 }
                 notifyError("SET_SURFACE_ERROR");
             }
         } else {
             if (texture == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "Clear camera preview surface.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "Clear camera preview surface.");
                 }
                 surfaceTexture = null;
                 if (previewSurface != null) {
@@ -465,8 +465,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
      * Posts the open without waiting on cameraOpenLock. The timed open and retries use this path.
      */
     public void openCamera(String cameraId) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "openCamera : " + cameraId);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "openCamera : " + cameraId);
         }
         postOnCameraThreadOf(new OpenCameraTask(this, cameraId));
     }
@@ -478,8 +478,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
      */
     @Override
     public void openCamera(final String cameraId, final long timeout) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "openCamera : " + cameraId + "/" + timeout);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "openCamera : " + cameraId + "/" + timeout);
         }
         postOnCameraThreadOf(new Runnable() {
             @Override
@@ -487,16 +487,16 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                 long currentTimeMillis = System.currentTimeMillis();
                 // Wait until the previous camera has been closed.
                 if (!cameraOpenLock.block(timeout)) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, "Open camera timeout.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, "Open camera timeout.");
                     }
                     reportOpenCameraError("OPEN_CAMERA_TIMEOUT");
                     return;
                 }
                 cameraOpenLock.close();
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
-                if (elapsed > 0L && Logger3.isEnabled()) {
-                    Logger3.warn(TAG, "It takes " + elapsed + "ms to close previous camera.");
+                if (elapsed > 0L && CameraLog.isEnabled()) {
+                    CameraLog.warn(TAG, "It takes " + elapsed + "ms to close previous camera.");
                 }
                 // This posts a further task, so the actual open runs after anything already queued
                 // on the camera thread.
@@ -537,8 +537,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
         postOnCameraThreadOf(new Runnable() {
             @Override
             public void run() {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "closeCamera");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "closeCamera");
                 }
                 retryCount = 0;
                 if (pendingRetryTask != null) {
@@ -553,13 +553,13 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                         cameraDevice.close();
                     }
                 } catch (Exception e) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, e);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, e);
                     }
                     notifyError("CLOSE_CAMERA_ERROR");
                 } finally {
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug(TAG, "On camera closed.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug(TAG, "On camera closed.");
                     }
                     // All state is reset even when closing the device throws. cameraOpenLock is
                     // opened last, so an open waiting on it sees the fully reset state.
@@ -605,8 +605,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
     public void addOnPreviewFrameListener(CameraApi.PreviewCallback cb) {
         // Listener add and remove share frameListenerLock.
         synchronized (frameListenerLock) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "addOnPreviewFrameListener");
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "addOnPreviewFrameListener");
             }
             super.addOnPreviewFrameListener(cb);
         }
@@ -615,8 +615,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
     @Override
     public boolean removeOnPreviewFrameListener(CameraApi.PreviewCallback cb) {
         synchronized (frameListenerLock) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "removeOnPreviewFrameListener");
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "removeOnPreviewFrameListener");
             }
             return super.removeOnPreviewFrameListener(cb);
         }
@@ -678,12 +678,12 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
      */
     @Override
     public void takeJpegPicture(final int imageWidth, final boolean isWidthOrHeight, final boolean needLocationInfo) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "takeJpegPicture Params: " + imageWidth + "/" + isWidthOrHeight + "/" + needLocationInfo);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "takeJpegPicture Params: " + imageWidth + "/" + isWidthOrHeight + "/" + needLocationInfo);
         }
         if (!previewing) {
-            if (Logger3.isEnabled()) {
-                Logger3.error(TAG, "You must start preview before take picture.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.error(TAG, "You must start preview before take picture.");
             }
             return;
         }
@@ -704,12 +704,12 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
      * previewStarted. It is called from setSurface, onOpened and apply.
      */
     public final void checkCameraPrepared() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "checkCameraPrepared : " + surfaceReady + "/" + previewStarted);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "checkCameraPrepared : " + surfaceReady + "/" + previewStarted);
         }
         if (surfaceReady && !previewStarted) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "ok now let's start preivew.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "ok now let's start preivew.");
             }
             notifyCameraPrepared();
             previewStarted = true;
@@ -769,9 +769,9 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                 try {
                     captureSession.setRepeatingRequest(CameraDevice.TEMPLATE_PREVIEW, requestBuilder);
                 } catch (Exception e) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, "setRepeatingRequest Exception In Action : " + reason);
-                        Logger3.error(TAG, e);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, "setRepeatingRequest Exception In Action : " + reason);
+                        CameraLog.error(TAG, e);
                     }
                 }
             }
@@ -829,8 +829,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
      * not wait out their timeout. Then it notifies both listeners.
      */
     public final void reportOpenCameraError(String error) {
-        if (Logger3.isEnabled()) {
-            Logger3.warn(TAG, "Failed to open camera.");
+        if (CameraLog.isEnabled()) {
+            CameraLog.warn(TAG, "Failed to open camera.");
         }
         try {
             CameraDevice device = cameraDevice;
@@ -874,8 +874,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
         @Override
         public CameraApi.CameraSettings2 setFlashMode(String flashMode) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "setFlashMode : " + flashMode);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "setFlashMode : " + flashMode);
             }
             return setFlashModeInternal(flashMode, true);
         }
@@ -886,8 +886,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
          */
         public final CameraApi.CameraSettings2 setFlashModeInternal(String flashMode, boolean applyFlashMode) {
             if (cameraDevice == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "You must open camera before set flash mode.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "You must open camera before set flash mode.");
                 }
                 return this;
             }
@@ -898,8 +898,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     this.applyFlashMode = applyFlashMode;
                 }
             } else {
-                if (Logger3.isEnabled()) {
-                    Logger3.warn(TAG, "Flash mode [" + flashMode + "] is not supported.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.warn(TAG, "Flash mode [" + flashMode + "] is not supported.");
                 }
             }
             return this;
@@ -907,12 +907,12 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
         @Override
         public CameraApi.CameraSettings2 setFocusMode(String focusMode) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "setFocusMode : " + focusMode);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "setFocusMode : " + focusMode);
             }
             if (cameraDevice == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "You must open camera before set focus mode.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "You must open camera before set focus mode.");
                 }
                 return this;
             }
@@ -922,8 +922,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     this.focusMode = focusMode;
                 }
             } else {
-                if (Logger3.isEnabled()) {
-                    Logger3.warn(TAG, "Focus mode [" + focusMode + "] is not supported.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.warn(TAG, "Focus mode [" + focusMode + "] is not supported.");
                 }
             }
             return this;
@@ -931,18 +931,18 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
         @Override
         public CameraApi.CameraSettings2 setPreviewSize(BaseCamera.PreviewSize size) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "setPreviewSize : " + size);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "setPreviewSize : " + size);
             }
             if (size == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "Preview size must not be null on set preview size.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "Preview size must not be null on set preview size.");
                 }
                 return this;
             }
             if (cameraDevice == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "You must open camera before set preview size.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "You must open camera before set preview size.");
                 }
                 return this;
             }
@@ -957,12 +957,12 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
         @Override
         public CameraApi.CameraSettings2 setPreviewFps(int[] fps) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "setPreviewFps : ");
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "setPreviewFps : ");
             }
             if (cameraDevice == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "You must open camera before setPreviewFps.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "You must open camera before setPreviewFps.");
                 }
                 return this;
             }
@@ -973,18 +973,18 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
         @Override
         public CameraApi.CameraSettings2 setPictureSize(BaseCamera.PictureSize size) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "setPictureSize : " + size);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "setPictureSize : " + size);
             }
             if (cameraDevice == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "You must open camera before set picture size.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "You must open camera before set picture size.");
                 }
                 return this;
             }
             if (size == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "Picture size must not be null.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "Picture size must not be null.");
                 }
                 return this;
             }
@@ -997,12 +997,12 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
         @Override
         public CameraApi.CameraSettings2 setZoom(float zoom) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "setZoom : " + zoom);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "setZoom : " + zoom);
             }
             if (cameraDevice == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "You must open camera before set zoom.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "You must open camera before set zoom.");
                 }
                 return this;
             }
@@ -1024,12 +1024,12 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
         @Override
         public CameraApi.CameraSettings2 setExposure(int exposure) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "setExposure : " + exposure);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "setExposure : " + exposure);
             }
             if (cameraDevice == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "You must open camera before set Exposure value.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "You must open camera before set Exposure value.");
                 }
                 return this;
             }
@@ -1046,13 +1046,13 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
         @Override
         public CameraApi.CameraSettings2 setMeiosOisEnabled(boolean enable) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "setMeiosOisEnabled : " + enable);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "setMeiosOisEnabled : " + enable);
             }
 
             if (cameraDevice == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "You must open camera before setMeiosOisEnabled.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "You must open camera before setMeiosOisEnabled.");
                 }
                 return this;
             }
@@ -1069,12 +1069,12 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
         @Override
         public CameraApi.CameraSettings2 setMeiosBeautyLevel(int level) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "setMeiosBeautyLevel : " + level);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "setMeiosBeautyLevel : " + level);
             }
             if (cameraDevice == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "You must open camera before setMeiosBeautyLevel.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "You must open camera before setMeiosBeautyLevel.");
                 }
                 return this;
             }
@@ -1098,8 +1098,8 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
          */
         @Override
         public boolean apply() {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "apply");
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "apply");
             }
             final boolean success = updateParameters();
 
@@ -1110,50 +1110,50 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
             // updateParameters returns true on every path shown, so the failure branch runs only
             // when no camera info exists.
             if (!success) {
-                if (Logger3.isEnabled()) {
-                    Logger3.warn(TAG, "apply but success is false.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.warn(TAG, "apply but success is false.");
                 }
             }
             if (info == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.warn(TAG, "apply but camerainfo is null.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.warn(TAG, "apply but camerainfo is null.");
                 }
             }
 
             if (!success || info == null) {
                 if (flashMode != null) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, "Failed to set flash mode: " + flashMode);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, "Failed to set flash mode: " + flashMode);
                     }
                 }
                 if (focusMode != null) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, "Failed to set focus mode: " + focusMode);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, "Failed to set focus mode: " + focusMode);
                     }
                 }
                 if (previewSize != null) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, "Failed to set preview size: " + previewSize);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, "Failed to set preview size: " + previewSize);
                     }
                 }
                 if (pictureSize != null) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, "Failed to set picture size: " + pictureSize);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, "Failed to set picture size: " + pictureSize);
                     }
                 }
                 if (zoom != -1.0f) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, "Failed to set zoom value: " + zoom);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, "Failed to set zoom value: " + zoom);
                     }
                 }
                 if (exposure != null) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, "Failed to set exposure value: " + exposure);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, "Failed to set exposure value: " + exposure);
                     }
                 }
                 if (videoStabilization != null) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.error(TAG, "Failed Set video stabilization: " + videoStabilization);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.error(TAG, "Failed Set video stabilization: " + videoStabilization);
                     }
                 }
                 warning = "INIT_CAMERA_PARAMETERS_ERROR";
@@ -1163,15 +1163,15 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     if (applyFlashMode) {
                         notifyFlashModeChanged(flashMode);
                     }
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug(TAG, "Set flash mode: " + flashMode);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug(TAG, "Set flash mode: " + flashMode);
                     }
                 }
                 if (focusMode != null) {
                     info.focusMode = focusMode;
                     notifyFocusModeChanged(focusMode);
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug(TAG, "Set focus mode: " + focusMode);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug(TAG, "Set focus mode: " + focusMode);
                     }
                 }
                 if (previewSize != null) {
@@ -1181,44 +1181,44 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
                     checkCameraPrepared();
 
                     notifyPreviewSizeChangedOf(previewSize);
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug(TAG, "Set preview size: " + previewSize);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug(TAG, "Set preview size: " + previewSize);
                     }
                 }
                 if (pictureSize != null) {
                     info.pictureSize = pictureSize;
                     notifyPictureSizeChangedOf(pictureSize);
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug(TAG, "Set picture size: " + pictureSize);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug(TAG, "Set picture size: " + pictureSize);
                     }
                 }
                 if (zoom != -1.0f) {
                     info.zoom = zoom;
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug(TAG, "Set zoom value: " + zoom);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug(TAG, "Set zoom value: " + zoom);
                     }
                 }
                 if (fpsRange != null) {
                     info.previewFpsRange = fpsRange;
                     if (fpsRange.length > 1) {
-                        if (Logger3.isEnabled()) {
-                            Logger3.debug(TAG, "Set preview fps: " + fpsRange[0] + "-" + fpsRange[1]);
+                        if (CameraLog.isEnabled()) {
+                            CameraLog.debug(TAG, "Set preview fps: " + fpsRange[0] + "-" + fpsRange[1]);
                         }
                     } else {
-                        if (Logger3.isEnabled()) {
-                            Logger3.debug(TAG, "Set preview fps error params.");
+                        if (CameraLog.isEnabled()) {
+                            CameraLog.debug(TAG, "Set preview fps error params.");
                         }
                     }
                 }
                 if (exposure != null) {
                     info.exposure = exposure;
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug(TAG, "Set exposure value: " + exposure);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug(TAG, "Set exposure value: " + exposure);
                     }
                 }
                 if (videoStabilization != null) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug(TAG, "Set video stabilization: " + videoStabilization);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug(TAG, "Set video stabilization: " + videoStabilization);
                     }
                 }
             }
@@ -1235,24 +1235,24 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
          * later.
          */
         public final boolean updateParameters() {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "updateParameters");
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "updateParameters");
             }
             if (cameraDevice == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.warn(TAG, "updateParameters but Device is Null.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.warn(TAG, "updateParameters but Device is Null.");
                 }
                 return true;
             }
             if (captureSession == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.warn(TAG, "updateParameters but Session is Null.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.warn(TAG, "updateParameters but Session is Null.");
                 }
                 return true;
             }
             if (requestBuilder == null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.warn(TAG, "updateParameters but Request is Null.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.warn(TAG, "updateParameters but Request is Null.");
                 }
                 return true;
             }
@@ -1440,7 +1440,7 @@ public class Camera2Impl extends AbsBaseCamera implements CameraApi.CameraEventL
 
         @Override
         public void run() {
-            Logger3.debug(TAG, "retry open camera " + stopped);
+            CameraLog.debug(TAG, "retry open camera " + stopped);
             // Ignore retry task when camera stopped.
             if (!stopped) {
                 openCamera(cameraId);

@@ -150,12 +150,12 @@ public abstract class CameraPreviewBase
             if (this.surfaceView == null) {
                 this.surfaceView = new PreviewSurfaceView(lifecycleOwner.getContext());
                 this.surfaceView.getHolder().addCallback(new SurfaceCallbackImpl());
-                if (Logger3.isLoggable()) {
-                    Logger3.debug(getLogTag(), "init surfaceView ,create a new surfaceView");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug(getLogTag(), "init surfaceView ,create a new surfaceView");
                 }
             } else {
-                if (Logger3.isLoggable()) {
-                    Logger3.debug(getLogTag(), "init surfaceView in viewCreated");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug(getLogTag(), "init surfaceView in viewCreated");
                 }
             }
         } else {
@@ -163,12 +163,12 @@ public abstract class CameraPreviewBase
                 this.surfaceView = surfaceView;
                 this.surfaceView.getHolder().addCallback(new SurfaceCallbackImpl());
             } else if (surfaceView != this.surfaceView) {
-                if (Logger3.isLoggable()) {
-                    Logger3.warn(getLogTag(), "init surfaceView with a different surfaceView instance");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.warn(getLogTag(), "init surfaceView with a different surfaceView instance");
                 }
             } else {
-                if (Logger3.isLoggable()) {
-                    Logger3.debug(getLogTag(), "init surfaceView ,receive a same surfaceView");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug(getLogTag(), "init surfaceView ,receive a same surfaceView");
                 }
 
             }
@@ -178,8 +178,8 @@ public abstract class CameraPreviewBase
 
     @Override
     public void onResetFirstFrame() {
-        if (Logger3.isLoggable()) {
-            Logger3.debug(getLogTag(), "onResetFirstFrame");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(getLogTag(), "onResetFirstFrame");
         }
         // reset first frame state
         renderer.setResetFirstFrame(true);
@@ -248,8 +248,8 @@ public abstract class CameraPreviewBase
         if (requestUpdateSurface) {
             updateRendererSize(width, height);
         }
-        if (Logger3.isLoggable()) {
-            Logger3.debug(getLogTag(), "setIsRequestUpdateSurface true");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(getLogTag(), "setIsRequestUpdateSurface true");
         }
         // Always asks the renderer to update the surface, whatever requestUpdateSurface is.
         renderer.requestSurfaceUpdate(width, height);
@@ -312,11 +312,11 @@ public abstract class CameraPreviewBase
 
 
     private void tryNotifySurfaceCreated() {
-        if (Logger3.isLoggable()) {
-            Logger3.debug(getLogTag(), "[LifeCycle] tryNotifySurfaceCreated invoked");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(getLogTag(), "[LifeCycle] tryNotifySurfaceCreated invoked");
         }
         // 到此，surface创建完成，以及等待surface创建的工作完成
-        Logger3.debug(getLogTag(), "[LifeCycle] notify surface is created");
+        CameraLog.debug(getLogTag(), "[LifeCycle] notify surface is created");
         // The running check and the save happen under the lock. A holder saved while the queue is
         // down is handed over later by onEvent.
         synchronized (surfaceLock) {
@@ -450,16 +450,16 @@ public abstract class CameraPreviewBase
 
         @Override
         public void surfaceCreated(SurfaceHolder holder) {
-            if (Logger3.isLoggable()) {
-                Logger3.debug(getLogTag(), "[LifeCycle] preview prepare star");
+            if (CameraLog.isLoggable()) {
+                CameraLog.debug(getLogTag(), "[LifeCycle] preview prepare star");
             }
             callSurfaceCreated(CameraPreviewBase.this);
         }
 
         @Override
         public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
-            if (Logger3.isLoggable()) {
-                Logger3.debug(getLogTag(), "[LifeCycle] " + "surfaceChanged,width=" + width + ",height=" + height);
+            if (CameraLog.isLoggable()) {
+                CameraLog.debug(getLogTag(), "[LifeCycle] " + "surfaceChanged,width=" + width + ",height=" + height);
             }
 
             callUpdateSurfaceSize(CameraPreviewBase.this, width, height);
@@ -472,8 +472,8 @@ public abstract class CameraPreviewBase
         @Override
         public void surfaceDestroyed(final SurfaceHolder holder) {
             final long surfaceDestroyStartTime = TimeUtil.currentTime();
-            if (Logger3.isLoggable()) {
-                Logger3.debug(getLogTag(), "[LifeCycle][MainLockT] surfaceDestroyed begin pause- surfaceDestroyed " +
+            if (CameraLog.isLoggable()) {
+                CameraLog.debug(getLogTag(), "[LifeCycle][MainLockT] surfaceDestroyed begin pause- surfaceDestroyed " +
                         "cost time:" +
                         TimeUtil.formatDuration(surfaceDestroyStartTime - pauseTime));
             }
@@ -515,13 +515,13 @@ public abstract class CameraPreviewBase
             callNotifyFrameListeners(CameraPreviewBase.this);
             getInputEngine(CameraPreviewBase.this).setEffect(renderer);
             if (surfaceCallback != null) {
-                Logger3.debug(getLogTag(), "[LifeCycle] surfaceDestroyed mIsPaused is false, try stopEngine");
+                CameraLog.debug(getLogTag(), "[LifeCycle] surfaceDestroyed mIsPaused is false, try stopEngine");
                 surfaceCallback.surfaceDestroyed(holder);
             }
 
-            if (Logger3.isLoggable()) {
+            if (CameraLog.isLoggable()) {
                 long surfaceDestroyEndTime = TimeUtil.currentTime();
-                Logger3.debug(getLogTag(), "[MainLock]surfaceDestroyed cost time:" + TimeUtil.formatDuration((surfaceDestroyEndTime -
+                CameraLog.debug(getLogTag(), "[MainLock]surfaceDestroyed cost time:" + TimeUtil.formatDuration((surfaceDestroyEndTime -
                         surfaceDestroyStartTime)));
             }
         }

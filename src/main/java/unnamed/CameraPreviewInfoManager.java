@@ -77,8 +77,8 @@ public class CameraPreviewInfoManager {
         // On models matched by DeviceQuirks2 for the current facing, the angle is turned 180
         // degrees, e.g. 90 becomes 270. Both setters that change its inputs recompute it.
         this.correctedOrientation = DeviceQuirks2.isNexusModel(this.cameraFacingFront) ? (this.processOrientation + 180) % 360 : this.processOrientation;
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG, "corrected orientation:" + this.correctedOrientation);
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG, "corrected orientation:" + this.correctedOrientation);
         }
     }
 
@@ -94,8 +94,8 @@ public class CameraPreviewInfoManager {
      * Stored apart from the preview size; computeCrop does not read it.
      */
     public void setCaptureSurfaceTextureSize(int i, int i2) {
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG,"setCaptureSurfaceTextureSize width:" + i + " height:" + i2);
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG,"setCaptureSurfaceTextureSize width:" + i + " height:" + i2);
         }
         this.captureSurfaceSize.width = i;
         this.captureSurfaceSize.height = i2;
@@ -151,8 +151,8 @@ public class CameraPreviewInfoManager {
             } else {
                 // Any angle other than 0, 90, 180 or 270 leaves the previous crop and output size
                 // unchanged.
-                if (Logger3.isLoggable()) {
-                    Logger3.error(TAG,"invalid orientation");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.error(TAG,"invalid orientation");
                 }
 
                 return;
@@ -181,8 +181,8 @@ public class CameraPreviewInfoManager {
         } else {
             // Any angle other than 0, 90, 180 or 270 leaves the previous crop and output size
             // unchanged.
-            if (Logger3.isLoggable()) {
-                Logger3.error(TAG,"invalid orientation");
+            if (CameraLog.isLoggable()) {
+                CameraLog.error(TAG,"invalid orientation");
             }
 
             return;
@@ -215,8 +215,8 @@ public class CameraPreviewInfoManager {
     }
 
     public void setDisableAutoMirrorWhenCapturing(boolean disableAutoMirrorWhenCapturing) {
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG,"setDisableAutoMirrorWhenCapturing");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG,"setDisableAutoMirrorWhenCapturing");
         }
         this.disableAutoMirrorWhenCapturing = disableAutoMirrorWhenCapturing;
     }
@@ -230,8 +230,8 @@ public class CameraPreviewInfoManager {
         if (this.processOrientation == orientation) {
             return;
         }
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG, "new processOrientation:" + orientation);
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG, "new processOrientation:" + orientation);
         }
         this.processOrientation = orientation;
         updateCorrectedOrientation();
@@ -251,8 +251,8 @@ public class CameraPreviewInfoManager {
 
     public void setEnableCropOutputTexture(boolean enableCropOutputTexture) {
         this.enableCropOutputTexture = enableCropOutputTexture;
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG,"CameraPreviewInfoManager setEnableCropOutputTexture :"+enableCropOutputTexture);
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG,"CameraPreviewInfoManager setEnableCropOutputTexture :"+enableCropOutputTexture);
         }
 
     }
@@ -266,15 +266,15 @@ public class CameraPreviewInfoManager {
     }
 
     public void setPreviewTextureSize(int width, int height) {
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG,"setPreviewTextureSize width:" + width + " height:" + height);
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG,"setPreviewTextureSize width:" + width + " height:" + height);
         }
         this.previewTexture.setSize(width, height);
     }
 
     public void setCameraFacing(boolean front) {
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG,"setCameraFacing");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG,"setCameraFacing");
         }
         this.cameraFacingFront = front;
         updateCorrectedOrientation();

@@ -80,12 +80,12 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
         // ImageReader mode needs both the caller's request and KITKAT or later; any other case
         // uses YuvRenderer.
         if (isImageReader && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            Logger3.debug(getProducerName(), "use imageReader mode");
+            CameraLog.debug(getProducerName(), "use imageReader mode");
 
             frameRenderer = new ImageReaderProducer(imageFormat);
             ((ImageReaderProducer) frameRenderer).setCallback(errorListener);
         } else {
-            Logger3.debug(getProducerName(), "use yuv mode");
+            CameraLog.debug(getProducerName(), "use yuv mode");
 
             frameRenderer = new YuvRenderer();
         }
@@ -122,8 +122,8 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
         if (!isImageReaderMode()) {
             ensureDefaultResources();
         }
-        if (Logger3.isDebugEnabled()) {
-            Logger3.debug(getProducerName(), "[Lifecycle]yuv do not need crate surface "
+        if (CameraLog.isDebugEnabled()) {
+            CameraLog.debug(getProducerName(), "[Lifecycle]yuv do not need crate surface "
                     + "mIsMadeOffScreenSurface ture");
         }
     }
@@ -152,8 +152,8 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
             frameRenderer.destroy();
             glThread.releaseResources();
 
-            if (Logger3.isDebugEnabled()) {
-                Logger3.debug(getProducerName(), "[LifeCycle]release imageReader surface end "
+            if (CameraLog.isDebugEnabled()) {
+                CameraLog.debug(getProducerName(), "[LifeCycle]release imageReader surface end "
                         + "stop preview step(4/4)");
             }
         }
@@ -183,7 +183,7 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
         detectController.pause();
         ArrayList<FilterDataReceiver> outputs = nodesProvider.getReceivers();
         if (outputs == null) {
-            Logger3.error(getProducerName(), "resume detect but nodesProviders is null");
+            CameraLog.error(getProducerName(), "resume detect but nodesProviders is null");
             return;
         }
 
@@ -199,7 +199,7 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
 
         ArrayList<FilterDataReceiver> outputs = nodesProvider.getReceivers();
         if (outputs == null) {
-            Logger3.error(getProducerName(), "resume detect but nodesProviders is null");
+            CameraLog.error(getProducerName(), "resume detect but nodesProviders is null");
             return;
         }
 
@@ -211,8 +211,8 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
     }
 
     public void stopCurrDetect() {
-        if (Logger3.isDebugEnabled()) {
-            Logger3.debug(getProducerName(), "stopCurrDetect");
+        if (CameraLog.isDebugEnabled()) {
+            CameraLog.debug(getProducerName(), "stopCurrDetect");
         }
         // Stopping only applies on a ready GL thread and in YUV mode.
         if (glThread.isReady()) {
@@ -220,8 +220,8 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
                 frameRenderer.stopDetect();
             }
         } else {
-            if (Logger3.isDebugEnabled()) {
-                Logger3.debug(getProducerName(), "setPreviewSize but failed,"
+            if (CameraLog.isDebugEnabled()) {
+                CameraLog.debug(getProducerName(), "setPreviewSize but failed,"
                         + "engine state is " + glThread.getState());
             }
         }
@@ -355,8 +355,8 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
         if (isSkipDetect()) {
             GLES20.glFinish();
             onDetectComplete(null, null);
-            if (Logger3.isDebugEnabled()) {
-                Logger3.warn(getProducerName(), "Skip detect to show preview faster");
+            if (CameraLog.isDebugEnabled()) {
+                CameraLog.warn(getProducerName(), "Skip detect to show preview faster");
             }
         } else {
             detecting = true;
@@ -426,8 +426,8 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
 
         if (imageSurface == null || width != previewSize.width
                 || height != previewSize.height) {
-            if (Logger3.isDebugEnabled()) {
-                Logger3.debug(getProducerName(), "[LifeCycle]Create imageReader surface star");
+            if (CameraLog.isDebugEnabled()) {
+                CameraLog.debug(getProducerName(), "[LifeCycle]Create imageReader surface star");
             }
 
             previewSize.width = width;
@@ -449,8 +449,8 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
             // Binds the GL context to the new surface so the following draws land in it.
             imageSurface.makeCurrent();
 
-            if (Logger3.isDebugEnabled()) {
-                Logger3.debug(getProducerName(), "[LifeCycle]Create imageReader surface end "
+            if (CameraLog.isDebugEnabled()) {
+                CameraLog.debug(getProducerName(), "[LifeCycle]Create imageReader surface end "
                         + "prepare preview step(4/4)");
             }
         }
@@ -537,14 +537,14 @@ public class CameraProducer extends BaseProducer implements DetectCallback, Prev
     public void onYuvData(byte[] yuv, int frameWidth, int frameHeight) {
         // Null data clears the colour buffer and returns without rendering.
         if (yuv == null) {
-            Logger3.warn(getProducerName(), "yuv data is null!!!");
+            CameraLog.warn(getProducerName(), "yuv data is null!!!");
             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
             return;
         }
         // Data is ignored until preparation has finished, and it only feeds YuvRenderer.
         if (!"STATE_PREPARE_FINISH".equals(state)) {
-            if (Logger3.isDebugEnabled()) {
-                Logger3.error(getProducerName(), "receive yuv data but producer state is " +
+            if (CameraLog.isDebugEnabled()) {
+                CameraLog.error(getProducerName(), "receive yuv data but producer state is " +
                         state);
             }
             return;

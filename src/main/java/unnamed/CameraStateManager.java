@@ -42,8 +42,8 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
      * No transition is checked here. Any string is accepted as the new state.
      */
     public final void changeState(String state) {
-        if (Logger3.isLoggable()) {
-            Logger3.debug("StateCamera", "Camera state change from " + this.state.get() + " to " + state);
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug("StateCamera", "Camera state change from " + this.state.get() + " to " + state);
         }
 
         this.state.set(state);
@@ -88,8 +88,8 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
             handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (Logger3.isLoggable()) {
-                        Logger3.debug("StateCamera", "addCameraAction :" + action.toString());
+                    if (CameraLog.isLoggable()) {
+                        CameraLog.debug("StateCamera", "addCameraAction :" + action.toString());
                     }
 
                     // The running flag keeps a single executor chain. A new action just joins the
@@ -153,8 +153,8 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
 
             @Override
             public void execute() {
-                if (Logger3.isLoggable()) {
-                    Logger3.debug("StateCamera", "Execute close camera action.");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug("StateCamera", "Execute close camera action.");
                 }
 
                 CameraStateManager.this.changeState("CLOSING");
@@ -179,8 +179,8 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
 
             @Override
             public void execute() {
-                if (Logger3.isLoggable()) {
-                    Logger3.debug("StateCamera", "Execute start preview action.");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug("StateCamera", "Execute start preview action.");
                 }
 
                 CameraStateManager.this.changeState("STARTING_PREVIEW");
@@ -204,8 +204,8 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
 
             @Override
             public void execute() {
-                if (Logger3.isLoggable()) {
-                    Logger3.debug("StateCamera", "Execute stop preview action.");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug("StateCamera", "Execute stop preview action.");
                 }
 
                 // The camera is told to stop even if the state has moved on. STOPPING_PREVIEW is
@@ -494,8 +494,8 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
         // Only PREPARED can step back. Any other state is only logged.
         if (this.isInAnyState("PREPARED")) {
             this.changeState("OPENED");
-        } else if (Logger3.isLoggable()) {
-            Logger3.error("StateCamera", "try to back to opened,but current state is " + this.state.get());
+        } else if (CameraLog.isLoggable()) {
+            CameraLog.error("StateCamera", "try to back to opened,but current state is " + this.state.get());
         }
 
     }
@@ -701,8 +701,8 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
                 boolean enabled;
                 if (action != null) {
                     enabled = action.isEnabled();
-                    if (Logger3.isLoggable() && enabled) {
-                        Logger3.debug("StateCamera",
+                    if (CameraLog.isLoggable() && enabled) {
+                        CameraLog.debug("StateCamera",
                                 new StringBuilder().append("check camera action: [").append(action.toString())
                                 .append("] enabled is ").append(enabled).toString());
                     }
@@ -714,8 +714,8 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
                             CameraStateManager.this.actionQueue.removeFirst();
                         }
                     } else if (action.isExpired()) {
-                        if (Logger3.isLoggable()) {
-                            Logger3.warn("StateCamera",
+                        if (CameraLog.isLoggable()) {
+                            CameraLog.warn("StateCamera",
                                     new StringBuilder().append("Action[").append(action).append("] timeout.").toString());
                         }
                         if (CameraStateManager.this.actionQueue.contains(action)) {
@@ -733,8 +733,8 @@ public class CameraStateManager implements CameraApi, CameraApi.CameraEventListe
                 } else {
                     running.set(false);
                 }
-                if (Logger3.isLoggable() && enabled) {
-                    Logger3.debug("StateCamera",
+                if (CameraLog.isLoggable() && enabled) {
+                    CameraLog.debug("StateCamera",
                             new StringBuilder().append("run ActionExecutor action name:").append(action)
                             .append(" cost time:").append(System.currentTimeMillis() - startTime).toString());
                 }

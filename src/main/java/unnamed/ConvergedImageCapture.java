@@ -131,30 +131,30 @@ public class ConvergedImageCapture implements Runnable
     
     @Override
     public void run() {
-        if (Logger3.isDebugEnabled()) {
+        if (CameraLog.isDebugEnabled()) {
             final String tag = "ConvergedImageCapture";
             final StringBuilder sb = new StringBuilder();
             sb.append("start capture command before af ");
             sb.append(String.valueOf(this.afEnabled.get()));
-            Logger3.debug(tag, sb.toString());
+            CameraLog.debug(tag, sb.toString());
         }
         // Focus runs before exposure. Each supplier is read again here, so it may differ from the
         // value that was logged.
         if (this.afEnabled.get()) {
             this.runAfScan();
         }
-        if (Logger3.isDebugEnabled()) {
+        if (CameraLog.isDebugEnabled()) {
             final String tag = "ConvergedImageCapture";
             final StringBuilder sb2 = new StringBuilder();
             sb2.append("af complete , before ae ");
             sb2.append(String.valueOf(this.aeEnabled.get()));
-            Logger3.debug(tag, sb2.toString());
+            CameraLog.debug(tag, sb2.toString());
         }
         if (this.aeEnabled.get()) {
             this.runAePrecapture();
         }
-        if (Logger3.isDebugEnabled()) {
-            Logger3.debug("ConvergedImageCapture", "ae complete , before capture ");
+        if (CameraLog.isDebugEnabled()) {
+            CameraLog.debug("ConvergedImageCapture", "ae complete , before capture ");
         }
         try {
             if (Thread.currentThread().isInterrupted()) {
@@ -167,7 +167,7 @@ public class ConvergedImageCapture implements Runnable
             captureRequestBuilder.setCaptureCallback(new CameraCaptureSession.CaptureCallback() {
                 public void onCaptureCompleted(final CameraCaptureSession cameraCaptureSession, final CaptureRequest captureRequest, final TotalCaptureResult totalCaptureResult) {
                     super.onCaptureCompleted(cameraCaptureSession, captureRequest, totalCaptureResult);
-                    Logger3.debug("ConvergedImageCapture", "onCaptureCompleted " + totalCaptureResult);
+                    CameraLog.debug("ConvergedImageCapture", "onCaptureCompleted " + totalCaptureResult);
                     // onCompleted is called before the future is released.
                     getCallback(ConvergedImageCapture.this).onCompleted();
                     resultFuture.setResult(totalCaptureResult);
@@ -175,14 +175,14 @@ public class ConvergedImageCapture implements Runnable
                 
                 public void onCaptureFailed(final CameraCaptureSession cameraCaptureSession, final CaptureRequest captureRequest, final CaptureFailure captureFailure) {
                     super.onCaptureFailed(cameraCaptureSession, captureRequest, captureFailure);
-                    Logger3.debug("ConvergedImageCapture", "onCaptureFailed " + captureFailure);
+                    CameraLog.debug("ConvergedImageCapture", "onCaptureFailed " + captureFailure);
                     resultFuture.setResult(null);
                 }
                 
                 public void onCaptureStarted(final CameraCaptureSession cameraCaptureSession, final CaptureRequest captureRequest, final long n, final long n2) {
                     super.onCaptureStarted(cameraCaptureSession, captureRequest, n, n2);
                     getCallback(ConvergedImageCapture.this).onStarted();
-                    Logger3.debug("ConvergedImageCapture", "onCaptureStarted");
+                    CameraLog.debug("ConvergedImageCapture", "onCaptureStarted");
                 }
             });
             this.captureSession.capture(2, captureRequestBuilder);
@@ -190,18 +190,18 @@ public class ConvergedImageCapture implements Runnable
             final CaptureResult result = (CaptureResult) resultFuture.get();
             final boolean success;
             if (result != null) {
-                Logger3.debug("ConvergedImageCapture", "Capture Success!");
+                CameraLog.debug("ConvergedImageCapture", "Capture Success!");
                 this.resultHandler.handleResult(result);
                 success = true;
             }
             else {
-                Logger3.debug("ConvergedImageCapture", "Capture Failed!");
+                CameraLog.debug("ConvergedImageCapture", "Capture Failed!");
                 success = false;
             }
             this.callback.onResult(success);
         }
         catch (Exception ex) {
-            Logger3.error("ConvergedImageCapture", "Capture Failed!", ex);
+            CameraLog.error("ConvergedImageCapture", "Capture Failed!", ex);
             this.callback.onResult(false);
         }
         finally {

@@ -19,8 +19,8 @@ public class DeviceStateCallback extends CameraDevice.StateCallback {
 
     @Override
     public void onOpened(final CameraDevice camera) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("BaseCameraImpl2", "onOpened : " + camera.getId());
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("BaseCameraImpl2", "onOpened : " + camera.getId());
         }
 
         // A fresh single-thread executor is made per open, with an unbounded queue, so
@@ -42,8 +42,8 @@ public class DeviceStateCallback extends CameraDevice.StateCallback {
                 camera.close();
             }
             Camera2Impl.cameraOpenLock.open();
-            if (Logger3.isEnabled()) {
-                Logger3.debug("BaseCameraImpl2", "open camera success on stop : " + openTask.camera);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug("BaseCameraImpl2", "open camera success on stop : " + openTask.camera);
             }
             return;
         }
@@ -58,8 +58,8 @@ public class DeviceStateCallback extends CameraDevice.StateCallback {
 
     @Override
     public void onDisconnected(final CameraDevice camera) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("BaseCameraImpl2", "onDisconnected : " + camera.getId());
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("BaseCameraImpl2", "onDisconnected : " + camera.getId());
         }
         if (camera != null) {
             camera.close();
@@ -69,24 +69,24 @@ public class DeviceStateCallback extends CameraDevice.StateCallback {
 
     @Override
     public void onError(final CameraDevice camera, int error) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("BaseCameraImpl2", "onError : " + camera.getId() + "  error : " + error);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("BaseCameraImpl2", "onError : " + camera.getId() + "  error : " + error);
 
             switch (error) {
                 case ERROR_CAMERA_DEVICE:
-                    Logger3.error("BaseCameraImpl2", "onError ERROR_CAMERA_DEVICE");
+                    CameraLog.error("BaseCameraImpl2", "onError ERROR_CAMERA_DEVICE");
                     break;
                 case ERROR_CAMERA_DISABLED:
-                    Logger3.error("BaseCameraImpl2", "onError ERROR_CAMERA_DISABLED");
+                    CameraLog.error("BaseCameraImpl2", "onError ERROR_CAMERA_DISABLED");
                     break;
                 case ERROR_CAMERA_IN_USE:
-                    Logger3.error("BaseCameraImpl2", "onError ERROR_CAMERA_IN_USE");
+                    CameraLog.error("BaseCameraImpl2", "onError ERROR_CAMERA_IN_USE");
                     break;
                 case ERROR_CAMERA_SERVICE:
-                    Logger3.error("BaseCameraImpl2", "onError ERROR_CAMERA_SERVICE");
+                    CameraLog.error("BaseCameraImpl2", "onError ERROR_CAMERA_SERVICE");
                     break;
                 case ERROR_MAX_CAMERAS_IN_USE:
-                    Logger3.error("BaseCameraImpl2", "onError ERROR_MAX_CAMERAS_IN_USE");
+                    CameraLog.error("BaseCameraImpl2", "onError ERROR_MAX_CAMERAS_IN_USE");
                     break;
             }
         }
@@ -98,7 +98,7 @@ public class DeviceStateCallback extends CameraDevice.StateCallback {
         // releases it and notifies.
         if (openTask.camera.stopped) {
             Camera2Impl.cameraOpenLock.open();
-            Logger3.debug("BaseCameraImpl2", "onError in stop state, do not notify open camera error");
+            CameraLog.debug("BaseCameraImpl2", "onError in stop state, do not notify open camera error");
             return;
         }
         openTask.camera.reportOpenCameraError("OPEN_CAMERA_ERROR");

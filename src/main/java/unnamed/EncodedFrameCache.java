@@ -58,7 +58,7 @@ public class EncodedFrameCache extends BaseMuxerWriter<MediaMuxer> {
       for (FrameEntry entry : frames) {
         muxer.writeSampleData(trackIndex, entry.buffer, entry.info);
       }
-      Logger3.info("CacheEncodedFrameQueue", "writeCacheFrameQueue time:" + (System.currentTimeMillis() - ts));
+      CameraLog.info("CacheEncodedFrameQueue", "writeCacheFrameQueue time:" + (System.currentTimeMillis() - ts));
     }
   }
 
@@ -106,8 +106,8 @@ public class EncodedFrameCache extends BaseMuxerWriter<MediaMuxer> {
       copyInfo.set(info.offset, info.size, info.presentationTimeUs, info.flags);
       frames.addLast(new FrameEntry(copy, copyInfo));
     } catch (IllegalStateException e) {
-      if (Logger3.isEnabled()) {
-        Logger3.error("CacheEncodedFrameQueue", "discard some encoded packet");
+      if (CameraLog.isEnabled()) {
+        CameraLog.error("CacheEncodedFrameQueue", "discard some encoded packet");
       }
       e.printStackTrace();
     }

@@ -5,7 +5,7 @@ import android.opengl.GLES20;
 public class FboFactory
 {
     public static ImageFrame createFbo() {
-        Logger3.debug("FboFactory", "create");
+        CameraLog.debug("FboFactory", "create");
         final int[] ids = { 0 };
         // Framebuffer ids are generated under the shared GL lock so they cannot interleave with GL
         // calls on other threads.
@@ -15,7 +15,7 @@ public class FboFactory
         final StringBuilder sb = new StringBuilder();
         sb.append("createFbo id:");
         sb.append(ids[0]);
-        Logger3.debug("FboFactory", sb.toString());
+        CameraLog.debug("FboFactory", sb.toString());
         return new ImageFrame(ids[0]);
     }
     
@@ -24,7 +24,7 @@ public class FboFactory
         final ImageFrame fbo = createFbo();
         // Makes only one retry with a fresh texture. The retry's result is not checked.
         if (!fbo.attachTexture(texture)) {
-            Logger3.warn("FboFactory", "attachTexture failed, try again");
+            CameraLog.warn("FboFactory", "attachTexture failed, try again");
             fbo.attachTexture(GlTextureFactory.createTexture(width, height));
         }
         return fbo;

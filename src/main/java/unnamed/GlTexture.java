@@ -34,8 +34,8 @@ public class GlTexture {
   }
 
   public void release() {
-    if (Logger3.isEnabled()) {
-      Logger3.debug(
+    if (CameraLog.isEnabled()) {
+      CameraLog.debug(
           "Texture",
           "release thread name:" + Thread.currentThread().getName() + " this:" + this);
     }
@@ -46,8 +46,8 @@ public class GlTexture {
       }
       // A second release now logs an error instead of deleting again; getId then throws.
       ids = null;
-    } else if (Logger3.isEnabled()) {
-      Logger3.error(
+    } else if (CameraLog.isEnabled()) {
+      CameraLog.error(
           "Texture",
           "error! it has been released thread name:"
               + Thread.currentThread().getName()

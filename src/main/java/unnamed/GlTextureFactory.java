@@ -15,8 +15,8 @@ public class GlTextureFactory {
     }
 
     public static List<GlTexture> createTextures(int count, int width, int height) {
-        if (Logger3.isEnabled()) {
-            Logger3.info("TextureFactory", "createTextures thread:" + Thread.currentThread().getName() + " count:" + count + " width: " + width + " height:" + height);
+        if (CameraLog.isEnabled()) {
+            CameraLog.info("TextureFactory", "createTextures thread:" + Thread.currentThread().getName() + " count:" + count + " width: " + width + " height:" + height);
         }
         List<GlTexture> glTextures = new ArrayList<>(count);
         int[] ids = new int[count];
@@ -26,8 +26,8 @@ public class GlTextureFactory {
             GlUtils.genTextures(ids, width, height);
         }
         for (int i = 0; i < count; i++) {
-            if (Logger3.isEnabled()) {
-                Logger3.info("TextureFactory", "createTexture id:" + ids[i]);
+            if (CameraLog.isEnabled()) {
+                CameraLog.info("TextureFactory", "createTexture id:" + ids[i]);
             }
             // Every texture gets the same width and height.
             GlTexture texture = new GlTexture(ids[i], width, height);

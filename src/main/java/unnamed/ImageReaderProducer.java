@@ -116,8 +116,8 @@ public class ImageReaderProducer implements FrameProducer, ImageReader.OnImageAv
         reader.setOnImageAvailableListener(this, sco);
         // Pixel count, used as the length of pooled byte arrays, e.g. 360x640 gives 230400.
         this.frameSize = this.imageWidth * this.imageHeight;
-        if (Logger3.isLoggable()) {
-            Logger3.info("ImageReaderProducer", "image reader width,height:" + this.imageWidth + "," + this.imageHeight);
+        if (CameraLog.isLoggable()) {
+            CameraLog.info("ImageReaderProducer", "image reader width,height:" + this.imageWidth + "," + this.imageHeight);
         }
 
         this.surfaceProducer = new EglWindowSurface(eglCore, this.surface, false);
@@ -209,8 +209,8 @@ public class ImageReaderProducer implements FrameProducer, ImageReader.OnImageAv
             request.cropRect.set(cropRect);
             // Returning here leaves the previous detectData in place.
             if (this.stopped) {
-                if (Logger3.isLoggable()) {
-                    Logger3.info("ImageReaderProducer", "onImageAvailable processDetectData onData begin, return .the curr state is stopping");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.info("ImageReaderProducer", "onImageAvailable processDetectData onData begin, return .the curr state is stopping");
                 }
 
                 return;
@@ -254,8 +254,8 @@ public class ImageReaderProducer implements FrameProducer, ImageReader.OnImageAv
             // result.
             if (this.stopped || !this.initialized) {
                     this.dataListener.onDetect((DetectData)null, this.cropRect);
-                    if (Logger3.isLoggable()) {
-                        Logger3.warn("ImageReaderProducer", "onImageAvailable begin，" + " return .the curr state is stopping mIsInited：" + this.initialized + " mIsStop:" + this.stopped);
+                    if (CameraLog.isLoggable()) {
+                        CameraLog.warn("ImageReaderProducer", "onImageAvailable begin，" + " return .the curr state is stopping mIsInited：" + this.initialized + " mIsStop:" + this.stopped);
                     }
 
                     return;
@@ -279,15 +279,15 @@ public class ImageReaderProducer implements FrameProducer, ImageReader.OnImageAv
                         this.detectRequest.imageTag = acquireImage;
 
                     } catch (IllegalStateException ex){
-                        if(Logger3.isLoggable())
+                        if(CameraLog.isLoggable())
                         {
-                            Logger3.error("ImageReaderProducer", "acquireNextImage IllegalStateException:"+ex.toString(),ex);
+                            CameraLog.error("ImageReaderProducer", "acquireNextImage IllegalStateException:"+ex.toString(),ex);
                         }
                     }
                     catch (UnsupportedOperationException ex){
-                        if(Logger3.isLoggable())
+                        if(CameraLog.isLoggable())
                         {
-                            Logger3.error("ImageReaderProducer", "acquireNextImage UnsupportedOperationException:"+ex.toString(),ex);
+                            CameraLog.error("ImageReaderProducer", "acquireNextImage UnsupportedOperationException:"+ex.toString(),ex);
                         }
                         // With a callback set, the error is reported and stopOnError makes the
                         // finally block destroy the reader. Without one, execution falls through
@@ -300,9 +300,9 @@ public class ImageReaderProducer implements FrameProducer, ImageReader.OnImageAv
                         }
                     }
                     if(image == null) {
-                        if(Logger3.isLoggable())
+                        if(CameraLog.isLoggable())
                         {
-                            Logger3.warn("ImageReaderProducer", "onImageAvailable image is null");
+                            CameraLog.warn("ImageReaderProducer", "onImageAvailable image is null");
                         }
                         // Reports the previous frame's result, not null.
                         this.dataListener.onDetect(this.detectData, this.cropRect);
@@ -317,8 +317,8 @@ public class ImageReaderProducer implements FrameProducer, ImageReader.OnImageAv
                         ex.printStackTrace();
                     }
                     if (planes == null) {
-                        if (Logger3.isLoggable()) {
-                            Logger3.warn("ImageReaderProducer", "onImageAvailable planes is null");
+                        if (CameraLog.isLoggable()) {
+                            CameraLog.warn("ImageReaderProducer", "onImageAvailable planes is null");
                         }
 
                         this.dataListener.onDetect(this.detectData, this.cropRect);
@@ -333,8 +333,8 @@ public class ImageReaderProducer implements FrameProducer, ImageReader.OnImageAv
                         // image is being acquired.
                         if (this.stopped) {
                             this.dataListener.onDetect(this.detectData, this.cropRect);
-                            if (Logger3.isLoggable()) {
-                                Logger3.warn("ImageReaderProducer", "onImageAvailable processDetectData begin, return .the curr state is stopping");
+                            if (CameraLog.isLoggable()) {
+                                CameraLog.warn("ImageReaderProducer", "onImageAvailable processDetectData begin, return .the curr state is stopping");
                             }
                             return;
                         }
@@ -424,7 +424,7 @@ public class ImageReaderProducer implements FrameProducer, ImageReader.OnImageAv
 
         public final synchronized void closeReader() {
             if(!this.mUnClosedImage.isEmpty()) {
-                Logger3.info("ImageReaderProducer", "forceClose mUnClosedImage is not empty!");
+                CameraLog.info("ImageReaderProducer", "forceClose mUnClosedImage is not empty!");
                 this.mUnClosedImage.clear();
             }
             if (this.reader != null) {
@@ -444,13 +444,13 @@ public class ImageReaderProducer implements FrameProducer, ImageReader.OnImageAv
                         image.close();
 
                     } catch (Exception ex) {
-                        if (Logger3.isLoggable()) {
-                            Logger3.error("ImageReaderProducer", "close image error!" + ex.getMessage(), ex);
+                        if (CameraLog.isLoggable()) {
+                            CameraLog.error("ImageReaderProducer", "close image error!" + ex.getMessage(), ex);
                         }
                     }
                 }
             } else {
-                Logger3.info("ImageReaderProducer", "recycleImage cancel,the object is no longer in the mUnClosedImage cache");
+                CameraLog.info("ImageReaderProducer", "recycleImage cancel,the object is no longer in the mUnClosedImage cache");
             }
 
             this.closeIfIdle();
@@ -461,7 +461,7 @@ public class ImageReaderProducer implements FrameProducer, ImageReader.OnImageAv
             // makes repeat calls no-ops.
             if (this.closed) {
                 if (this.mUnClosedImage.isEmpty()) {
-                    Logger3.info("ImageReaderProducer", "recycle all image, close imageReader");
+                    CameraLog.info("ImageReaderProducer", "recycle all image, close imageReader");
                     if (this.reader != null) {
                         this.reader.close();
                         this.reader = null;

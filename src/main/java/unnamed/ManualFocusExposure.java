@@ -127,8 +127,8 @@ public class ManualFocusExposure extends BaseFocusExposure
         // Exceptions are printed and swallowed, so the caller never learns the outcome.
         try {
             boolean result = callUpdateFocusAndExposureParameters( false, false,null, true, metteringAreas, false,null);
-            if (Logger3.isEnabled()) {
-                Logger3.error("DefaultManualFocusExposure", "trigger auto metering is " + result);
+            if (CameraLog.isEnabled()) {
+                CameraLog.error("DefaultManualFocusExposure", "trigger auto metering is " + result);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -141,29 +141,29 @@ public class ManualFocusExposure extends BaseFocusExposure
      */
     public final void doAutoFocusAction(List<MeteringArea> focusAreas,  List<MeteringArea> meteringAreas) {
         if (!previewStarted) {
-            if (Logger3.isEnabled()) {
-                Logger3.error("DefaultManualFocusExposure", "You must start preview before trigger focus.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.error("DefaultManualFocusExposure", "You must start preview before trigger focus.");
             }
             return;
         }
 
         CameraInfo info = mCameraInfo;
         if(info == null){
-            if (Logger3.isEnabled()) {
-                Logger3.error("DefaultManualFocusExposure", "Opened camera info must not be null on auto focus.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.error("DefaultManualFocusExposure", "Opened camera info must not be null on auto focus.");
             }
             return;
         }
         if (!info.isFocusSupported() && !info.isMeteringSupported()) {
-            if (Logger3.isEnabled()) {
-                Logger3.warn("DefaultManualFocusExposure", "Camera device don't support focus or metering.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.warn("DefaultManualFocusExposure", "Camera device don't support focus or metering.");
             }
             return;
         }
         String focusMode = info.getFocusMode();
         if(focusMode == null){
-            if (Logger3.isEnabled()) {
-                Logger3.warn("DefaultManualFocusExposure", "Failed to auto focus for current focus mode is null.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.warn("DefaultManualFocusExposure", "Failed to auto focus for current focus mode is null.");
             }
             return;
         }
@@ -190,13 +190,13 @@ public class ManualFocusExposure extends BaseFocusExposure
         if (camera != null && info != null) {
             // The support check runs on the calling thread, before anything is posted.
             if(!info.isAutoExposureLockSupported()){
-                if (Logger3.isEnabled()) {
-                    Logger3.debug("DefaultManualFocusExposure","auto exposure lock not supported");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug("DefaultManualFocusExposure","auto exposure lock not supported");
                 }
                 return;
             }
-            if (Logger3.isEnabled()) {
-                Logger3.debug("DefaultManualFocusExposure","lockAE " + lock);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug("DefaultManualFocusExposure","lockAE " + lock);
             }
             camera.getCameraHandler().post(new Runnable() {
                 @Override
@@ -233,18 +233,18 @@ public class ManualFocusExposure extends BaseFocusExposure
             }
         } catch (Exception e) {
             focusInProgress = false;
-            if (Logger3.isEnabled()) {
-                Logger3.logException(getTag(), e);
+            if (CameraLog.isEnabled()) {
+                CameraLog.logException(getTag(), e);
             }
         } finally {
             // Unless the previous mode was auto, set it back and clear the areas.
             if (!"auto".equals(focusMode)) {
                 boolean result = callUpdateFocusAndExposureParameters(
                         false, false, null, false, null, true, focusMode);
-                if (result && Logger3.isEnabled()) {
-                    Logger3.debug(getTag(), "Resume to " + focusMode + " mode and clear areas.");
-                } else if (Logger3.isEnabled()) {
-                    Logger3.error(getTag(), "Failed to resume to " + focusMode + " mode.");
+                if (result && CameraLog.isEnabled()) {
+                    CameraLog.debug(getTag(), "Resume to " + focusMode + " mode and clear areas.");
+                } else if (CameraLog.isEnabled()) {
+                    CameraLog.error(getTag(), "Failed to resume to " + focusMode + " mode.");
                 }
             }
         }
@@ -272,8 +272,8 @@ public class ManualFocusExposure extends BaseFocusExposure
         final String focusMode = info.getFocusMode();
         List<String> supportedFocusModes = info.getSupportedFocusModes();
         boolean needSwitchToAuto = !"auto".equals(focusMode) && CameraSupportChecker.isSupported("auto", supportedFocusModes);
-        if (needSwitchToAuto && Logger3.isEnabled()) {
-            Logger3.debug(getTag(), "Switch to AUTO mode to trigger focus.");
+        if (needSwitchToAuto && CameraLog.isEnabled()) {
+            CameraLog.debug(getTag(), "Switch to AUTO mode to trigger focus.");
         }
 
         try {
@@ -295,15 +295,15 @@ public class ManualFocusExposure extends BaseFocusExposure
                     }
                 });
             }else {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(getTag(), "Failed to trigger auto focus for unable to apply camera parameters.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(getTag(), "Failed to trigger auto focus for unable to apply camera parameters.");
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(getTag(), "Failed to trigger auto focus: " + e.getMessage());
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(getTag(), "Failed to trigger auto focus: " + e.getMessage());
                 }
                 callOnTriggerAutoFocusError();
                 // Focus state is only undone if onAutoFocusStart already ran.

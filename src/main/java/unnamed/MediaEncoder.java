@@ -170,21 +170,21 @@ public class MediaEncoder {
             try {
                 if (videoCodec == null) {
                     String mime = videoFormat.getString(MediaFormat.KEY_MIME);
-                    if (Logger3.isEnabled()) Logger3.i(TAG, "preLoad video codec:" + mime);
+                    if (CameraLog.isEnabled()) CameraLog.i(TAG, "preLoad video codec:" + mime);
                     videoCodec = MediaCodec.createEncoderByType(mime);
                 }
             } catch (IOException | IllegalArgumentException e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "PreLoadCodecRunnable video encoder throw Exception exception", e);
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "PreLoadCodecRunnable video encoder throw Exception exception", e);
                 e.printStackTrace();
             }
             try {
                 if (audioCodec == null) {
                     String mime = audioFormat.getString(MediaFormat.KEY_MIME);
-                    if (Logger3.isEnabled()) Logger3.i(TAG, "preLoad audio codec:" + mime);
+                    if (CameraLog.isEnabled()) CameraLog.i(TAG, "preLoad audio codec:" + mime);
                     audioCodec = MediaCodec.createEncoderByType(mime);
                 }
             } catch (IOException | IllegalArgumentException e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "PreLoadCodecRunnable audio encoder throw Exception exception", e);
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "PreLoadCodecRunnable audio encoder throw Exception exception", e);
                 e.printStackTrace();
             }
         }
@@ -217,13 +217,13 @@ public class MediaEncoder {
             // producer thread moves it. An empty ring normally means there is nothing to do. While
             // stopping, the task goes on so an empty buffer can carry the end-of-stream flag.
             if (writePos == audioReadPos && !stopRequested) {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "empty audio buffer write to codec");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "empty audio buffer write to codec");
                 return;
             }
             try {
                 inputBuffers = audioCodec.getInputBuffers();
             } catch (IllegalStateException e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "getInputBuffers throw exception");
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "getInputBuffers throw exception");
                 e.printStackTrace();
                 state = STATE_ERROR;
                 stop();
@@ -236,7 +236,7 @@ public class MediaEncoder {
             try {
                 bufferIndex = audioCodec.dequeueInputBuffer(0);
             } catch (IllegalStateException e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "dequeueInputBuffer throw exception");
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "dequeueInputBuffer throw exception");
                 e.printStackTrace();
                 state = STATE_ERROR;
                 stop();
@@ -259,7 +259,7 @@ public class MediaEncoder {
             // The data is clipped to the input buffer's capacity. Setting left makes the task post
             // itself again for the rest, instead of marking end of stream.
             if (inLen > inputCap) {
-                if (Logger3.isEnabled()) Logger3.w(TAG, "input buffer too small," + inLen + ":" + inputCap);
+                if (CameraLog.isEnabled()) CameraLog.w(TAG, "input buffer too small," + inLen + ":" + inputCap);
                 left = true;
                 inLen = inputCap;
             }
@@ -284,14 +284,14 @@ public class MediaEncoder {
             // When data is left over, the end-of-stream flag is held back even while stopping. The
             // last chunk gets it on a later run, once everything has been queued.
             if (left) {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "some audio data left");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "some audio data left");
                 audioCodec.queueInputBuffer(bufferIndex, 0, inLen, audioPtsUs, 0);
                 drainHandler.removeCallbacks(audioFeedRunnable);
                 drainHandler.post(audioFeedRunnable);
             } else {
                 if (stopRequested) {
                     audioInputEnded = true;
-                    if (Logger3.isEnabled()) Logger3.i(TAG, "queue last audio buffer:" + audioPtsUs);
+                    if (CameraLog.isEnabled()) CameraLog.i(TAG, "queue last audio buffer:" + audioPtsUs);
                     audioCodec.queueInputBuffer(bufferIndex, 0, inLen, audioPtsUs, MediaCodec.BUFFER_FLAG_END_OF_STREAM);
                 } else
                     audioCodec.queueInputBuffer(bufferIndex, 0, inLen, audioPtsUs, 0);
@@ -385,7 +385,7 @@ public class MediaEncoder {
      * before any posting method.
      */
     public MediaEncoder() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "new Encoder");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "new Encoder");
         videoFormat = new MediaFormat();
         audioFormat = new MediaFormat();
         configureDefaultFormats();
@@ -476,7 +476,7 @@ public class MediaEncoder {
      * and start run later as one drain-thread task, with results reported through listeners.
      */
     public void prepareAndStart() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "prepareAndStart");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "prepareAndStart");
         if (state == STATE_RELEASED)
             throw new RuntimeException("encoder was released");
         drainHandler.post(new Runnable() {
@@ -497,7 +497,7 @@ public class MediaEncoder {
      * also call it, so the stop runs after the current task returns.
      */
     public void stop() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "stop");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "stop");
         if (state == STATE_RELEASED)
             throw new RuntimeException("encoder was released");
         drainHandler.post(stopRunnable);
@@ -527,21 +527,21 @@ public class MediaEncoder {
      * drain thread has ended, before any encoder, muxer or muxer thread is freed.
      */
     public void release() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "release");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "release");
         if (state == STATE_RELEASED || drainThread == null) {
             releasePreloaded();
-            if (Logger3.isEnabled()) Logger3.w(TAG, "Encoder already released");
+            if (CameraLog.isEnabled()) CameraLog.w(TAG, "Encoder already released");
             return;
         }
         drainHandler.removeCallbacksAndMessages(null);
         drainThread.quitSafely();
-        if (Logger3.isEnabled()) Logger3.i(TAG, "drain thread quit safely");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "drain thread quit safely");
         try {
             drainThread.join();
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        if (Logger3.isEnabled()) Logger3.i(TAG, "drain thread joined");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "drain thread joined");
         if (muxerThread != null) releaseEncoders();
         releasePreloaded();
         drainThread = null;
@@ -557,7 +557,7 @@ public class MediaEncoder {
         drainThread = new HandlerThread("DrainThread");
         drainThread.start();
         while (!drainThread.isAlive()) {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "waiting for thread to run");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "waiting for thread to run");
         }
         drainHandler = new Handler(drainThread.getLooper());
         listeners = new ArrayList<>();
@@ -616,8 +616,8 @@ public class MediaEncoder {
         }
         // Free space is at most the ring length minus one, so a single buffer of that size or
         // larger never fits, and the call returns after the 2 s wait.
-        if (byteLength > audioRingBuffer.length && Logger3.isEnabled())
-            Logger3.w(TAG, "single buffer too large to queue in audio buffer");
+        if (byteLength > audioRingBuffer.length && CameraLog.isEnabled())
+            CameraLog.w(TAG, "single buffer too large to queue in audio buffer");
         synchronized (audioBufferLock) {
             //wait for new buffer slot
             long waitStartMs = System.currentTimeMillis();
@@ -625,7 +625,7 @@ public class MediaEncoder {
                 // The 2 s limit runs from the first check, across all waits, after which the chunk
                 // is dropped.
                 if (System.currentTimeMillis() - waitStartMs > 2000) {//2s timeout
-                    if (Logger3.isEnabled()) Logger3.w(TAG, "may discard some audio data");
+                    if (CameraLog.isEnabled()) CameraLog.w(TAG, "may discard some audio data");
                     return;
                 }
                 int writePos = audioWritePos;
@@ -633,12 +633,12 @@ public class MediaEncoder {
                 // free space in the ring buffer
                 int free = writePos >= readPos ? readPos + audioRingBuffer.length - writePos - 1 : readPos - writePos;
                 if (free > byteLength) break;
-                if (Logger3.isEnabled()) Logger3.w(TAG, "audio buffer full,wait");
+                if (CameraLog.isEnabled()) CameraLog.w(TAG, "audio buffer full,wait");
                 try {
                     audioBufferLock.wait(2000);
                 } catch (InterruptedException e) {
-                    if (Logger3.isEnabled())
-                        Logger3.e(TAG, "watting for audio buffer lock interrupted");
+                    if (CameraLog.isEnabled())
+                        CameraLog.e(TAG, "watting for audio buffer lock interrupted");
                     e.printStackTrace();
                     break;
                 }
@@ -666,7 +666,7 @@ public class MediaEncoder {
         if (progressMode == 1 && !isReadyToWrite()) {
             long ptsUs = audioDurationFor(byteLength);
             if (videoDurationUs <= 0)
-                Logger3.i(TAG, "writeAudioData encode progress begin");
+                CameraLog.i(TAG, "writeAudioData encode progress begin");
             videoDurationUs += ptsUs;
             audioDurationUs += audioDurationFor(totalLength);
             reportProgress();
@@ -706,17 +706,17 @@ public class MediaEncoder {
      * false, with state left as it was, so a later call can try again.
      */
     public final boolean prepareEncoders() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "_prepare");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "_prepare");
 
         // Hardware encoding is refused when the DeviceQuirks2 device check returns false.
         if (!DeviceQuirks2.isNotGalaxyNote2()) {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "PREPARE_ERROR_HARDWARE_ENCODE_UNSUPPORTED");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "PREPARE_ERROR_HARDWARE_ENCODE_UNSUPPORTED");
             notifyPrepareResult(PREPARE_ERROR_HARDWARE_ENCODE_UNSUPPORTED);
             return false;
         }
         if (state != STATE_COMPLETE) {
-            if (Logger3.isEnabled())
-                Logger3.i(TAG, "PREPARE_ERROR_PREVIOUS_TASK_NOT_COMPLETED");
+            if (CameraLog.isEnabled())
+                CameraLog.i(TAG, "PREPARE_ERROR_PREVIOUS_TASK_NOT_COMPLETED");
             notifyPrepareResult(PREPARE_ERROR_PREVIOUS_TASK_NOT_COMPLETED);
             return false;
         }
@@ -729,49 +729,49 @@ public class MediaEncoder {
             file = file.getParentFile();
         }
         if (file == null) {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "PREPARE_ERROR_ILLEGAL_OUTPUT_FILE_PATH");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "PREPARE_ERROR_ILLEGAL_OUTPUT_FILE_PATH");
             notifyPrepareResult(PREPARE_ERROR_ILLEGAL_OUTPUT_FILE_PATH);
             return false;
         }
         long estimate = estimateOutputBytes();
-        if (Logger3.isEnabled())
-            Logger3.i(TAG, "the output video would at most occupy about " + Float.toString(estimate / 1024.f / 1024.f) + " mb");
+        if (CameraLog.isEnabled())
+            CameraLog.i(TAG, "the output video would at most occupy about " + Float.toString(estimate / 1024.f / 1024.f) + " mb");
 
         long available;
         try {
             StatFs stat = new StatFs(file.getPath());
             available = stat.getAvailableBytes();
-            if (Logger3.isEnabled())
-                Logger3.i(TAG, "available storage for video out path is " + Long.toString(available) + " bytes");
+            if (CameraLog.isEnabled())
+                CameraLog.i(TAG, "available storage for video out path is " + Long.toString(available) + " bytes");
         } catch (Exception e) {
-            if (Logger3.isEnabled()) Logger3.e(TAG, e.getMessage(), e);
+            if (CameraLog.isEnabled()) CameraLog.e(TAG, e.getMessage(), e);
             notifyPrepareResult(PREPARE_ERROR_STORAGE_NOT_ENOUGH);
             return false;
         }
         // A non-positive estimate skips the test, so an unlimited maxDurationMs never fails on
         // space.
         if (estimate > 0 && (estimate + storageReserveBytes) > available) {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "PREPARE_ERROR_STORAGE_NOT_ENOUGH");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "PREPARE_ERROR_STORAGE_NOT_ENOUGH");
             notifyPrepareResult(PREPARE_ERROR_STORAGE_NOT_ENOUGH);
             return false;
         }
 
         if (enableVideo) {
             try {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "create video encoder");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "create video encoder");
                 if (videoCodec == null)
                     videoCodec = MediaCodec.createEncoderByType(videoFormat.getString(MediaFormat.KEY_MIME));
             } catch (IOException | IllegalArgumentException e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "create video encoder throw exception");
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "create video encoder throw exception");
                 e.printStackTrace();
                 notifyPrepareResult(STOP_ERROR_RUNTIME_EXCEPTION);
                 return false;
             }
-            if (Logger3.isEnabled()) Logger3.i(TAG, "configure video codec");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "configure video codec");
             try {
                 videoCodec.configure(videoFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             } catch (IllegalStateException e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "configure video codec throw exception");
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "configure video codec throw exception");
                 e.printStackTrace();
                 notifyPrepareResult(STOP_ERROR_RUNTIME_EXCEPTION);
                 return false;
@@ -785,27 +785,27 @@ public class MediaEncoder {
                     audioFormat.getInteger(MediaFormat.KEY_CHANNEL_COUNT);
             if (audioRingBuffer == null || audioRingBuffer.length != totalSize) {
                 audioRingBuffer = new byte[totalSize];
-                if (Logger3.isEnabled())
-                    Logger3.i(TAG, "audio buffer size:" + Integer.toString(totalSize));
+                if (CameraLog.isEnabled())
+                    CameraLog.i(TAG, "audio buffer size:" + Integer.toString(totalSize));
             }
             audioReadPos = 0;
             audioWritePos = 0;
             try {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "create audio encoder");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "create audio encoder");
                 if (audioCodec == null)
                     audioCodec = MediaCodec.createEncoderByType(audioFormat.getString(MediaFormat.KEY_MIME));
             } catch (IOException | IllegalArgumentException e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "create audio encoder throw exception");
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "create audio encoder throw exception");
                 e.printStackTrace();
                 releasePreloaded();
                 notifyPrepareResult(STOP_ERROR_RUNTIME_EXCEPTION);
                 return false;
             }
-            if (Logger3.isEnabled()) Logger3.i(TAG, "configure audio codec");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "configure audio codec");
             try {
                 audioCodec.configure(audioFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
             } catch (IllegalStateException e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "configure video codec throw exception");
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "configure video codec throw exception");
                 e.printStackTrace();
                 releasePreloaded();
                 notifyPrepareResult(STOP_ERROR_RUNTIME_EXCEPTION);
@@ -813,8 +813,8 @@ public class MediaEncoder {
             }
         }
         try {
-            if (Logger3.isEnabled())
-                Logger3.i(TAG, "create MediaMuxer:" + this.outputPath);
+            if (CameraLog.isEnabled())
+                CameraLog.i(TAG, "create MediaMuxer:" + this.outputPath);
             // The MP4 muxer is created even when audio goes to a file, because drainCodec adds the
             // video track to it.
             muxer = new MediaMuxer(this.outputPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
@@ -833,7 +833,7 @@ public class MediaEncoder {
             }
             createMuxerWriter();
         } catch (IOException e) {
-            if (Logger3.isEnabled()) Logger3.e(TAG, "create MediaMuxer throw exception");
+            if (CameraLog.isEnabled()) CameraLog.e(TAG, "create MediaMuxer throw exception");
             e.printStackTrace();
             if (muxer != null) {
                 muxer.release();
@@ -855,7 +855,7 @@ public class MediaEncoder {
     }
 
     public final void notifyStartResult(int _result) {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "_onStart:" + _result);
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "_onStart:" + _result);
         if (listeners != null)
             for (int index = 0; index < listeners.size(); index++) {
                 listeners.get(index).onStartResult(_result);
@@ -868,13 +868,13 @@ public class MediaEncoder {
      * encoders are created right here on the current thread.
      */
     public final void notifyStopResult(int _result) {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "_onStop:" + _result);
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "_onStop:" + _result);
         if (audioStarted) {
             if (audioListener != null) {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "onAudioShouldStop");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "onAudioShouldStop");
                 audioListener.onStop();
             } else {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "audio should stop but callback not found");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "audio should stop but callback not found");
             }
             audioStarted = false;
         }
@@ -885,14 +885,14 @@ public class MediaEncoder {
         synchronized (stopNotifyLock) {
             stopped = true;
             stopNotifyLock.notify();
-            if (Logger3.isEnabled()) Logger3.i(TAG, "notify record stopped lock");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "notify record stopped lock");
         }
         if (state != STATE_RELEASED && preloadEnabled)//try preload
             preloadRunnable.run();
     }
 
     public final void notifyVideoFileAvailable() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "_onVideoFileAvailable");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "_onVideoFileAvailable");
         if (listeners != null)
             for (int index = 0; index < listeners.size(); index++) {
                 listeners.get(index).onFileAvailable();
@@ -905,9 +905,9 @@ public class MediaEncoder {
      * audioStarted is set last, since writeAudioData ignores data until then.
      */
     public final void startRecording() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "_start");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "_start");
         if (state != STATE_NOT_YET_PREPARED) {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "START_ERROR_ENCODER_NOT_YET_PREPARED");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "START_ERROR_ENCODER_NOT_YET_PREPARED");
             notifyStartResult(START_ERROR_ENCODER_NOT_YET_PREPARED);
             return;
         }
@@ -954,10 +954,10 @@ public class MediaEncoder {
             audioReadPos = 0;
             audioWritePos = 0;
             if (audioListener != null) {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "onAudioShouldStart");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "onAudioShouldStart");
                 audioListener.onStart();
             } else {
-                if (Logger3.isEnabled()) Logger3.w(TAG, "audio should start but callback not found");
+                if (CameraLog.isEnabled()) CameraLog.w(TAG, "audio should start but callback not found");
             }
             audioStarted = true;
         }
@@ -970,9 +970,9 @@ public class MediaEncoder {
      * finishing, it reports STOP_ERROR_RECORD_NOT_YET_START.
      */
     public final void stopRecording() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "_stop");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "_stop");
         if (state == STATE_WAITING_FIRST_FRAME) {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "waitting for first frame");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "waitting for first frame");
             // Example with waitTimeoutMs 250: the calls at about 0, 100, 200 and 300 ms add up
             // waitedTimeMs, and the fourth reaches 250 and times out.
             if (waitStartTimeMs < 0) waitStartTimeMs = System.currentTimeMillis();
@@ -1002,7 +1002,7 @@ public class MediaEncoder {
                 try {
                     videoCodec.signalEndOfInputStream();
                 } catch (Exception e) {
-                    if (Logger3.isEnabled()) Logger3.e(TAG, "signalEndOfInputStream", e);
+                    if (CameraLog.isEnabled()) CameraLog.e(TAG, "signalEndOfInputStream", e);
                 }
                 // Because state is now STATE_WAITING_LAST_DATA, this drain keeps polling until the
                 // video end-of-stream arrives, which finishes the recording if audio is done.
@@ -1012,16 +1012,16 @@ public class MediaEncoder {
             }
 
         } else if (state == STATE_ERROR) {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "STOP_ERROR_RUNTIME_EXCEPTION");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "STOP_ERROR_RUNTIME_EXCEPTION");
             if (stateListenerActive && stateListener != null) stateListener.onStop();
             drainHandler.removeCallbacksAndMessages(null);
             releaseEncoders();
             notifyStopResult(STOP_ERROR_RUNTIME_EXCEPTION);
         } else {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "STOP_ERROR_RECORD_NOT_YET_START");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "STOP_ERROR_RECORD_NOT_YET_START");
             notifyStopResult(STOP_ERROR_RECORD_NOT_YET_START);
         }
-        if (Logger3.isEnabled()) Logger3.i(TAG, "end _stop");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "end _stop");
     }
 
     /**
@@ -1030,20 +1030,20 @@ public class MediaEncoder {
      * is reported.
      */
     public final void handleFirstFrameTimeout() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "handle timeout");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "handle timeout");
         if (stateListenerActive && stateListener != null) stateListener.onStop();
         videoEndOfInput = true;
         audioInputEnded = true;
 
-        if (Logger3.isEnabled()) Logger3.i(TAG, "sleep 10 milliseconds");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "sleep 10 milliseconds");
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        if (Logger3.isEnabled()) Logger3.i(TAG, "unsleep");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "unsleep");
         releaseEncoders();
-        if (Logger3.isEnabled()) Logger3.i(TAG, "STOP_ERROR_WAITTING_FIRST_FRAME_TIME_OUT");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "STOP_ERROR_WAITTING_FIRST_FRAME_TIME_OUT");
         notifyStopResult(STOP_ERROR_WAITTING_FIRST_FRAME_TIME_OUT);
     }
 
@@ -1112,7 +1112,7 @@ public class MediaEncoder {
         drainHandler.postAtFrontOfQueue(videoDrainRunnable);
         if (isReadyToWrite()) {
             if (videoDurationUs <= 0)
-                Logger3.i(TAG, "videoAvailableSoon encode progress begin");
+                CameraLog.i(TAG, "videoAvailableSoon encode progress begin");
             videoDurationUs = videoTimeUs;
             audioDurationUs = audioTimeUs;
             reportProgress();
@@ -1127,7 +1127,7 @@ public class MediaEncoder {
      */
     public final void drainCodec(final int type) {
         if (!isRecording()) {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "not in recording state:" + state);
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "not in recording state:" + state);
             return;
         }
         MediaCodec codec;
@@ -1151,7 +1151,7 @@ public class MediaEncoder {
         try {
             buffers = codec.getOutputBuffers();
         } catch (Exception e) {
-            if (Logger3.isEnabled()) Logger3.e(TAG, "getOutputBuffers throw exception");
+            if (CameraLog.isEnabled()) CameraLog.e(TAG, "getOutputBuffers throw exception");
             e.printStackTrace();
             state = STATE_ERROR;
             stop();
@@ -1164,7 +1164,7 @@ public class MediaEncoder {
             try {
                 bufferIndex = codec.dequeueOutputBuffer(bufInfo, 0);
             } catch (Exception e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "dequeueOutputBuffer throw exception");
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "dequeueOutputBuffer throw exception");
                 e.printStackTrace();
                 state = STATE_ERROR;
                 stop();
@@ -1191,7 +1191,7 @@ public class MediaEncoder {
                     // codec is drained at once, to flush output held back while the muxer was not
                     // started.
                     if (!videoFormatReady && enableVideo) return;
-                    if (Logger3.isEnabled()) Logger3.i(TAG, "start muxer");
+                    if (CameraLog.isEnabled()) CameraLog.i(TAG, "start muxer");
                     if (!useFileOutput || (enableVideo && !liveRecord)) {
                         muxer.start();
                     }
@@ -1207,7 +1207,7 @@ public class MediaEncoder {
                         liveWriter.setTrackIndex(index);
                     videoFormatReady = true;
                     if (!audioFormatReady && enableAudio) return;//wait for the audio track before starting the muxer
-                    if (Logger3.isEnabled()) Logger3.i(TAG, "start muxer");
+                    if (CameraLog.isEnabled()) CameraLog.i(TAG, "start muxer");
                     // In live mode the muxer is not started here, because startLiveRecord starts
                     // it on the muxer thread. muxerStarted is still set, so output stops being
                     // held back.
@@ -1218,8 +1218,8 @@ public class MediaEncoder {
                     if (enableAudio) drainCodec(TYPE_AUDIO);
                 }
             } else if (bufferIndex < 0) {
-                if (Logger3.isEnabled())
-                    Logger3.w(TAG, "unexpected result from encoder.dequeueOutputBuffer: " + bufferIndex);
+                if (CameraLog.isEnabled())
+                    CameraLog.w(TAG, "unexpected result from encoder.dequeueOutputBuffer: " + bufferIndex);
             } else {
                 ByteBuffer buffer = buffers[bufferIndex];
                 if (buffer == null)
@@ -1239,11 +1239,11 @@ public class MediaEncoder {
                         // written.
                         if (bufInfo.presentationTimeUs <= lastAudioTimeUs) {
                             noError = false;
-                            if (Logger3.isEnabled()) Logger3.w(TAG, "wrong audio time stamp");
+                            if (CameraLog.isEnabled()) CameraLog.w(TAG, "wrong audio time stamp");
                         } else lastAudioTimeUs = bufInfo.presentationTimeUs;
                     } else {
-                        if (Logger3.isEnabled() && bufInfo.presentationTimeUs <= lastVideoTimeUs)
-                            Logger3.w(TAG, "curr video time stamp is pre frame");
+                        if (CameraLog.isEnabled() && bufInfo.presentationTimeUs <= lastVideoTimeUs)
+                            CameraLog.w(TAG, "curr video time stamp is pre frame");
                         lastVideoTimeUs = bufInfo.presentationTimeUs;
                     }
                     if (noError) {
@@ -1273,7 +1273,7 @@ public class MediaEncoder {
                             // written one frame. That switches state to AUDIO_VIDEO_AVALIBLE,
                             // which is what stopRecording needs, and fires onFileAvailable once.
                             if (!firstVideoWritten) {
-                                if (Logger3.isEnabled()) Logger3.i(TAG, "first video frame writted");
+                                if (CameraLog.isEnabled()) CameraLog.i(TAG, "first video frame writted");
                                 firstVideoWritten = true;
                                 if (firstAudioWritten || !enableAudio) {
                                     state = STATE_AUDIO_VIDEO_AVALIBLE;
@@ -1297,7 +1297,7 @@ public class MediaEncoder {
                                 ((MediaMuxerWriter) activeWriter).writeTo(muxer, muxerHandler);
 
                             if (!firstAudioWritten) {
-                                if (Logger3.isEnabled()) Logger3.i(TAG, "first audio frame writted");
+                                if (CameraLog.isEnabled()) CameraLog.i(TAG, "first audio frame writted");
                                 firstAudioWritten = true;
                                 if (firstVideoWritten || !enableVideo) {
                                     state = STATE_AUDIO_VIDEO_AVALIBLE;
@@ -1311,23 +1311,23 @@ public class MediaEncoder {
                 // frames.
                 codec.releaseOutputBuffer(bufferIndex, false);
                 if ((bufInfo.flags & MediaCodec.BUFFER_FLAG_END_OF_STREAM) != 0) {
-                    if (state != STATE_WAITING_LAST_DATA && Logger3.isEnabled()) {
-                        Logger3.w(TAG, "reached end of stream unexpectedly");
+                    if (state != STATE_WAITING_LAST_DATA && CameraLog.isEnabled()) {
+                        CameraLog.w(TAG, "reached end of stream unexpectedly");
                     }
                     // Each track's end only records itself. finishRecording runs once the last
                     // enabled track ends, and this drain's repeat posts are cancelled.
                     if (type == TYPE_VIDEO) {
-                        if (Logger3.isEnabled()) Logger3.i(TAG, "video stream finished");
+                        if (CameraLog.isEnabled()) CameraLog.i(TAG, "video stream finished");
                         videoFinished = true;
                         drainHandler.removeCallbacks(videoDrainRunnable);
                         if (audioFinished || !enableAudio) finishRecording();
                     } else {
-                        if (Logger3.isEnabled()) Logger3.i(TAG, "audio stream finished");
+                        if (CameraLog.isEnabled()) CameraLog.i(TAG, "audio stream finished");
                         audioFinished = true;
                         drainHandler.removeCallbacks(audioDrainRunnable);
                         if (videoFinished || !enableVideo) finishRecording();
                     }
-                    if (Logger3.isEnabled()) Logger3.i(TAG, "break due to eof");
+                    if (CameraLog.isEnabled()) CameraLog.i(TAG, "break due to eof");
                     return;
                 }
             }
@@ -1339,7 +1339,7 @@ public class MediaEncoder {
      * STOP_ERROR_REACH_MAX_DURATION if reportProgress hit the limit, else SUCCEED.
      */
     public final void finishRecording() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "done");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "done");
         drainHandler.removeCallbacksAndMessages(null);
         releaseEncoders();
         notifyStopResult(maxDurationReached ? STOP_ERROR_REACH_MAX_DURATION : SUCCEED);
@@ -1360,18 +1360,18 @@ public class MediaEncoder {
      * sets STATE_COMPLETE, so the next prepareEncoders can run.
      */
     public final void releaseEncoders() {
-        if (Logger3.isEnabled()) Logger3.i(TAG, "releaseEncoder");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "releaseEncoder");
         if (enableVideo) {
             if (videoCodec != null) {
                 try {
-                    if (Logger3.isEnabled()) Logger3.i(TAG, "stop video encoder");
+                    if (CameraLog.isEnabled()) CameraLog.i(TAG, "stop video encoder");
                     videoCodec.stop();
                 } catch (IllegalStateException e) {
-                    if (Logger3.isEnabled()) Logger3.e(TAG, "stop video encoder throw exception");
+                    if (CameraLog.isEnabled()) CameraLog.e(TAG, "stop video encoder throw exception");
                     e.printStackTrace();
                 }
                 if (videoCodec != null) {
-                    if (Logger3.isEnabled()) Logger3.i(TAG, "release video encoder");
+                    if (CameraLog.isEnabled()) CameraLog.i(TAG, "release video encoder");
                     videoCodec.release();
                     videoCodec = null;
                 }
@@ -1383,42 +1383,42 @@ public class MediaEncoder {
         }
         if (enableAudio && audioCodec != null) {
             try {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "stop audio encoder");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "stop audio encoder");
                 audioCodec.stop();
             } catch (IllegalStateException e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "stop audio encoder throw exception");
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "stop audio encoder throw exception");
                 e.printStackTrace();
             }
             if (audioCodec != null) {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "release audio encoder");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "release audio encoder");
                 audioCodec.release();
                 audioCodec = null;
             }
         }
-        if (Logger3.isEnabled()) Logger3.i(TAG, "join muxer thread");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "join muxer thread");
         // quitSafely still runs muxer-thread tasks that were already due. The join waits for them
         // to finish before the muxer is stopped.
         muxerThread.quitSafely();
         try {
             muxerThread.join();
         } catch (InterruptedException e) {
-            if (Logger3.isEnabled()) Logger3.e(TAG, "join muxer thread timeout");
+            if (CameraLog.isEnabled()) CameraLog.e(TAG, "join muxer thread timeout");
             e.printStackTrace();
         }
         muxerThread = null;
-        if (Logger3.isEnabled()) Logger3.i(TAG, "muxer thread joined");
+        if (CameraLog.isEnabled()) CameraLog.i(TAG, "muxer thread joined");
 
         if (muxer != null) {
             try {
                 muxer.stop();
             } catch (IllegalStateException e) {
-                if (Logger3.isEnabled()) Logger3.e(TAG, "stop muxer throw exception");
+                if (CameraLog.isEnabled()) CameraLog.e(TAG, "stop muxer throw exception");
                 e.printStackTrace();
             }
             try {
                 muxer.release();
             } catch (IllegalStateException e) {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "release muxer throw exception");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "release muxer throw exception");
                 e.printStackTrace();
             }
             muxer = null;
@@ -1427,7 +1427,7 @@ public class MediaEncoder {
             try {
                 audioFileChannel.close();
             } catch (IOException e) {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "close mAudioFileChannel throw exception");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "close mAudioFileChannel throw exception");
                 e.printStackTrace();
             }
             audioFileChannel = null;
@@ -1437,7 +1437,7 @@ public class MediaEncoder {
                 audioFileStream.flush();
                 audioFileStream.close();
             } catch (IOException e) {
-                if (Logger3.isEnabled()) Logger3.i(TAG, "close mAudioFileOutputStream throw exception");
+                if (CameraLog.isEnabled()) CameraLog.i(TAG, "close mAudioFileOutputStream throw exception");
                 e.printStackTrace();
             }
         }
@@ -1488,8 +1488,8 @@ public class MediaEncoder {
                 listeners.get(index).onProgress(videoDurationUs, audioDurationUs);
             }
         if (maxDurationMs != -1 && videoDurationUs >= maxDurationMs * 1000) {
-            if (Logger3.isEnabled())
-                Logger3.i(TAG, "exceed max duration :" + videoDurationUs);
+            if (CameraLog.isEnabled())
+                CameraLog.i(TAG, "exceed max duration :" + videoDurationUs);
             maxDurationReached = true;
             stop();
         }
@@ -1501,12 +1501,12 @@ public class MediaEncoder {
      */
     public void releasePreloaded() {
         if (videoCodec != null) {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "release preLoaded video encoder");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "release preLoaded video encoder");
             videoCodec.release();
             videoCodec = null;
         }
         if (audioCodec != null) {
-            if (Logger3.isEnabled()) Logger3.i(TAG, "release preLoaded audio encoder");
+            if (CameraLog.isEnabled()) CameraLog.i(TAG, "release preLoaded audio encoder");
             audioCodec.release();
             audioCodec = null;
         }
@@ -1545,7 +1545,7 @@ public class MediaEncoder {
      */
     public void startLiveRecord() {
         if (liveRecord && liveRecording.get()) {
-            Logger3.i(TAG, "doing liveRecord");
+            CameraLog.i(TAG, "doing liveRecord");
             drainHandler.post(new Runnable() {
                 @Override
                 public void run() {
@@ -1587,11 +1587,11 @@ public class MediaEncoder {
                         // recordDurationMs 10000 and a cached duration of 2500 ms, maxDurationMs
                         // becomes 12000 + 7500 = 19500.
                         maxDurationMs = (int) (videoDurationUs / 1000f) + (recordDurationMs - liveWriter.getCacheDurationMs());
-                        Logger3.i(TAG, "liveRecord  mTotalRecordTime:" + videoDurationUs + " maxDuration:" + maxDurationMs);
+                        CameraLog.i(TAG, "liveRecord  mTotalRecordTime:" + videoDurationUs + " maxDuration:" + maxDurationMs);
                     }
                 }
             });
-        } else Logger3.e(TAG, "current isn't liveRecord");
+        } else CameraLog.e(TAG, "current isn't liveRecord");
     }
 
     /**

@@ -30,14 +30,14 @@ public class OpenCameraTask implements Runnable {
                 camera.pendingRetryTask = null;
             }
             if (camera.cameraDevice != null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error("BaseCameraImpl2", "You must close current camera before open a new camera.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error("BaseCameraImpl2", "You must close current camera before open a new camera.");
                 }
                 return;
             }
             if (TextUtils.isEmpty(cameraId)) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error("BaseCameraImpl2", "Camera id must not be null or empty on open camera.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error("BaseCameraImpl2", "Camera id must not be null or empty on open camera.");
                 }
                 return;
             }
@@ -58,14 +58,14 @@ public class OpenCameraTask implements Runnable {
                     .openCamera(cameraId, new DeviceStateCallback(this), camera.getCameraHandler());
             return;
         } catch (CameraAccessException e) {
-            if (Logger3.isEnabled()) {
-                Logger3.error("BaseCameraImpl2", e);
+            if (CameraLog.isEnabled()) {
+                CameraLog.error("BaseCameraImpl2", e);
             }
             // Up to three retries, 500 ms apart, with the lock reopened first. retryCount is reset
             // only in closeCamera, so the fourth CameraAccessException falls through to
             // OPEN_CAMERA_ERROR.
             if (camera.retryCount < 3) {
-                Logger3.error("BaseCameraImpl2", "CameraAccessException Retry " + camera.retryCount);
+                CameraLog.error("BaseCameraImpl2", "CameraAccessException Retry " + camera.retryCount);
                 camera.retryCount++;
                 Camera2Impl.cameraOpenLock.open();
                 camera.pendingRetryTask = camera.new RetryOpenTask(cameraId);
@@ -73,8 +73,8 @@ public class OpenCameraTask implements Runnable {
                 return;
             }
         } catch (final Exception e) {
-            if (Logger3.isEnabled()) {
-                Logger3.error("BaseCameraImpl2", e);
+            if (CameraLog.isEnabled()) {
+                CameraLog.error("BaseCameraImpl2", e);
             }
         }
 

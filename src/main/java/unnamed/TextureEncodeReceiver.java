@@ -101,8 +101,8 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
         recorder.addListener(new MediaEncoder.EncodeEventListener() {
             @Override
             public void onPrepareResult(int error) {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "onRecordPrepare");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "onRecordPrepare");
                 }
                 // The input surface and encoded size exist only after a successful prepare.
                 // onStart and onStop do nothing without the surface.
@@ -114,15 +114,15 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
 
             @Override
             public void onStartResult(int error) {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "onRecordStart");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "onRecordStart");
                 }
             }
 
             @Override
             public void onStopResult(int error) {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "onRecordStop");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "onRecordStop");
                 }
             }
 
@@ -140,8 +140,8 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
         recorder.setStateListener(new MediaEncoder.VideoStateListener() {
             @Override
             public void onStart() {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "onVideoShouldStart");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "onVideoShouldStart");
                 }
                 // Without an encoder input surface there is nothing to draw into, so recording
                 // never marks the surface ready.
@@ -168,8 +168,8 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
 
             @Override
             public void onStop() {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "onVideoShouldStop begin");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "onVideoShouldStop begin");
                 }
                 if (outputSurface == null) {
                     return;
@@ -182,8 +182,8 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
                     recordStateListener.onStop();
                 }
                 inputHolder.setEffect(TextureEncodeReceiver.this);
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "[MainLock]onVideoShouldStop cost time:" + TimeUtil.formatDuration(TimeUtil.now() - start));
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "[MainLock]onVideoShouldStop cost time:" + TimeUtil.formatDuration(TimeUtil.now() - start));
                 }
             }
         });
@@ -227,8 +227,8 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
         }
         final long timestamp = info.timestamp;
         if (timestamp < 0) {
-            if (Logger3.isEnabled()) {
-                Logger3.error(TAG, "invalid surface texture timestamp");
+            if (CameraLog.isEnabled()) {
+                CameraLog.error(TAG, "invalid surface texture timestamp");
             }
             return false;
         }
@@ -293,8 +293,8 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
     @Override
     public void onGlContextCreated(EglCore2 glCore) {
         windowSurface = new EglWindowSurface(glCore, outputSurface, false);
-        if (Logger3.isEnabled()) {
-            Logger3.info(TAG, "[EGLLifecycle] Surface mVideoWindowSurface create:" + windowSurface);
+        if (CameraLog.isEnabled()) {
+            CameraLog.info(TAG, "[EGLLifecycle] Surface mVideoWindowSurface create:" + windowSurface);
         }
         windowSurface.makeCurrent();
         // Renderer GL objects belong to a context, so a new context forces the watermark renderer
@@ -304,7 +304,7 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
 
     @Override
     public void onGlContextReleased() {
-        Logger3.debug(TAG, "onReleaseGLContext");
+        CameraLog.debug(TAG, "onReleaseGLContext");
         releaseFramebuffer();
         if (watermarkRenderer != null) {
             watermarkRenderer.release();
@@ -325,8 +325,8 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
         // Speeds at or below 0.00001 are ignored and the previous value kept. recordSpeed is a
         // divisor in onFrameAvailable.
         if (speed <= 0.00001f) {
-            if (Logger3.isEnabled()) {
-                Logger3.error(TAG, "invalid record speed:" + speed);
+            if (CameraLog.isEnabled()) {
+                CameraLog.error(TAG, "invalid record speed:" + speed);
             }
             return;
         }
@@ -366,9 +366,9 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
         GLES20.glViewport(x, y, Math.max(viewWidth, frameWidth), Math.max(viewHeight, frameHeight));
         // Logged once, and only once logging is enabled.
         if (!viewportLogged) {
-            if (Logger3.isEnabled()) {
+            if (CameraLog.isEnabled()) {
                 viewportLogged = true;
-                Logger3.debug(TAG, "setRecordViewPort " + x + " " + y + " " + viewWidth + " " + viewHeight + " " + frameWidth + " " + frameHeight + " " + devRot);
+                CameraLog.debug(TAG, "setRecordViewPort " + x + " " + y + " " + viewWidth + " " + viewHeight + " " + frameWidth + " " + frameHeight + " " + devRot);
             }
         }
     }
@@ -403,8 +403,8 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
             // On an incomplete framebuffer nothing is drawn and textureReady stays false, so
             // onFrameAvailable uses the incoming texture.
             if (status != GLES20.GL_FRAMEBUFFER_COMPLETE) {
-                if (Logger3.isEnabled()) {
-                    Logger3.error(TAG, "bind fbo error");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.error(TAG, "bind fbo error");
                 }
                 releaseFramebuffer();
                 return;
@@ -447,13 +447,13 @@ public class TextureEncodeReceiver extends BaseOutputReceiver {
     }
 
     public void applyWatermark(final Watermark watermark) {
-        Logger3.debug(TAG, "post setWaterMark");
+        CameraLog.debug(TAG, "post setWaterMark");
         // The change is posted to the GL thread so the dirty flag and watermark are set on that
         // thread, not the caller's.
         inputHolder.getCameraEngine().getGlThread().post(new Runnable() {
             @Override
             public void run() {
-                Logger3.debug(TAG, "setWaterMark: " + watermark);
+                CameraLog.debug(TAG, "setWaterMark: " + watermark);
                 watermarkDirty = true;
                 TextureEncodeReceiver.this.watermark = watermark;
             }

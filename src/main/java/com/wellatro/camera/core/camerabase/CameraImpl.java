@@ -47,7 +47,7 @@ import unnamed.ExposureFocusFeature;
 import unnamed.FilterPipeline;
 import unnamed.HostFragment;
 import unnamed.ImageUtils;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.OrientationUpdater;
 import unnamed.PreviewParamsListener;
 import unnamed.SecurityProgramReader;
@@ -232,13 +232,13 @@ public class CameraImpl extends CameraListenerAdapter {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "onCreate() called with: savedInstanceState = [" + savedInstanceState + "]");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "onCreate() called with: savedInstanceState = [" + savedInstanceState + "]");
         }
 
         if (cameraHost.getActivity() != null && screenBrightness > 0) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "Highlight screen.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "Highlight screen.");
             }
             Window win = cameraHost.getActivity().getWindow();
             // The window brightness is overridden only when the system is on automatic brightness.
@@ -261,14 +261,14 @@ public class CameraImpl extends CameraListenerAdapter {
 
     public void openCameraIfPermitted(HostFragment host, Bundle savedInstanceState) {
         if (hasCameraPermission()) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "Open camera onCreate");
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "Open camera onCreate");
             }
 
             openRequested = true;
             openCamera();
-        } else if (Logger3.isEnabled()) {
-            Logger3.warn(TAG, "Failed to open camera on start due to camera permission denied at runtime.");
+        } else if (CameraLog.isEnabled()) {
+            CameraLog.warn(TAG, "Failed to open camera on start due to camera permission denied at runtime.");
         }
     }
 
@@ -327,8 +327,8 @@ public class CameraImpl extends CameraListenerAdapter {
         }
 
         if (!realSelectPreviewSize.equals(openedCameraInfo.getPreviewSize())) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "Preview size changed from " + openedCameraInfo.getPreviewSize() + " to " + realSelectPreviewSize);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "Preview size changed from " + openedCameraInfo.getPreviewSize() + " to " + realSelectPreviewSize);
             }
             return true;
         }
@@ -528,8 +528,8 @@ public class CameraImpl extends CameraListenerAdapter {
 
     @Override
     public void onDestroy() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "onDestroy() called");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "onDestroy() called");
         }
 
         if (pendingTask != null && pendingTask.isPending()) {
@@ -542,8 +542,8 @@ public class CameraImpl extends CameraListenerAdapter {
 
     @Override
     public void onPause() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "onPause() called");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "onPause() called");
         }
 
         this.pauseCamera();
@@ -551,23 +551,23 @@ public class CameraImpl extends CameraListenerAdapter {
 
     @Override
     public void onResume() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "onResume() called");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "onResume() called");
         }
         resumeCamera();
     }
 
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "onSaveInstanceState() called with: outState = [" + savedInstanceState + "]");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "onSaveInstanceState() called with: outState = [" + savedInstanceState + "]");
         }
     }
 
     @Override
     public void onStart() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "onStart() called");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "onStart() called");
         }
 
         this.cameraDevice.onStart();
@@ -577,27 +577,27 @@ public class CameraImpl extends CameraListenerAdapter {
         // The open is still skipped while cameraStarted is set.
         if (!this.openRequested) {
             if (this.hasCameraPermission()) {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "Open camera onStart");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "Open camera onStart");
                 }
                 if (!this.cameraStarted.get()) {
                     this.openCamera();
                 }
-            } else if (Logger3.isEnabled()) {
-                Logger3.warn(TAG, "Failed to open camera on start due to camera permission denied at runtime.");
+            } else if (CameraLog.isEnabled()) {
+                CameraLog.warn(TAG, "Failed to open camera on start due to camera permission denied at runtime.");
             }
         }
     }
 
     @Override
     public void onStop() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "onStop() called");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "onStop() called");
         }
 
         // Preview and orientation updates are stopped before the close below.
         if (this.isPreviewing()) {
-            Logger3.error("CameraImpl", "onStop() called but is Previewing, call forceStopPreview");
+            CameraLog.error("CameraImpl", "onStop() called but is Previewing, call forceStopPreview");
             this.pauseCamera();
         }
 
@@ -605,8 +605,8 @@ public class CameraImpl extends CameraListenerAdapter {
     }
 
     public void hidePreviewCover() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "onHidePreviewCover() called");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "onHidePreviewCover() called");
         }
         CameraLayout layout = this.cameraLayout;
         if (layout != null) {
@@ -618,8 +618,8 @@ public class CameraImpl extends CameraListenerAdapter {
      * Should be invoked on the main thread.
      */
     public void showPreviewCover() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "onShowPreviewCover() called");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "onShowPreviewCover() called");
         }
 
         CameraLayout layout = this.cameraLayout;
@@ -630,8 +630,8 @@ public class CameraImpl extends CameraListenerAdapter {
 
     @Override
     public void onSurfaceChanged(SurfaceTexture surface) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "onSurfaceChanged() called with: surface = [" + surface + "]");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "onSurfaceChanged() called with: surface = [" + surface + "]");
         }
 
         this.surfaceTexture = surface;
@@ -640,8 +640,8 @@ public class CameraImpl extends CameraListenerAdapter {
 
     @Override
     public void onSurfaceDestroyed(SurfaceTexture surface) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "onSurfaceDestroyed() called with: surface = [" + surface + "]");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "onSurfaceDestroyed() called with: surface = [" + surface + "]");
         }
 
         // Stored first so that, when no SurfaceHolder is set, releaseSurface finds a texture to
@@ -684,8 +684,8 @@ public class CameraImpl extends CameraListenerAdapter {
         CameraLayout layout = this.cameraLayout;
         if (layout != null) {
             layout.setAnimEnabled(true);
-        } else if (Logger3.isEnabled()) {
-            Logger3.error("CameraImpl", "afterCameraStartPreview mCameraLayout is null");
+        } else if (CameraLog.isEnabled()) {
+            CameraLog.error("CameraImpl", "afterCameraStartPreview mCameraLayout is null");
         }
 
         // onPreviewReady always runs from the main-thread queue, after this callback returns.
@@ -709,8 +709,8 @@ public class CameraImpl extends CameraListenerAdapter {
                 float previewRatio = (float) previewSize.width / previewSize.height;
                 // Example: a 4000x3000 picture (1.333) with a 1920x1080 preview (1.778) differs by
                 // 0.444 and warns. 1600x1200 with 640x480 both give 1.333 and pass. Only logs.
-                if (Math.abs(pictureRatio - previewRatio) > 0.05F && Logger3.isEnabled()) {
-                    Logger3.warn("CameraImpl", "Picture size ratio [" + pictureSize + ", " + pictureRatio + "] must equal to preview size ratio [" + previewSize + ", " + previewRatio + "].");
+                if (Math.abs(pictureRatio - previewRatio) > 0.05F && CameraLog.isEnabled()) {
+                    CameraLog.warn("CameraImpl", "Picture size ratio [" + pictureSize + ", " + pictureRatio + "] must equal to preview size ratio [" + previewSize + ", " + previewRatio + "].");
                 }
             }
         }
@@ -721,8 +721,8 @@ public class CameraImpl extends CameraListenerAdapter {
         // Held under frameLock so it cannot interleave with the flag check in
         // disablePreviewFrameIfPossible.
         synchronized (this.frameLock) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug("CameraImpl", "openPreviewFrameCallback");
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug("CameraImpl", "openPreviewFrameCallback");
             }
 
             this.frameCallbackOpened = true;
@@ -748,42 +748,42 @@ public class CameraImpl extends CameraListenerAdapter {
             if (previewParams != null && previewParams.aspectRatio == BaseCamera.AspectRatios.FULL_SCREEN) {
                 if (previewParams.marginTop != 0) {
                     previewParams.marginTop = 0;
-                    if (Logger3.isEnabled()) {
-                        Logger3.warn("CameraImpl", "Rest preview margin top 0.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.warn("CameraImpl", "Rest preview margin top 0.");
                     }
                 }
 
                 if (previewParams.marginBottom != 0) {
                     previewParams.marginBottom = 0;
-                    if (Logger3.isEnabled()) {
-                        Logger3.warn("CameraImpl", "Rest preview margin bottom 0.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.warn("CameraImpl", "Rest preview margin bottom 0.");
                     }
                 }
 
                 if (previewParams.marginLeft != 0) {
                     previewParams.marginLeft = 0;
-                    if (Logger3.isEnabled()) {
-                        Logger3.warn("CameraImpl", "Rest preview margin left 0.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.warn("CameraImpl", "Rest preview margin left 0.");
                     }
                 }
 
                 if (previewParams.marginRight != 0) {
                     previewParams.marginRight = 0;
-                    if (Logger3.isEnabled()) {
-                        Logger3.warn("CameraImpl", "Rest preview margin right 0.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.warn("CameraImpl", "Rest preview margin right 0.");
                     }
                 }
             }
 
-            if (Logger3.isEnabled()) {
-                Logger3.debug("CameraImpl", "Set preview params: " + previewParams);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug("CameraImpl", "Set preview params: " + previewParams);
             }
 
             this.previewParamsChanging.set(true);
             return this.applyPreviewParams(previewParams);
         } else {
-            if (Logger3.isEnabled()) {
-                Logger3.warn("CameraImpl", "Failed to set preview params: isCameraProcessing = " + processing);
+            if (CameraLog.isEnabled()) {
+                CameraLog.warn("CameraImpl", "Failed to set preview params: isCameraProcessing = " + processing);
             }
 
             return false;
@@ -817,8 +817,8 @@ public class CameraImpl extends CameraListenerAdapter {
         if (this.cameraDevice.isOpenedOrPreviewing() && info != null && info.isFlashSupported() && !this.cameraSwitching.get() && !this.aspectRatioSwitching.get()) {
             return this.cameraDevice.editParameters().setFlashMode(mode).apply();
         } else {
-            if (Logger3.isEnabled()) {
-                Logger3.warn("CameraImpl", "Current camera state is not allow to set flash mode.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.warn("CameraImpl", "Current camera state is not allow to set flash mode.");
             }
 
             return false;
@@ -861,7 +861,7 @@ public class CameraImpl extends CameraListenerAdapter {
         // Does nothing while a ratio is already cached or before any visible width has been
         // reported.
         if (ratio == BaseCamera.AspectRatios.FULL_SCREEN && this.getCurrentAspectRatio() == null && this.visibleRect != null && this.visibleRect.width() > 0) {
-            Logger3.debug("CameraImpl", "afterAspectRatioChanged,AspectRatio is full screen,calc nearest real ratio");
+            CameraLog.debug("CameraImpl", "afterAspectRatioChanged,AspectRatio is full screen,calc nearest real ratio");
             float height;
             int width;
             if (this.cameraLayout != null) {
@@ -899,8 +899,8 @@ public class CameraImpl extends CameraListenerAdapter {
                 }
             }
 
-            if (Logger3.isEnabled()) {
-                Logger3.debug("CameraImpl", "calc nearest real ratio is " + nearest);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug("CameraImpl", "calc nearest real ratio is " + nearest);
             }
 
             this.setNearestRealRatio(nearest);
@@ -930,16 +930,16 @@ public class CameraImpl extends CameraListenerAdapter {
 
             if (!TextUtils.isEmpty(this.otherCameraId)) {
                 this.onCameraSwitchPrepare();
-                if (Logger3.isEnabled()) {
-                    Logger3.debug("CameraImpl", "----------------------- Switch Camera Start ------------------------");
-                    Logger3.debug("CameraImpl", "Switch camera from front facing to back facing.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug("CameraImpl", "----------------------- Switch Camera Start ------------------------");
+                    CameraLog.debug("CameraImpl", "Switch camera from front facing to back facing.");
                 }
 
                 // Set before stopping so afterCameraStopPreview and onCameraClosed take the reopen
                 // path. afterCameraStartPreview clears it through onCameraSwitchSuccess.
                 this.cameraSwitching.set(true);
-                if (Logger3.isEnabled()) {
-                    Logger3.debug("CameraImpl", "Close current opened camera.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug("CameraImpl", "Close current opened camera.");
                 }
 
                 // A previewing camera goes through stopPreview, which leads to the close.
@@ -952,8 +952,8 @@ public class CameraImpl extends CameraListenerAdapter {
 
                 return true;
             }
-        } else if (Logger3.isEnabled()) {
-            Logger3.warn("CameraImpl", "Failed to switch camera for camera is processing.");
+        } else if (CameraLog.isEnabled()) {
+            CameraLog.warn("CameraImpl", "Failed to switch camera for camera is processing.");
         }
 
         return false;
@@ -964,16 +964,16 @@ public class CameraImpl extends CameraListenerAdapter {
 
     public void onCameraSwitchSuccess() {
         this.cameraSwitching.set(false);
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "Switch camera success.");
-            Logger3.debug("CameraImpl", "----------------------- Switch Camera Finish ------------------------");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "Switch camera success.");
+            CameraLog.debug("CameraImpl", "----------------------- Switch Camera Finish ------------------------");
         }
     }
 
     public final void onPreviewParamsChanged(BaseCamera.PreviewParams newParams, BaseCamera.PreviewParams oldParams) {
 
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "On preview params changed:\nNewParams: " + newParams + "\nOldParams: " + oldParams);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "On preview params changed:\nNewParams: " + newParams + "\nOldParams: " + oldParams);
         }
 
         BaseCamera.AspectRatio oldRatio = oldParams.aspectRatio;
@@ -982,8 +982,8 @@ public class CameraImpl extends CameraListenerAdapter {
             if (newRatio != null) {
                 boolean changed = isAspectRatioChanged(oldRatio, newRatio);
                 if (changed) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug("CameraImpl", "Aspect ratio changed from " + oldParams.aspectRatio + " to " + newParams.aspectRatio);
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug("CameraImpl", "Aspect ratio changed from " + oldParams.aspectRatio + " to " + newParams.aspectRatio);
                     }
 
                     this.switchAspectRatio(newParams.aspectRatio, oldParams.aspectRatio);
@@ -995,8 +995,8 @@ public class CameraImpl extends CameraListenerAdapter {
                         this.updateCoverView();
                     }
 
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug("CameraImpl", "Aspect ratio no changed.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug("CameraImpl", "Aspect ratio no changed.");
                     }
 
                     this.previewParamsChanging.set(false);
@@ -1006,16 +1006,16 @@ public class CameraImpl extends CameraListenerAdapter {
             }
         }
 
-        if (Logger3.isEnabled()) {
-            Logger3.error("CameraImpl", "old or new aspectRatio is null ");
+        if (CameraLog.isEnabled()) {
+            CameraLog.error("CameraImpl", "old or new aspectRatio is null ");
         }
     }
 
     public void switchAspectRatio(BaseCamera.AspectRatio newRatio, BaseCamera.AspectRatio oldRatio) {
         if (this.isCameraOpened()) {
-            if (Logger3.isEnabled()) {
-                Logger3.debug("CameraImpl", "----------------------- Switch Aspect Ratio Start ------------------------");
-                Logger3.debug("CameraImpl", "Switch aspect ratio from " + oldRatio + " to " + newRatio);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug("CameraImpl", "----------------------- Switch Aspect Ratio Start ------------------------");
+                CameraLog.debug("CameraImpl", "Switch aspect ratio from " + oldRatio + " to " + newRatio);
             }
 
             // These values are taken before posting, so the posted task acts on the decisions made
@@ -1031,8 +1031,8 @@ public class CameraImpl extends CameraListenerAdapter {
             this.handler.post(new Runnable() {
                 @Override
                 public void run() {
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug("CameraImpl", "onAspectRatioChanged post run");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug("CameraImpl", "onAspectRatioChanged post run");
                     }
 
                     if (updateCover) {
@@ -1055,8 +1055,8 @@ public class CameraImpl extends CameraListenerAdapter {
 
                         CameraImpl.this.cameraDevice.stopPreview();
                     } else if (CameraImpl.this.isPreviewing()) {
-                        if (Logger3.isEnabled()) {
-                            Logger3.debug("CameraImpl", "onAspectRatioChanged post firstFrameAvailable : " + CameraImpl.this.firstFrameAvailable.get());
+                        if (CameraLog.isEnabled()) {
+                            CameraLog.debug("CameraImpl", "onAspectRatioChanged post firstFrameAvailable : " + CameraImpl.this.firstFrameAvailable.get());
                         }
 
                         CameraImpl.this.firstFrameAvailable.set(false);
@@ -1093,8 +1093,8 @@ public class CameraImpl extends CameraListenerAdapter {
                 this.updateCoverView();
             }
 
-            if (Logger3.isEnabled()) {
-                Logger3.warn("CameraImpl", "Failed to switch aspect ratio for camera is not opened.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.warn("CameraImpl", "Failed to switch aspect ratio for camera is not opened.");
             }
         }
     }
@@ -1116,14 +1116,14 @@ public class CameraImpl extends CameraListenerAdapter {
         this.aspectRatioSwitching.set(false);
         this.previewParamsChanging.set(false);
         this.afterAspectRatioChanged2(ratio);
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "----------------------- Switch Aspect Ratio Finish ------------------------");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "----------------------- Switch Aspect Ratio Finish ------------------------");
         }
     }
 
     public void beforeAspectRatioChanged2(BaseCamera.AspectRatio newRatio, BaseCamera.AspectRatio oldRatio, boolean previewSizeDiffers, boolean pictureSizeDiffers) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "beforeAspectRatioChanged mCameraLayout:" + this.cameraLayout);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "beforeAspectRatioChanged mCameraLayout:" + this.cameraLayout);
         }
 
         // The cover is shown only when something visible changes: the layout, the preview size or
@@ -1134,18 +1134,18 @@ public class CameraImpl extends CameraListenerAdapter {
     }
 
     public final void callbackOnHidePreviewCover() {
-        Logger3.debug("CameraImpl", "callbackOnHidePreviewCover is called and waite to run");
+        CameraLog.debug("CameraImpl", "callbackOnHidePreviewCover is called and waite to run");
         this.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 CameraImpl.this.hidePreviewCover();
-                Logger3.debug("CameraImpl", "callbackOnHidePreviewCover is already run");
+                CameraLog.debug("CameraImpl", "callbackOnHidePreviewCover is already run");
             }
         });
     }
 
     public final void callbackOnShowPreviewCover() {
-        Logger3.debug("CameraImpl", "callbackOnShowPreviewCover is called and waite to run");
+        CameraLog.debug("CameraImpl", "callbackOnShowPreviewCover is called and waite to run");
         // previewActive is read when the task runs. pauseCamera clears it, while the stop and
         // close callbacks set it back to true before asking for the cover.
         this.runOnMainThread(new Runnable() {
@@ -1156,7 +1156,7 @@ public class CameraImpl extends CameraListenerAdapter {
                         ? CameraImpl.this.previewActive.get() && CameraImpl.this.autoRotate
                         : CameraImpl.this.previewActive.get()) {
                     CameraImpl.this.showPreviewCover();
-                    Logger3.debug("CameraImpl", "callbackOnShowPreviewCover is already run");
+                    CameraLog.debug("CameraImpl", "callbackOnShowPreviewCover is already run");
                 }
             }
         });
@@ -1179,14 +1179,14 @@ public class CameraImpl extends CameraListenerAdapter {
         // priority over a texture.
         if (this.cameraDevice.canBeginOpening()) {
             if (this.surfaceHolder != null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug("CameraImpl", "configSurface set mSurfaceHolder");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug("CameraImpl", "configSurface set mSurfaceHolder");
                 }
 
                 this.cameraDevice.setPreviewDisplay(this.surfaceHolder);
             } else if (this.surfaceTexture != null) {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug("CameraImpl", "configSurface set mSurfaceTexture");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug("CameraImpl", "configSurface set mSurfaceTexture");
                 }
 
                 this.cameraDevice.setPreviewTexture(this.surfaceTexture);
@@ -1205,10 +1205,10 @@ public class CameraImpl extends CameraListenerAdapter {
             if (layout != null) {
                 layout.setAnimEnabled(false);
             } else {
-                Logger3.error("CameraImpl", "onCameraClosed mCameraLayout is null");
+                CameraLog.error("CameraImpl", "onCameraClosed mCameraLayout is null");
             }
         } else {
-            Logger3.debug("CameraImpl", "Open the other one camera.");
+            CameraLog.debug("CameraImpl", "Open the other one camera.");
             this.cameraDevice.openCamera(this.otherCameraId, 5000L);
         }
 
@@ -1277,8 +1277,8 @@ public class CameraImpl extends CameraListenerAdapter {
     public final void initPreviewParams() {
         if (isCameraOpened()) {
             BaseCamera.PreviewParams params = cameraConfig.resolvePreviewParams(previewParams.copy());
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "Initialize preview params: " + params);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "Initialize preview params: " + params);
             }
 
             applyPreviewParams(params);
@@ -1386,8 +1386,8 @@ public class CameraImpl extends CameraListenerAdapter {
                 this.onPreviewFrameDisabled();
             }
 
-            if (Logger3.isEnabled()) {
-                Logger3.debug("CameraImpl", "disableOnPreviewFrameIfPossible cost time:" + (System.currentTimeMillis() - startTime));
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug("CameraImpl", "disableOnPreviewFrameIfPossible cost time:" + (System.currentTimeMillis() - startTime));
             }
         }
     }
@@ -1405,8 +1405,8 @@ public class CameraImpl extends CameraListenerAdapter {
 
     @Override
     public void onCameraOpenSuccess(CameraApi cameraApi, BaseCamera.CameraInfo cameraInfo) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "onCameraOpenSuccess");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "onCameraOpenSuccess");
         }
         // cameraOpened and openedCameraInfo must be set first: initPreviewParams checks
         // isCameraOpened, and the getters below read openedCameraInfo.
@@ -1440,14 +1440,14 @@ public class CameraImpl extends CameraListenerAdapter {
             @Override
             public void run() {
                 if (CameraImpl.this.cameraLayout != null) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug("CameraImpl", "runOnMain mCameraLayout not null");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug("CameraImpl", "runOnMain mCameraLayout not null");
                     }
 
                     CameraImpl.this.cameraLayout.setCameraOpened(true, CameraImpl.this.openedCameraInfo instanceof CameraInfoImpl2);
                     CameraImpl.this.updateSurfaceViewLayout();
-                } else if (Logger3.isEnabled()) {
-                    Logger3.error("CameraImpl", "runOnMain mCameraLayout is null");
+                } else if (CameraLog.isEnabled()) {
+                    CameraLog.error("CameraImpl", "runOnMain mCameraLayout is null");
                 }
             }
         });
@@ -1485,23 +1485,23 @@ public class CameraImpl extends CameraListenerAdapter {
     }
 
     public void onDoubtfulSecurityPrograms(List<BaseCamera.SecurityProgram> list) {
-        if (Logger3.isEnabled()) {
-            Logger3.warn("CameraImpl", "Doubtful security programs: " + list);
+        if (CameraLog.isEnabled()) {
+            CameraLog.warn("CameraImpl", "Doubtful security programs: " + list);
         }
     }
 
     @Override
     public void onPreviewSizeChanged(BaseCamera.PreviewSize size) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "On preview size changed: " + size);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "On preview size changed: " + size);
         }
 
         coverController.onPreviewSizeChanged(size);
     }
 
     public final void updateCoverView() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "updateCoverView is called and waite to run");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "updateCoverView is called and waite to run");
         }
 
         this.runOnMainThread(new Runnable() {
@@ -1509,8 +1509,8 @@ public class CameraImpl extends CameraListenerAdapter {
             public void run() {
                 if (CameraImpl.this.cameraLayout != null) {
                     CameraImpl.this.cameraLayout.updateCover(true);
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug("CameraImpl", "updateCoverView is already run");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug("CameraImpl", "updateCoverView is already run");
                     }
                 }
             }
@@ -1518,22 +1518,22 @@ public class CameraImpl extends CameraListenerAdapter {
     }
 
     public final void updateSurfaceViewLayout() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "updateSurfaceViewLayout is called and waite to run");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "updateSurfaceViewLayout is called and waite to run");
         }
 
         this.runOnMainThread(new Runnable() {
             @Override
             public void run() {
                 if (CameraImpl.this.openedCameraInfo != null && CameraImpl.this.cameraLayout != null) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug("CameraImpl", "Update surface rect.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug("CameraImpl", "Update surface rect.");
                     }
 
                     CameraImpl.this.coverController.onPreviewSizeChanged(CameraImpl.this.openedCameraInfo.getPreviewSize());
                     CameraImpl.this.cameraLayout.updateSurfaceLayout();
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug("CameraImpl", "updateSurfaceViewLayout is already run");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug("CameraImpl", "updateSurfaceViewLayout is already run");
                     }
                 }
             }
@@ -1544,19 +1544,19 @@ public class CameraImpl extends CameraListenerAdapter {
     public void dispatchFirstFrameCallback() {
         if (!this.firstFrameAvailable.get()) {
             this.dispatchFirstFrame();
-        } else if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "dispatchFirstFrameCallback mFirstFrameAvailable is false");
+        } else if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "dispatchFirstFrameCallback mFirstFrameAvailable is false");
         }
     }
 
     public void dispatchFirstFrame() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "On first frame available.");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "On first frame available.");
         }
 
         if (!this.cameraDevice.isInPreviewOrFocusing()) {
-            if (Logger3.isEnabled()) {
-                Logger3.warn("CameraImpl", "Current camera state is not allow to set flash mode.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.warn("CameraImpl", "Current camera state is not allow to set flash mode.");
             }
         } else {
             // Ends any aspect ratio switch and, while previewing, hides the cover and sets
@@ -1581,8 +1581,8 @@ public class CameraImpl extends CameraListenerAdapter {
     }
 
     public void showPermissionDenied() {
-        if (Logger3.isEnabled()) {
-            Logger3.warn("CameraImpl", "Camera permission denied by unknown security programs.");
+        if (CameraLog.isEnabled()) {
+            CameraLog.warn("CameraImpl", "Camera permission denied by unknown security programs.");
         }
     }
 
@@ -1626,8 +1626,8 @@ public class CameraImpl extends CameraListenerAdapter {
             int rotation = CameraSupportChecker.getJpegRotation(this.openedCameraInfo, this.orientation);
             this.cameraDevice.takePicture(rotation, false, withShutterSound);
         } else {
-            if (Logger3.isEnabled()) {
-                Logger3.warn("CameraImpl", "Current camera state is not allow to take jpeg picture.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.warn("CameraImpl", "Current camera state is not allow to take jpeg picture.");
             }
 
             this.onTakePictureFailed();
@@ -1667,8 +1667,8 @@ public class CameraImpl extends CameraListenerAdapter {
         } else {
             result.mirrored = false;
             result.rotation = 0;
-            if (Logger3.isEnabled()) {
-                Logger3.error("CameraImpl", "Failed to init mirror flag and rotation as context is null.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.error("CameraImpl", "Failed to init mirror flag and rotation as context is null.");
             }
         }
         result.exifOrientation = ImageUtils.getExifOrientation(result.rotation, result.mirrored);
@@ -1688,8 +1688,8 @@ public class CameraImpl extends CameraListenerAdapter {
         // 旋转 90/270 度时交换宽高
         result.cropRect = totalRotation != 0 && totalRotation != 180 ? new RectF(rect.top, rect.left, rect.bottom, rect.right)
                 : new RectF(rect.left, rect.top, rect.right, rect.bottom);
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraImpl", "On jpeg picture taken: " + result);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraImpl", "On jpeg picture taken: " + result);
         }
     }
 
@@ -1785,8 +1785,8 @@ public class CameraImpl extends CameraListenerAdapter {
             // Only message 0 is handled. Once the camera object has been collected, the message is
             // dropped.
             if (camera != null && msg.what == 0) {
-                if (Logger3.isEnabled()) {
-                    Logger3.warn("CameraImpl", "run check camera permission denied.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.warn("CameraImpl", "run check camera permission denied.");
                 }
 
                 CameraStateManager stateManager = camera.cameraDevice;
@@ -1794,8 +1794,8 @@ public class CameraImpl extends CameraListenerAdapter {
                 boolean frameReceived = camera.previewFrameReceived.get();// 是否已经收到预览帧
                 if (context != null && stateManager != null && stateManager.isInPreviewOrFocusing() && !frameReceived
                         && CameraSupportChecker.isPackageInstalled(context, "com.iqoo.secure")) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.warn("CameraImpl", "Failed to open camera, maybe the camera permission is denied.");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.warn("CameraImpl", "Failed to open camera, maybe the camera permission is denied.");
                     }
                     camera.onCameraOpenFailed(stateManager, "CAMERA_PERMISSION_DENIED");
                 }

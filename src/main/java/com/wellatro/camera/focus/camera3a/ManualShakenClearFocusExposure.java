@@ -13,7 +13,7 @@ import java.util.List;
 import unnamed.AutoFocusController;
 import unnamed.CameraSupportChecker;
 import unnamed.FilterPipeline;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.MovementDetector;
 
 @Keep
@@ -92,8 +92,8 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
         boolean needsSwitch2AutoMode4Focus = !"auto".equals(focusMode)
                 && CameraSupportChecker.isSupported("auto", supportFocuses);
         if (needsSwitch2AutoMode4Focus) {
-            if (Logger3.isEnabled()) {
-                Logger3.d(TAG, "Switch to AUTO mode to trigger focus.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.d(TAG, "Switch to AUTO mode to trigger focus.");
             }
         }
         // The mode switch is only requested when focus areas will actually be applied.
@@ -115,14 +115,14 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
                         onAutoFocus(cameraInfo, focusMode, success);
                     }
                 });
-            } else if (Logger3.isEnabled()) {
-                Logger3.e(TAG, "Failed to trigger auto focus for unable to apply camera parameters.");
+            } else if (CameraLog.isEnabled()) {
+                CameraLog.e(TAG, "Failed to trigger auto focus for unable to apply camera parameters.");
             }
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                if (Logger3.isEnabled()) {
-                    Logger3.e(TAG, "Failed to trigger auto focus: " + e.getMessage());
+                if (CameraLog.isEnabled()) {
+                    CameraLog.e(TAG, "Failed to trigger auto focus: " + e.getMessage());
                 }
                 callOnTriggerAutoFocusError();
                 // True only if the failure came after onAutoFocusStart. Then the started focus is
@@ -149,8 +149,8 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
         }
         try {
             boolean triggered = callUpdateFocusAndExposureParameters(false, false, null, true, actualMeteringAreas, false, null);
-            if (Logger3.isEnabled()) {
-                Logger3.e(TAG, "trigger auto metering is " + triggered);
+            if (CameraLog.isEnabled()) {
+                CameraLog.e(TAG, "trigger auto metering is " + triggered);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -162,31 +162,31 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
      * current focus mode. Otherwise it returns after logging.
      */
     private void doAutoFocusAction(List<BaseCamera.CameraArea> focusAreas, List<BaseCamera.CameraArea> meteringAreas) {
-        Logger3.d(TAG, "doAutoFocusAction focusAreas:" + focusAreas + " meteringAreas:" + meteringAreas);
+        CameraLog.d(TAG, "doAutoFocusAction focusAreas:" + focusAreas + " meteringAreas:" + meteringAreas);
         if (!mIsPreviewing) {
-            if (Logger3.isEnabled()) {
-                Logger3.e(TAG, "You must start preview before trigger focus.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.e(TAG, "You must start preview before trigger focus.");
             }
             return;
         }
 
         if (mCameraInfo == null) {
-            if (Logger3.isEnabled()) {
-                Logger3.e(TAG, "Opened camera info must not be null on auto focus.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.e(TAG, "Opened camera info must not be null on auto focus.");
             }
             return;
         }
 
         if (!mCameraInfo.supportsFocus() && !mCameraInfo.supportsMetering()) {
-            if (Logger3.isEnabled()) {
-                Logger3.w(TAG, "Camera device don't support focus or metering.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.w(TAG, "Camera device don't support focus or metering.");
             }
             return;
         }
 
         if (mCameraInfo.getFocusMode() == null) {
-            if (Logger3.isEnabled()) {
-                Logger3.w(TAG, "Failed to auto focus for current focus mode is null.");
+            if (CameraLog.isEnabled()) {
+                CameraLog.w(TAG, "Failed to auto focus for current focus mode is null.");
             }
             return;
         }
@@ -198,13 +198,13 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
      */
     private void forceCancelAutoFocus() {
         if (mIsFocusing) {
-            if (Logger3.isEnabled()) {
-                Logger3.d(TAG, "forceCancelAutoFocus");
+            if (CameraLog.isEnabled()) {
+                CameraLog.d(TAG, "forceCancelAutoFocus");
             }
             callCancelAutoFocus();
             onAutoFocusCanceled();
-            if (Logger3.isEnabled()) {
-                Logger3.d(TAG, "forceCancelAutoFocus end");
+            if (CameraLog.isEnabled()) {
+                CameraLog.d(TAG, "forceCancelAutoFocus end");
             }
         }
     }
@@ -213,8 +213,8 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
      * 触发对焦或对焦取消时会回调
      */
     private void onAutoFocus(BaseCamera.CameraInfo cameraInfo, String focusMode, boolean success) {
-        if (Logger3.isEnabled()) {
-            Logger3.d(TAG, "onAutoFocus callback " + success);
+        if (CameraLog.isEnabled()) {
+            CameraLog.d(TAG, "onAutoFocus callback " + success);
         }
         try {
             // A false result counts as failure only on devices that support focus. On
@@ -228,8 +228,8 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
             mIsFocusing = false;
         } catch (Exception e) {
             mIsFocusing = false;
-            if (Logger3.isEnabled()) {
-                Logger3.logThrowable(TAG, e);
+            if (CameraLog.isEnabled()) {
+                CameraLog.logThrowable(TAG, e);
             }
         } finally {
             // In finally so the previous mode is restored even if the success or failure handlers
@@ -265,13 +265,13 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
 
         //超过阈值
         if (movement > 0.799F) {
-            if (Logger3.isEnabled()) {
-                Logger3.d(TAG, "onPhoneShakeCheckFocusState move threshold hard");
+            if (CameraLog.isEnabled()) {
+                CameraLog.d(TAG, "onPhoneShakeCheckFocusState move threshold hard");
             }
         }
 
-        if (Logger3.isEnabled()) {
-            Logger3.d(TAG, "onPhoneShakeCheckFocusState reset " + movement);
+        if (CameraLog.isEnabled()) {
+            CameraLog.d(TAG, "onPhoneShakeCheckFocusState reset " + movement);
         }
         // Set before posting so later movement callbacks return early instead of queueing more
         // resets. The finally block on the camera thread clears it even if the reset throws.
@@ -307,8 +307,8 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
         try {
             callCancelAutoFocus();
         } catch (Exception e) {
-            if (Logger3.isEnabled()) {
-                Logger3.logThrowable(TAG, e);
+            if (CameraLog.isEnabled()) {
+                CameraLog.logThrowable(TAG, e);
             }
         }
         if (mCameraInfo == null) {
@@ -325,11 +325,11 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
 
         if (resumed) {
             onResetAutoFocus();
-            if (Logger3.isEnabled()) {
-                Logger3.d(TAG, "Resume to " + focusModeToResume + " mode and clear areas, focus and metering support : " + supportFocus + " " + supportMetering + " " + restoreAreas);
+            if (CameraLog.isEnabled()) {
+                CameraLog.d(TAG, "Resume to " + focusModeToResume + " mode and clear areas, focus and metering support : " + supportFocus + " " + supportMetering + " " + restoreAreas);
             }
-        } else if (Logger3.isEnabled()) {
-            Logger3.e(TAG, "Failed to resume to " + focusModeToResume + " mode, focus and metering support : " + supportFocus + " " + supportMetering + " " + restoreAreas);
+        } else if (CameraLog.isEnabled()) {
+            CameraLog.e(TAG, "Failed to resume to " + focusModeToResume + " mode, focus and metering support : " + supportFocus + " " + supportMetering + " " + restoreAreas);
         }
 
         // Turns off shake and face-move resets until the next successful focus sets this again.
@@ -432,13 +432,13 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
             return;
         }
         if (!cameraInfo.supportsAutoExposureLock()) {
-            if (Logger3.isEnabled()) {
-                Logger3.d(TAG, "auto exposure lock not supported");
+            if (CameraLog.isEnabled()) {
+                CameraLog.d(TAG, "auto exposure lock not supported");
             }
             return;
         }
-        if (Logger3.isEnabled()) {
-            Logger3.d(TAG, "lockAE " + lock);
+        if (CameraLog.isEnabled()) {
+            CameraLog.d(TAG, "lockAE " + lock);
         }
         cameraDevice.getHandler().post(new Runnable() {
             @Override
@@ -503,8 +503,8 @@ public class ManualShakenClearFocusExposure extends BaseFocusExposure {
             return;
         }
 
-        if (Logger3.isEnabled()) {
-            Logger3.d(TAG, "reset auto focus on face move");
+        if (CameraLog.isEnabled()) {
+            CameraLog.d(TAG, "reset auto focus on face move");
         }
 
         mResetFocusing = true;

@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.FilterPipeline;
 import unnamed.HostFragment;
 import unnamed.LifecyclePlugin;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.MediaEncoder;
 import unnamed.SdkTask;
 
@@ -117,8 +117,8 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
     private void initStartEmptyTrackRecord() {
         // This guard keeps a repeated startRecord from starting a second empty-track thread.
         if (mEmptyTrackRecording) {
-            if (Logger3.isLoggable()) {
-                Logger3.debug(TAG, "initStartEmptyTrackRecord is recording. return.");
+            if (CameraLog.isLoggable()) {
+                CameraLog.debug(TAG, "initStartEmptyTrackRecord is recording. return.");
             }
             return;
         }
@@ -129,8 +129,8 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
         SdkTask task = new SdkTask("RecordAudioTrackThread") {
             @Override
             public void onRun() {
-                if (Logger3.isLoggable()) {
-                    Logger3.debug(TAG, "EmptyTrackRecord run." + this);
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug(TAG, "EmptyTrackRecord run." + this);
                 }
                 int bufferSize;
                 try {
@@ -215,7 +215,7 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
                         });
                     }
                 } catch (Exception e) {
-                    Logger3.logThrowable(TAG, e);
+                    CameraLog.logThrowable(TAG, e);
                     if (mRecordAudioTrackOnly) {
                         mHandler.post(new Runnable() {
                             @Override
@@ -225,14 +225,14 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
                         });
                     }
                 }
-                if (Logger3.isLoggable()) {
-                    Logger3.debug(TAG, "EmptyTrackRecord exit." + this);
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug(TAG, "EmptyTrackRecord exit." + this);
                 }
             }
         };
         CameraExecutor.execute(task);
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG, "initStartEmptyTrackRecord is completely");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG, "initStartEmptyTrackRecord is completely");
         }
     }
 
@@ -244,8 +244,8 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
         // Without the runtime grant, no recorder is created. The empty track started just before
         // still runs.
         if (!isAudioPermissionEnabledAtRuntime()) {
-            if (Logger3.isLoggable()) {
-                Logger3.error(TAG, "Failed to start record as audio permission denied at runtime.");
+            if (CameraLog.isLoggable()) {
+                CameraLog.error(TAG, "Failed to start record as audio permission denied at runtime.");
             }
             return;
         }
@@ -254,7 +254,7 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
 
         // Only one recorder exists until stopRecord discards it.
         if (mAudioRecorder != null) {
-            Logger3.debug(TAG, "initStartSystemRecordAudio has initialized, return");
+            CameraLog.debug(TAG, "initStartSystemRecordAudio has initialized, return");
             return;
         }
 
@@ -314,8 +314,8 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
 
         mAudioRecorder.start();
 
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG, "initStartSystemRecordAudio is completely");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG, "initStartSystemRecordAudio is completely");
         }
 
     }
@@ -330,8 +330,8 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
     }
 
     private void onAudioPermissionDeniedByManager() {
-        if (Logger3.isLoggable()) {
-            Logger3.warn(TAG, "Audio permission denied by the fucking permission manager!");
+        if (CameraLog.isLoggable()) {
+            CameraLog.warn(TAG, "Audio permission denied by the fucking permission manager!");
         }
         // The flag stays false until a later start passes the runtime check.
         mAudioPermissionEnabled = false;
@@ -344,8 +344,8 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
      * 录制音频错误回调
      */
     private void onAudioRecordError() {
-        if (Logger3.isLoggable()) {
-            Logger3.error(TAG, "On audio record error.");
+        if (CameraLog.isLoggable()) {
+            CameraLog.error(TAG, "On audio record error.");
         }
         for (int loop = 0; loop < mOnAudioRecordListeners.size(); loop++) {
             mOnAudioRecordListeners.get(loop).onAudioRecordError();
@@ -356,8 +356,8 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
      * 录制音频开始回调
      */
     private void onAudioRecordStart() {
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG, "On audio record start.");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG, "On audio record start.");
         }
         for (int loop = 0; loop < mOnAudioRecordListeners.size(); loop++) {
             mOnAudioRecordListeners.get(loop).onAudioRecordStart();
@@ -368,8 +368,8 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
      * 录制音频结束回调
      */
     private void onAudioRecordStop() {
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG, "On audio record stop.");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG, "On audio record stop.");
         }
         for (int loop = 0; loop < mOnAudioRecordListeners.size(); loop++) {
             mOnAudioRecordListeners.get(loop).onAudioRecordStop();
@@ -474,7 +474,7 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
         if (indexOfAudio == -1 || grantResults[indexOfAudio] != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        Logger3.debug(TAG, "onRequestPermissionResult PERMISSION_GRANTED");
+        CameraLog.debug(TAG, "onRequestPermissionResult PERMISSION_GRANTED");
         startRecord();
     }
 
@@ -514,12 +514,12 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
         synchronized (mSign) {
             if (mAudioRecorder != null) {
                 mAudioRecorder.pause();
-                if (Logger3.isLoggable()) {
-                    Logger3.debug(TAG, "pauseRecord AudioRecorder");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug(TAG, "pauseRecord AudioRecorder");
                 }
             } else {
-                if (Logger3.isLoggable()) {
-                    Logger3.error(TAG, "pauseRecord AudioRecorder is null");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.error(TAG, "pauseRecord AudioRecorder is null");
                 }
             }
             mPaused = true;
@@ -533,12 +533,12 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
         synchronized (mSign) {
             if (mAudioRecorder != null) {
                 mAudioRecorder.resume();
-                if (Logger3.isLoggable()) {
-                    Logger3.debug(TAG, "resumeRecord AudioRecorder");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug(TAG, "resumeRecord AudioRecorder");
                 }
             } else {
-                if (Logger3.isLoggable()) {
-                    Logger3.error(TAG, "resumeRecord AudioRecorder is null");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.error(TAG, "resumeRecord AudioRecorder is null");
                 }
             }
             mPaused = false;
@@ -555,8 +555,8 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
     }
 
     public void startRecord() {
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG, "startRecord");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG, "startRecord");
         }
         initStartEmptyTrackRecord();
         initStartSystemRecordAudio();
@@ -567,8 +567,8 @@ public final class AudioProcessor implements LifecyclePlugin, CameraListener {
      * ends after its current sleep, at most one interval later, and the notify wakes it if paused.
      */
     public void stopRecord() {
-        if (Logger3.isLoggable()) {
-            Logger3.debug(TAG, "Stop record audio.");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug(TAG, "Stop record audio.");
         }
         if (mAudioRecorder != null) {
             mAudioRecorder.stop();

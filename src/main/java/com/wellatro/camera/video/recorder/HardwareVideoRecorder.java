@@ -23,7 +23,7 @@ import unnamed.ActivityOrientationListener;
 import unnamed.CameraListener;
 import unnamed.HostFragment;
 import unnamed.ImageSize;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.NodesServer;
 import unnamed.OutputReceiverNode;
 import unnamed.RenderTarget;
@@ -116,15 +116,15 @@ public class HardwareVideoRecorder extends VideoRecorder
         }
       }
     } catch (NoClassDefFoundError e) {
-      if (Logger3.isEnabled()) {
-        Logger3.exception(TAG, "hardcode initialization failure! NoClassDefFoundError", e);
+      if (CameraLog.isEnabled()) {
+        CameraLog.exception(TAG, "hardcode initialization failure! NoClassDefFoundError", e);
       }
       if (null != recordListener) {
         recordListener.onRecordError("HARDWARE_ENCODE_INIT_FAILED");
       }
     } catch (Throwable e) {
-      if (Logger3.isEnabled()) {
-        Logger3.exception(TAG, "hardcode initialization failure! Throwable", e);
+      if (CameraLog.isEnabled()) {
+        CameraLog.exception(TAG, "hardcode initialization failure! Throwable", e);
       }
       if (null != recordListener) {
         recordListener.onRecordError("HARDWARE_ENCODE_INIT_FAILED");
@@ -136,8 +136,8 @@ public class HardwareVideoRecorder extends VideoRecorder
   public void onCreate(HostFragment fragment, Bundle savedInstanceState) {
     setupHardwareEncoder(getNodesServer());
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
-      if (Logger3.isEnabled()) {
-        Logger3.warn(TAG, "VideoRecorderHardware is not supported below 4.3.");
+      if (CameraLog.isEnabled()) {
+        CameraLog.warn(TAG, "VideoRecorderHardware is not supported below 4.3.");
       }
       return;
     }
@@ -250,8 +250,8 @@ public class HardwareVideoRecorder extends VideoRecorder
     // take.
     if (isRecording()) {
       pendingDestroy = true;
-      if (Logger3.isEnabled()) {
-        Logger3.debug(TAG, "Encoder onDestroy set PendingDestroy");
+      if (CameraLog.isEnabled()) {
+        CameraLog.debug(TAG, "Encoder onDestroy set PendingDestroy");
       }
     } else {
       releaseEncoder();
@@ -282,8 +282,8 @@ public class HardwareVideoRecorder extends VideoRecorder
       @Override
       public void run() {
         synchronized (HardwareVideoRecorder.this) {
-          if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "On first video frame available.");
+          if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "On first video frame available.");
           }
           firstFrameAvailable = true;
           if (pendingStop) {
@@ -296,8 +296,8 @@ public class HardwareVideoRecorder extends VideoRecorder
   }
 
   public synchronized void handleRecordError(final int error) {
-    if (Logger3.isEnabled()) {
-      Logger3.error(TAG, "onRecordError() called with: error = [" + error + "]");
+    if (CameraLog.isEnabled()) {
+      CameraLog.error(TAG, "onRecordError() called with: error = [" + error + "]");
     }
 
     // Back to idle, which lets a new start pass isEnableStartRecord. The pause keeps audio from
@@ -363,8 +363,8 @@ public class HardwareVideoRecorder extends VideoRecorder
   }
 
   public synchronized void handleRecordStart() {
-    if (Logger3.isEnabled()) {
-      Logger3.debug(TAG, "onRecordStart() called");
+    if (CameraLog.isEnabled()) {
+      CameraLog.debug(TAG, "onRecordStart() called");
     }
     // Only WAITING moves to RECORDING. A start result that arrives after an error or finish has
     // already reset the state to idle is ignored.
@@ -384,8 +384,8 @@ public class HardwareVideoRecorder extends VideoRecorder
   }
 
   public void handleRecordFinish(final boolean ixMaxRecordTime) {
-    if (Logger3.isEnabled()) {
-      Logger3.debug(TAG, "onRecordFinish() called with: videoFile = ["
+    if (CameraLog.isEnabled()) {
+      CameraLog.debug(TAG, "onRecordFinish() called with: videoFile = ["
           + recordResult.getVideoFile()
           + "]"
           + ", ixMaxRecordTime = ["
@@ -471,14 +471,14 @@ public class HardwareVideoRecorder extends VideoRecorder
 
   @Override
   public void onLiveRecordProcess() {
-    if (Logger3.isEnabled()) {
-      Logger3.debug(TAG, "liveRecord call");
+    if (CameraLog.isEnabled()) {
+      CameraLog.debug(TAG, "liveRecord call");
     }
     if (encoder != null) {
       if (firstFrameAvailable && recordState.get() == STATE_RECORDING) {
         encoder.triggerLiveRecord();
-      } else if (Logger3.isEnabled()) {
-        Logger3.error(TAG, "liveRecord call state error:" + recordState.get());
+      } else if (CameraLog.isEnabled()) {
+        CameraLog.error(TAG, "liveRecord call state error:" + recordState.get());
       }
     }
   }
@@ -557,17 +557,17 @@ public class HardwareVideoRecorder extends VideoRecorder
 
   @Override
   public synchronized void onStartRecordProcess(RecordParams recordParams) {
-    if (Logger3.isEnabled()) {
-      Logger3.debug(TAG, "startRecord call");
+    if (CameraLog.isEnabled()) {
+      CameraLog.debug(TAG, "startRecord call");
     }
     if (encoder != null && timeController != null && recordState.get() == STATE_IDLE) {
       // Returns without reporting an error, and the state stays idle.
       if (mCamera != null && !mCamera.isPreviewing()) {
-        Logger3.debug(TAG, "startRecord() called but camera isPreviewing false ");
+        CameraLog.debug(TAG, "startRecord() called but camera isPreviewing false ");
         return;
       }
-      if (Logger3.isEnabled()) {
-        Logger3.debug(TAG, "startRecord() called with: videoDir = ["
+      if (CameraLog.isEnabled()) {
+        CameraLog.debug(TAG, "startRecord() called with: videoDir = ["
             + recordParams.getVideoDir()
             + "]"
             + ", videoName = ["
@@ -602,8 +602,8 @@ public class HardwareVideoRecorder extends VideoRecorder
             mAudioRecorder.setRecordAudioTrackOnly(false);
           }
         } else if (recordParams.isRecordMutelyWhenAudioPermissionDenied()) {
-          if (Logger3.isEnabled()) {
-            Logger3.warn(TAG, "Record video mutely for audio permission denied.");
+          if (CameraLog.isEnabled()) {
+            CameraLog.warn(TAG, "Record video mutely for audio permission denied.");
           }
           encoder.setEnableAudio(false);
         } else {
@@ -651,8 +651,8 @@ public class HardwareVideoRecorder extends VideoRecorder
 
       final int w = (int)Math.round(recordParams.getVideoWidth() * recordViewPort.width());
       final int h = (int)Math.round(recordParams.getVideoHeight() * recordViewPort.height());
-      if (Logger3.isEnabled()) {
-        Logger3.debug(TAG, "start record video size and recordViewPort is "
+      if (CameraLog.isEnabled()) {
+        CameraLog.debug(TAG, "start record video size and recordViewPort is "
             + w
             + " "
             + h
@@ -760,30 +760,30 @@ public class HardwareVideoRecorder extends VideoRecorder
       }
 
       encoder.prepareAndStart();
-    } else if (Logger3.isEnabled()) {
-      Logger3.error(TAG, "onStartRecordProcess call state error:" + recordState.get());
+    } else if (CameraLog.isEnabled()) {
+      CameraLog.error(TAG, "onStartRecordProcess call state error:" + recordState.get());
     }
   }
 
   @Override
   public synchronized void onStopRecordProcess() {
-    if (Logger3.isEnabled()) {
-      Logger3.debug(TAG, "stopRecord call");
+    if (CameraLog.isEnabled()) {
+      CameraLog.debug(TAG, "stopRecord call");
     }
     if (encoder != null) {
       if (firstFrameAvailable && recordState.get() == STATE_RECORDING) {
-        if (Logger3.isEnabled()) {
-          Logger3.debug(TAG, "stopRecord() called: pendingStop = " + pendingStop);
+        if (CameraLog.isEnabled()) {
+          CameraLog.debug(TAG, "stopRecord() called: pendingStop = " + pendingStop);
         }
         stopEncoder();
       } else if (recordState.get() != STATE_WAITING
           && (recordState.get() != STATE_RECORDING || pendingStop)) {
-        if (Logger3.isEnabled()) {
-          Logger3.error(TAG, "stopRecord call status error " + recordState.get());
+        if (CameraLog.isEnabled()) {
+          CameraLog.error(TAG, "stopRecord call status error " + recordState.get());
         }
       } else {
-        if (Logger3.isEnabled()) {
-          Logger3.warn(TAG, "Wait first frame available to stop record.");
+        if (CameraLog.isEnabled()) {
+          CameraLog.warn(TAG, "Wait first frame available to stop record.");
         }
         pendingStop = true;
         runOnUiThread(stopRecordTask, 300);
@@ -935,8 +935,8 @@ public class HardwareVideoRecorder extends VideoRecorder
   private Runnable stopRecordTask = new Runnable() {
     @Override public void run() {
       if (isRecording()) {
-        if (Logger3.isEnabled()) {
-          Logger3.error(TAG, "stop record error: "
+        if (CameraLog.isEnabled()) {
+          CameraLog.error(TAG, "stop record error: "
               + "FirstFrameAvailable:"
               + firstFrameAvailable
               + " State:"

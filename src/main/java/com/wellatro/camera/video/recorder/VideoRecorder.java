@@ -26,7 +26,7 @@ import unnamed.FirstFrameListener;
 import unnamed.ImageSize;
 import unnamed.LayoutListener;
 import unnamed.LifecyclePlugin;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.OrientationListener;
 import unnamed.PreviewTexture;
 import unnamed.SizeListener;
@@ -261,8 +261,8 @@ public abstract class VideoRecorder
         // return without effect, even if isEnableStartRecord allows them. The volatile flag lets
         // this check run without taking the lock.
         if (!isEnableStartRecord(recordParams) || mIsPendingRecord) {
-            if (Logger3.isDebug()) {
-                Logger3.w(TAG, "isEnableStartRecord false, cancel start, isPending:" + mIsPendingRecord);
+            if (CameraLog.isDebug()) {
+                CameraLog.w(TAG, "isEnableStartRecord false, cancel start, isPending:" + mIsPendingRecord);
             }
             return;
         }
@@ -633,8 +633,8 @@ public abstract class VideoRecorder
 
     private void onEnsureTextureSizeChanged(RecordParams recordParams) {
         // The logged time covers the span from startRecord to the matching scene change.
-        if (Logger3.isDebug()) {
-            Logger3.d("VideoRecorder", "on start record cost time:" + TimeUtil.format(TimeUtil.now() - mBeginRecordTime));
+        if (CameraLog.isDebug()) {
+            CameraLog.d("VideoRecorder", "on start record cost time:" + TimeUtil.format(TimeUtil.now() - mBeginRecordTime));
         }
         onStartRecordProcess(recordParams);
     }

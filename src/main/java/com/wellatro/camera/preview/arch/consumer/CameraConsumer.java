@@ -24,7 +24,7 @@ import unnamed.GlConstants;
 import unnamed.ImageExporter;
 import unnamed.ImageFrame;
 import unnamed.LifecycleCallback;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.NativeImage;
 import unnamed.PreviewTexture;
 import unnamed.RenderRequest;
@@ -101,16 +101,16 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
         dest.copyFrom(src);
         if (src.data != null) {
             dest.data = Arrays.copyOf(src.data, src.data.length);
-            Logger3.debug(TAG, "copyYUV srcData length:" + src.data.length + " width:" + src.width + " height:" + src.height + " this:" + src.data);
-            Logger3.debug(TAG, "copyYUV destData length:" + dest.data.length + " width:" + dest.width + " height:" + dest.height + " this:" + dest.data);
+            CameraLog.debug(TAG, "copyYUV srcData length:" + src.data.length + " width:" + src.width + " height:" + src.height + " this:" + src.data);
+            CameraLog.debug(TAG, "copyYUV destData length:" + dest.data.length + " width:" + dest.width + " height:" + dest.height + " this:" + dest.data);
         }
         return dest;
     }
 
     public final BaseCamera.CaptureInfo packageCaptureInfo(ImageExporter.ExportParams exportParams, FrameInfo renderFrameData) {
         if (exportParams == null || renderFrameData == null) {
-            if (Logger3.isEnabled()) {
-                Logger3.error(TAG, "packageCaptureInfo params error! config:" + exportParams + " renderFrameData:" + renderFrameData);
+            if (CameraLog.isEnabled()) {
+                CameraLog.error(TAG, "packageCaptureInfo params error! config:" + exportParams + " renderFrameData:" + renderFrameData);
             }
             return null;
         }
@@ -145,8 +145,8 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
         // The dispatcher is notified only when the scene differs from the one kept.
         if (this.scene == null || !this.scene.isSameScene(scene)) {
             this.scene = new PreviewTexture(scene);
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "scene changed:" + this.scene);
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "scene changed:" + this.scene);
             }
             dispatcher.onSceneChanged(this.scene);
         }
@@ -196,8 +196,8 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
      * filtered export.
      */
     public final void takeCapture(RenderRequest request, ImageFrame texture) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "takeCapture");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "takeCapture");
         }
         FrameInfo renderData = renderFrameData;
         CaptureParams capture = request.params.captureParams;
@@ -208,11 +208,11 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
                 texture.getFrameBuffer().getId(),
                 renderData.texture.getTextureId()
         );
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "takeCapture draw2DTextureToTarget end");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "takeCapture draw2DTextureToTarget end");
         }
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "takeCapture isCaptureUsedAlphaPipe：" + capture.isAlphaPipe);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "takeCapture isCaptureUsedAlphaPipe：" + capture.isAlphaPipe);
         }
         TextureDrawer drawer = capture.isAlphaPipe
                 ? texturePrograms.getAlphaDrawer() : texturePrograms.getDrawer();
@@ -248,29 +248,29 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
                     cc.frame = copy;
                 }
                 BaseCamera.CaptureInfo captureInfo = packageCaptureInfo(cc, renderData);
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "takeCapture originalNativeImage read end");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "takeCapture originalNativeImage read end");
                 }
                 capture.nativeTarget.onNativeCaptured(captureInfo, shot);
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "takeCapture originalNativeImage onCaptureCompleted end");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "takeCapture originalNativeImage onCaptureCompleted end");
                 }
             } else {
                 Bitmap bitmap = imageExporter.toBitmap(cc);
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "takeCapture originalImage read end");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "takeCapture originalImage read end");
                 }
                 capture.nativeTarget.onBitmapCaptured(bitmap, shot);
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "takeCapture originalImage onCaptureCompleted end");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "takeCapture originalImage onCaptureCompleted end");
                 }
             }
         }
 
         if (capture.filteredTarget != null) {
             dispatcherDrawTexture(renderData);
-            if (Logger3.isEnabled()) {
-                Logger3.debug(TAG, "takeCapture filteredImageCallback dispatcherDrawTexture end");
+            if (CameraLog.isEnabled()) {
+                CameraLog.debug(TAG, "takeCapture filteredImageCallback dispatcherDrawTexture end");
             }
 
             ImageExporter.ExportParams cc = new ImageExporter.ExportParams();
@@ -283,32 +283,32 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
                     cc.frame = copy;
                 }
                 BaseCamera.CaptureInfo captureInfo = packageCaptureInfo(cc, renderData);
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "takeCapture filteredNativeImage read end");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "takeCapture filteredNativeImage read end");
                 }
                 capture.filteredTarget.onNativeCaptured(captureInfo, shot);
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "takeCapture filteredNativeImage onCaptureCompleted end");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "takeCapture filteredNativeImage onCaptureCompleted end");
                 }
             } else {
                 Bitmap bitmap = imageExporter.toBitmap(cc);
                 if (capture.nativeTarget != null && capture.nativeTarget.isNative() && capture.useOriginal) {
                     cc.frame.release();
                 }
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "takeCapture filteredImage read end");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "takeCapture filteredImage read end");
                 }
                 capture.filteredTarget.onBitmapCaptured(bitmap, shot);
-                if (Logger3.isEnabled()) {
-                    Logger3.debug(TAG, "takeCapture filteredImage onCaptureCompleted end");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug(TAG, "takeCapture filteredImage onCaptureCompleted end");
                 }
             }
         }
         // False when either present target is native. That keeps renderFrame from returning
         // this frame's texture to the pool after it has been handed out.
         needRecycleFbo = isNeedRecycleFbo(capture);
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "takeCapture end isNeedRecycleFboWhenCapture: " + needRecycleFbo);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "takeCapture end isNeedRecycleFboWhenCapture: " + needRecycleFbo);
         }
     }
 
@@ -390,7 +390,7 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
         // While a capture is pending, preview frames are dropped so the next frame drawn is the
         // capture frame.
         if (!state.equals("STATE_PREPARE_FINISH") || stopping || (waitingCapture && !capture.captureParams.isCapture)) {
-            Logger3.debug(TAG, "handleMessage MSG_ON_FRAME_AVAILABLE error, the curr state is " + state
+            CameraLog.debug(TAG, "handleMessage MSG_ON_FRAME_AVAILABLE error, the curr state is " + state
                     + ",mIsStopping:" + stopping + ",mWaitingCapture:" + waitingCapture + ",isCaptureFrame:" + !capture.captureParams.isCapture);
             return -1;
         }
@@ -398,7 +398,7 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
         int retStatus = 0;
         // The pool is emptied before this frame's texture is acquired from it.
         if (request.options.clearCache) {
-            Logger3.debug(TAG, "draw clear cache");
+            CameraLog.debug(TAG, "draw clear cache");
             fboPool.clear();
         }
         fillRenderFrameData(request, renderFrameData);
@@ -418,14 +418,14 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
                 // stopping is rechecked before each dispatcher stage. Returning -1 here still lets
                 // renderFrame return the texture to the pool and report the error.
                 if (stopping) {
-                    Logger3.error(TAG, "draw dispatcherDrawTexture begin, return .the curr state is stopping");
+                    CameraLog.error(TAG, "draw dispatcherDrawTexture begin, return .the curr state is stopping");
                     return -1;
                 }
                 dispatcherDrawTexture(renderFrameData);
 
                 int textureId = renderFrameData.texture.getFrameBuffer().getId();
                 if (stopping) {
-                    Logger3.error(TAG, "draw dispatcherOutputTexture begin, return .the curr state is stopping");
+                    CameraLog.error(TAG, "draw dispatcherOutputTexture begin, return .the curr state is stopping");
                     return -1;
                 }
                 dispatcherOutputTexture(renderFrameData, textureId);
@@ -520,8 +520,8 @@ public class CameraConsumer extends BaseConsumer implements LifecycleCallback {
         setWaitingCapture(false);
         if (texturePrograms == null) {
             texturePrograms = new RenderTarget();
-        } else if (Logger3.isEnabled()) {
-            Logger3.warn(TAG, "[LifeCycle]runPrepare mTexturePrograms is not null");
+        } else if (CameraLog.isEnabled()) {
+            CameraLog.warn(TAG, "[LifeCycle]runPrepare mTexturePrograms is not null");
         }
         dispatcher.setTexturePrograms(texturePrograms);
         texturePrograms.release();

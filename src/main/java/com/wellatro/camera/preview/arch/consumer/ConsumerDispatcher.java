@@ -13,7 +13,7 @@ import unnamed.EglCore2;
 import unnamed.ImageFrame;
 import unnamed.FrameProcessor;
 import unnamed.BaseOutputReceiver;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.TextureCallbackListener;
 import unnamed.TimeUtil;
 import unnamed.FrameCache;
@@ -73,7 +73,7 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
         @Override
         public void processFrame(FrameInfo frameInfo, FrameCache frameCache) {
             if (!isValidStream(frameInfo.streamId)) {
-                Logger3.debug("ConsumerDispatcher", "outputTexture stream data is invalid stream");
+                CameraLog.debug("ConsumerDispatcher", "outputTexture stream data is invalid stream");
                 return;
             }
 
@@ -157,8 +157,8 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
                 // effectFrameData is null between stopEffects and the next startEffects, so frames
                 // in that window skip texture callbacks.
                 if (effectFrameData == null) {
-                    if (Logger3.isLoggable()) {
-                        Logger3.error("ConsumerDispatcher", "onDispatchTexture mEffectFrameData is null.");
+                    if (CameraLog.isLoggable()) {
+                        CameraLog.error("ConsumerDispatcher", "onDispatchTexture mEffectFrameData is null.");
                     }
                     return;
                 }
@@ -305,7 +305,7 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
         // The same stream check as in frameConsumer; until setStreamId gets a positive id, every
         // frame is dropped.
         if (!isValidStream(frameInfo.streamId)) {
-            Logger3.debug("ConsumerDispatcher", "outputTexture stream data is invalid stream");
+            CameraLog.debug("ConsumerDispatcher", "outputTexture stream data is invalid stream");
             return;
         }
 
@@ -326,7 +326,7 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
                     needMakeCurrent = false;
                 }
                 if (!outputReceiver.makeCurrent()) {
-                    Logger3.error("ConsumerDispatcher",
+                    CameraLog.error("ConsumerDispatcher",
                             "onOutPutTexture makeCurrent failed!" +
                                     outputReceiver);
                     // A receiver whose context cannot be bound is skipped for this frame; the
@@ -358,15 +358,15 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
      * later.
      */
     public void addOutputReceiver(final BaseOutputReceiver receiver) {
-        if (Logger3.isLoggable()) {
-            Logger3.debug("ConsumerDispatcher", "begin addOutputReceiver");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug("ConsumerDispatcher", "begin addOutputReceiver");
         }
         long start = System.currentTimeMillis();
         synchronized (lock) {
             if (engine.isRenderThread()) {
                 handleAddOutputReceiver(receiver);
-                if (Logger3.isLoggable()) {
-                    Logger3.debug("ConsumerDispatcher", "added in this render thread");
+                if (CameraLog.isLoggable()) {
+                    CameraLog.debug("ConsumerDispatcher", "added in this render thread");
                 }
 
             } else {
@@ -375,8 +375,8 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
                     @Override
                     public void run() {
                         handleAddOutputReceiver(receiver);
-                        if (Logger3.isLoggable()) {
-                            Logger3.debug("ConsumerDispatcher", "added in render thread");
+                        if (CameraLog.isLoggable()) {
+                            CameraLog.debug("ConsumerDispatcher", "added in render thread");
                         }
                     }
 
@@ -386,7 +386,7 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
 
                     // Adding a receiver that is already present has no effect.
                     if (outputReceivers.contains(receiver)) {
-                        Logger3.debug("ConsumerDispatcher", "handleAddOutputReceiver failed, it was " +
+                        CameraLog.debug("ConsumerDispatcher", "handleAddOutputReceiver failed, it was " +
                                 "added!");
                         return;
                     }
@@ -395,8 +395,8 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
                 }
             }
         }
-        if (Logger3.isLoggable()) {
-            Logger3.debug("ConsumerDispatcher", "addOutputReceiver cost time:" + (System.currentTimeMillis() - start));
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug("ConsumerDispatcher", "addOutputReceiver cost time:" + (System.currentTimeMillis() - start));
         }
     }
 
@@ -405,11 +405,11 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
      * Must run on the render thread, since prepareGl uses the engine's EGL context.
      */
     public final void handleAddOutputReceiver(BaseOutputReceiver receiver) {
-        if (Logger3.isLoggable()) {
-            Logger3.debug("ConsumerDispatcher", "handleAddOutputReceiver:" + receiver);
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug("ConsumerDispatcher", "handleAddOutputReceiver:" + receiver);
         }
         if (outputReceivers.contains(receiver)) {
-            Logger3.debug("ConsumerDispatcher", "handleAddOutputReceiver failed, it was added!");
+            CameraLog.debug("ConsumerDispatcher", "handleAddOutputReceiver failed, it was added!");
             return;
         }
 
@@ -418,8 +418,8 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
         // Before the engine is prepared, prepareGl is left to onEnginePrepared, which walks the
         // whole list.
         if (!engine.isPrepared()) {
-            if (Logger3.isLoggable()) {
-                Logger3.debug("ConsumerDispatcher",
+            if (CameraLog.isLoggable()) {
+                CameraLog.debug("ConsumerDispatcher",
                         "the curr state is " + engine.getState() + ",it isn't required to release the " +
                                 "output gl resource");
             }
@@ -427,8 +427,8 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
         }
 
         if (!engineListenerExists) {
-            if (Logger3.isLoggable()) {
-                Logger3.warn("ConsumerDispatcher",
+            if (CameraLog.isLoggable()) {
+                CameraLog.warn("ConsumerDispatcher",
                         "add a receiver success,but eglEngineListener is not exists,do not notify" +
                                 " outputReceiver to prepare gl resource");
             }
@@ -475,8 +475,8 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
      */
     public void onEnginePrepared(EglCore2 eglCore) {
         synchronized (lock) {
-            if (Logger3.isLoggable()) {
-                Logger3.debug("ConsumerDispatcher", "[LifeCycle]start onEnginePrepareAfter");
+            if (CameraLog.isLoggable()) {
+                CameraLog.debug("ConsumerDispatcher", "[LifeCycle]start onEnginePrepareAfter");
             }
             int size = outputReceivers.size();
             for (int i = 0; i < size; i++) {
@@ -485,8 +485,8 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
         }
         // Creates a fresh EffectFrameData; texture callbacks stay off until this runs.
         startEffects();
-        if (Logger3.isLoggable()) {
-            Logger3.debug("ConsumerDispatcher", "[LifeCycle]end onEnginePrepareAfter");
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug("ConsumerDispatcher", "[LifeCycle]end onEnginePrepareAfter");
         }
     }
 
@@ -575,15 +575,15 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
      */
     public void removeOutputReceiver(final BaseOutputReceiver receiver) {
         long start = TimeUtil.now();
-        if (Logger3.isLoggable()) {
-            Logger3.debug("ConsumerDispatcher", "[MainLock]removeOutputReceiver begin :" +
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug("ConsumerDispatcher", "[MainLock]removeOutputReceiver begin :" +
                     Thread.currentThread().getName() + " obj:" + receiver);
         }
 
         if (engine.isRenderThread()) {
             handleRemoveOutputReceiver(receiver);
-            if (Logger3.isLoggable()) {
-                Logger3.debug("ConsumerDispatcher", "removed in this render thread");
+            if (CameraLog.isLoggable()) {
+                CameraLog.debug("ConsumerDispatcher", "removed in this render thread");
             }
         } else {
             // Two parties: the caller and the posted task. The task waits in finally, so an
@@ -593,22 +593,22 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
                 @Override
                 public void run() {
                     try {
-                        if (Logger3.isLoggable()) {
-                            Logger3.debug("ConsumerDispatcher",
+                        if (CameraLog.isLoggable()) {
+                            CameraLog.debug("ConsumerDispatcher",
                                     "removeOutputReceiver post run:" + receiver);
                         }
                         handleRemoveOutputReceiver(receiver);
-                        if (Logger3.isLoggable()) {
-                            Logger3.debug("ConsumerDispatcher", "removed in render thread");
+                        if (CameraLog.isLoggable()) {
+                            CameraLog.debug("ConsumerDispatcher", "removed in render thread");
                         }
                     } finally {
                         try {
                             barrier.await();
                         } catch (InterruptedException e) {
-                            Logger3.printError("ConsumerDispatcher", e);
+                            CameraLog.printError("ConsumerDispatcher", e);
                             e.printStackTrace();
                         } catch (BrokenBarrierException e) {
-                            Logger3.printError("ConsumerDispatcher", e);
+                            CameraLog.printError("ConsumerDispatcher", e);
                             e.printStackTrace();
                         }
                     }
@@ -617,21 +617,21 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
 
             if (queued) {
                 try {
-                    if (Logger3.isLoggable()) {
-                        Logger3.debug("ConsumerDispatcher", "[MainLock]removeOutputReceiver wait");
+                    if (CameraLog.isLoggable()) {
+                        CameraLog.debug("ConsumerDispatcher", "[MainLock]removeOutputReceiver wait");
                     }
                     barrier.await();
                 } catch (InterruptedException e) {
-                    Logger3.printError("ConsumerDispatcher", e);
+                    CameraLog.printError("ConsumerDispatcher", e);
                     e.printStackTrace();
                 } catch (BrokenBarrierException e) {
-                    Logger3.printError("ConsumerDispatcher", e);
+                    CameraLog.printError("ConsumerDispatcher", e);
                     e.printStackTrace();
                 }
 
             } else {
-                if (Logger3.isLoggable()) {
-                    Logger3.error("ConsumerDispatcher", "remove outputReceiver but gl thread not " +
+                if (CameraLog.isLoggable()) {
+                    CameraLog.error("ConsumerDispatcher", "remove outputReceiver but gl thread not " +
                             "create, removed in this thread");
                 }
                 synchronized (lock) {
@@ -640,9 +640,9 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
             }
         }
 
-        if (Logger3.isLoggable()) {
+        if (CameraLog.isLoggable()) {
             long cost = TimeUtil.now() - start;
-            Logger3.debug("ConsumerDispatcher", "[MainLock]removeOutputReceiver cost time:" + TimeUtil.format(cost));
+            CameraLog.debug("ConsumerDispatcher", "[MainLock]removeOutputReceiver cost time:" + TimeUtil.format(cost));
         }
     }
 
@@ -651,10 +651,10 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
      * onAllOutputReceiversRemoved are untouched.
      */
     public final void handleRemoveOutputReceiver(BaseOutputReceiver receiver) {
-        Logger3.debug("ConsumerDispatcher", "handleRemoveOutputReceiver");
+        CameraLog.debug("ConsumerDispatcher", "handleRemoveOutputReceiver");
 
         if (!outputReceivers.remove(receiver)) {
-            Logger3.debug("ConsumerDispatcher", "handleRemoveOutputReceiver failed, it is not exist!");
+            CameraLog.debug("ConsumerDispatcher", "handleRemoveOutputReceiver failed, it is not exist!");
             return;
         }
 
@@ -662,8 +662,8 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
         // again.
         needMakeCurrent = true;
         if (!engine.isPrepared()) {
-            if (Logger3.isLoggable()) {
-                Logger3.debug("ConsumerDispatcher",
+            if (CameraLog.isLoggable()) {
+                CameraLog.debug("ConsumerDispatcher",
                         "the curr state is " + engine.getState() + ",it isn't required to release the " +
                                 "output gl resource");
             }
@@ -673,8 +673,8 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
         if (engineListenerExists) {
             receiver.releaseGl();
         } else {
-            if (Logger3.isLoggable()) {
-                Logger3.warn("ConsumerDispatcher",
+            if (CameraLog.isLoggable()) {
+                CameraLog.warn("ConsumerDispatcher",
                         "remove a receiver success,but eglEngineListener is not exists,do not " +
                                 "notify outputReceiver to release gl resource");
             }
@@ -697,8 +697,8 @@ public class ConsumerDispatcher implements TextureOutput, FrameProcessor {
      */
     public void onEngineStop() {
         synchronized (lock) {
-            if (Logger3.isLoggable()) {
-                Logger3.debug("ConsumerDispatcher", "[LifeCycle]start onEngineStopBefore");
+            if (CameraLog.isLoggable()) {
+                CameraLog.debug("ConsumerDispatcher", "[LifeCycle]start onEngineStopBefore");
             }
             stopEffects();
             for (BaseOutputReceiver outputReceiver : outputReceivers) {

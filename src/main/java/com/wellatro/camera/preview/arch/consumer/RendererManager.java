@@ -9,7 +9,7 @@ import unnamed.CostTracer;
 import unnamed.FrameCache;
 import unnamed.FrameInfo;
 import unnamed.ImageFrame;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.RenderTarget;
 
 @Keep
@@ -134,7 +134,7 @@ public class RendererManager {
                 inputTexture = outputTexture;
                 outputTexture = nextTexture;
             } else if (id != inputTexture.getFrameBuffer().getId()) {
-                Logger3.error(TAG, "invalid result texture");
+                CameraLog.error(TAG, "invalid result texture");
             }
             renderData.tracer.end(renderer.getCurrentTag());
         }

@@ -7,7 +7,7 @@ import java.util.LinkedList;
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
-import unnamed.Logger3;
+import unnamed.CameraLog;
 
 /**
  * Holds images until a result claims them. A fair lock guards every field, and waiters wake on
@@ -34,11 +34,11 @@ public class BlockingImageBuffer implements ImageBuffer {
         if (t == image.getTimestamp()) {
           timestamps.remove(t);
           image.close();
-          Logger3.warn("BlockingImageBuffer", "abandon image: " + t);
+          CameraLog.warn("BlockingImageBuffer", "abandon image: " + t);
           return;
         }
       }
-      Logger3.debug("BlockingImageBuffer","Update image: " + image.getTimestamp());
+      CameraLog.debug("BlockingImageBuffer","Update image: " + image.getTimestamp());
       images.addLast(image);
       imageAvailable.signalAll();
     } finally {

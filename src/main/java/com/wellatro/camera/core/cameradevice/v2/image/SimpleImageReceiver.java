@@ -7,7 +7,7 @@ import android.os.Handler;
 import java.nio.ByteBuffer;
 
 import unnamed.CaptureResultCallback;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 
 public class SimpleImageReceiver implements CaptureResultCallback {
 
@@ -23,11 +23,11 @@ public class SimpleImageReceiver implements CaptureResultCallback {
 
     @Override
     public void onCaptureResult(CaptureResult result) {
-        Logger3.debug("SimpleImageReceiver", "receive captureResult");
+        CameraLog.debug("SimpleImageReceiver", "receive captureResult");
         // Blocks this thread until the image with the result's sensor timestamp reaches the
         // buffer.
         final Image image = this.buffer.acquireImage(result, new ImageBuffer.TimestampImageMatcher());
-        Logger3.debug("SimpleImageReceiver", "image get success");
+        CameraLog.debug("SimpleImageReceiver", "image get success");
         // Only plane 0 is copied, into a new array, so the image can be closed before the handler
         // runs the callback. Other planes are dropped.
         ByteBuffer buffer = image.getPlanes()[0].getBuffer();

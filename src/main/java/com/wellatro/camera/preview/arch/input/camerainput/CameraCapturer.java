@@ -14,7 +14,7 @@ import unnamed.CameraSupportChecker;
 import unnamed.FrameCapture;
 import unnamed.FrameDetector;
 import unnamed.ImageSize;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.SdkTask;
 import unnamed.ShutterPlayer;
 
@@ -98,8 +98,8 @@ public class CameraCapturer {
                                 final boolean playCapSound,
                                 final boolean mirror, final boolean fboCapture,
                                 final boolean needBitmap, final int width, final int height) {
-        if (Logger3.isLoggable()) {
-            Logger3.debug("CameraCapturer", "captureOneFrame captureOriginal: " + capOriginal + " captureEffect:" + capEffect + " playSound:" + playCapSound + " mirror:" + mirror + " isFBO:" + fboCapture + " width:" + width + " height:" + height);
+        if (CameraLog.isLoggable()) {
+            CameraLog.debug("CameraCapturer", "captureOneFrame captureOriginal: " + capOriginal + " captureEffect:" + capEffect + " playSound:" + playCapSound + " mirror:" + mirror + " isFBO:" + fboCapture + " width:" + width + " height:" + height);
         }
         // With nothing requested, no callback fires and the capturing flag is left unchanged.
         if (!capOriginal && !capEffect) {
@@ -139,8 +139,8 @@ public class CameraCapturer {
         // Below API 18, or when the host has no preview size, captureSize stays null and is passed
         // to the host as null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            if (Logger3.isLoggable()) {
-                Logger3.debug("CameraCapturer", "Set preview size scale to 1.0 before capture frame.");
+            if (CameraLog.isLoggable()) {
+                CameraLog.debug("CameraCapturer", "Set preview size scale to 1.0 before capture frame.");
             }
             BaseCamera.Size previewSize = host.getPreviewSize();
             if (previewSize != null) {
@@ -163,8 +163,8 @@ public class CameraCapturer {
                     // When an effect frame is also requested, the effect receiver pauses the
                     // preview instead. Only one receiver pauses it.
                     if (!capEffect) {
-                        if (Logger3.isLoggable()) {
-                            Logger3.debug("CameraCapturer", " after capture frame.");
+                        if (CameraLog.isLoggable()) {
+                            CameraLog.debug("CameraCapturer", " after capture frame.");
                         }
                         host.pausePreview();
                     }

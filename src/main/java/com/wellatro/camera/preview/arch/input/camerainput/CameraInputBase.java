@@ -34,7 +34,7 @@ import unnamed.InputEngineBase;
 import unnamed.LifecycleCallback;
 import unnamed.LifecycleCallbacks;
 import unnamed.LifecyclePlugin;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.OrientationListener;
 import unnamed.PauseGuard;
 import unnamed.PerfTracer;
@@ -175,8 +175,8 @@ public abstract class CameraInputBase extends CameraBase
           int width = (int)(psize.width * 1f);
           int height = (int)(psize.height * 1f);
           if (lastSize == null || lastSize.width != width || lastSize.height != height) {
-            if (Logger3.isDebug()) {
-              Logger3.debug(getLogTag(), "getCapture surface texture size: " + width + "x" + height);
+            if (CameraLog.isDebug()) {
+              CameraLog.debug(getLogTag(), "getCapture surface texture size: " + width + "x" + height);
             }
             return new BaseCamera.SurfaceSize(width, height);
           }
@@ -248,16 +248,16 @@ public abstract class CameraInputBase extends CameraBase
   }
 
   private void applyDefaultOrientation() {
-    if (Logger3.isDebug()) {
-      Logger3.debug(getLogTag(), "Update process orientationB: " + 90);
+    if (CameraLog.isDebug()) {
+      CameraLog.debug(getLogTag(), "Update process orientationB: " + 90);
     }
     setOrientation(90);
   }
 
   // Blocks until the render partners, the surface and the resume state are all ready.
   private void waitPrepared() {
-    if (Logger3.isDebug()) {
-      Logger3.debug(getLogTag(), " [LifeCycle]waitPrepared " + prepared);
+    if (CameraLog.isDebug()) {
+      CameraLog.debug(getLogTag(), " [LifeCycle]waitPrepared " + prepared);
     }
     synchronized (prepareLock) {
       if (!prepared) {
@@ -268,8 +268,8 @@ public abstract class CameraInputBase extends CameraBase
         }
       }
     }
-    if (Logger3.isDebug()) {
-      Logger3.debug(getLogTag(), " [LifeCycle]waitPrepared completed.");
+    if (CameraLog.isDebug()) {
+      CameraLog.debug(getLogTag(), " [LifeCycle]waitPrepared completed.");
     }
   }
 
@@ -423,7 +423,7 @@ public abstract class CameraInputBase extends CameraBase
 
   @Override
   public void onResume2(HostFragment fragment) {
-    Logger3.debug(getLogTag(), " [LifeCycle]onInternalResume");
+    CameraLog.debug(getLogTag(), " [LifeCycle]onInternalResume");
     // resumed and prepared are set before the EGL core is prepared, so readiness callbacks that
     // arrive during preparation count toward this resume.
     resumed = true;
@@ -433,8 +433,8 @@ public abstract class CameraInputBase extends CameraBase
     cameraEngine.prepareEglCore(internalLifecycleEnabled ? new CameraEngine.PrepareListener() {
       @Override
       public void onPrepared() {
-        if (Logger3.isDebug()) {
-          Logger3.debug(getLogTag(), "mEngine.prepareEglCore prepareRenderPartner");
+        if (CameraLog.isDebug()) {
+          CameraLog.debug(getLogTag(), "mEngine.prepareEglCore prepareRenderPartner");
         }
         // Despite its name, this calls renderPartner.prepare() and resets the orientation holder.
         getEngineCallbacks().releaseRenderPartner();
@@ -449,7 +449,7 @@ public abstract class CameraInputBase extends CameraBase
 
   @Override
   public void onDetach(HostFragment fragment) {
-    Logger3.debug(getLogTag(), " [LifeCycle]onInternalPause");
+    CameraLog.debug(getLogTag(), " [LifeCycle]onInternalPause");
     // The pausing flag brackets the whole pause, including the wait for prepare.
     PauseGuard.setPausing(true);
     if (internalLifecycleEnabled) {
@@ -571,7 +571,7 @@ public abstract class CameraInputBase extends CameraBase
         if (resultCode == 0) {
           producer.onInputFrame(frame);
         } else {
-          Logger3.error(getLogTag(), "CameraInputEngine frameFlowListener onFinish resultCode:" + resultCode);
+          CameraLog.error(getLogTag(), "CameraInputEngine frameFlowListener onFinish resultCode:" + resultCode);
           // The producer never saw this frame, so it is released without producer.onFrameResult.
           inputEngine.releaseFrame(frame);
         }
@@ -590,8 +590,8 @@ public abstract class CameraInputBase extends CameraBase
         if (frame != null) {
           inputEngine.releaseFrame(frame);
         }
-        if (Logger3.isDebug() && !TextUtils.isEmpty(message)) {
-          Logger3.error(inputEngine.getTag(), message);
+        if (CameraLog.isDebug() && !TextUtils.isEmpty(message)) {
+          CameraLog.error(inputEngine.getTag(), message);
         }
       }
 
@@ -617,7 +617,7 @@ public abstract class CameraInputBase extends CameraBase
           frame.timeRecorder.mark("primary_total");
           consumer.consumeFrame(frame);
         } else {
-          Logger3.error(getLogTag(), "Producer frameFlowListener onFinish resultCode:" + resultCode);
+          CameraLog.error(getLogTag(), "Producer frameFlowListener onFinish resultCode:" + resultCode);
           // The producer is told the result before the frame goes back to the input engine.
           producer.onFrameResult(resultCode, frame);
           inputEngine.releaseFrame(frame);
@@ -635,8 +635,8 @@ public abstract class CameraInputBase extends CameraBase
           producer.onFrameResult(code, frame);
           inputEngine.releaseFrame(frame);
         }
-        if (Logger3.isDebug() && !TextUtils.isEmpty(message)) {
-          Logger3.error(producer.getTag(), message);
+        if (CameraLog.isDebug() && !TextUtils.isEmpty(message)) {
+          CameraLog.error(producer.getTag(), message);
         }
       }
 
@@ -681,8 +681,8 @@ public abstract class CameraInputBase extends CameraBase
           producer.onFrameResult(code, frame);
           inputEngine.releaseFrame(frame);
         }
-        if (Logger3.isDebug() && !TextUtils.isEmpty(message)) {
-          Logger3.error(consumer.getTag(), message);
+        if (CameraLog.isDebug() && !TextUtils.isEmpty(message)) {
+          CameraLog.error(consumer.getTag(), message);
         }
       }
 
@@ -777,8 +777,8 @@ public abstract class CameraInputBase extends CameraBase
 
   @Override
   public void onResetFirstFrame() {
-    if (Logger3.isDebug()) {
-      Logger3.debug(getLogTag(), "onResetFirstFrame, skip first frame detect: " + skipFirstFrame);
+    if (CameraLog.isDebug()) {
+      CameraLog.debug(getLogTag(), "onResetFirstFrame, skip first frame detect: " + skipFirstFrame);
     }
     // With skipFirstFrame, detection stays skipped until onFirstFrameAvailable clears it.
     producer.setSkipDetect(skipFirstFrame);
@@ -867,8 +867,8 @@ public abstract class CameraInputBase extends CameraBase
 
   @Override
   public void onFirstFrameAvailable() {
-    if (Logger3.isDebug()) {
-      Logger3.debug(getLogTag(), "onFirstFrameAvailable");
+    if (CameraLog.isDebug()) {
+      CameraLog.debug(getLogTag(), "onFirstFrameAvailable");
     }
     // Detection resumes and FPS counting starts from this frame on.
     producer.setSkipDetect(false);
@@ -892,8 +892,8 @@ public abstract class CameraInputBase extends CameraBase
   public final void updateRenderPartnerState(Boolean renderer, Boolean producer, Boolean consumer) {
     synchronized (prepareLock) {
       if (renderer == null && producer == null && consumer == null) {
-        if (Logger3.isDebug()) {
-          Logger3.error(getLogTag(), "onOneRenderPartnerStateChange error,state all null!");
+        if (CameraLog.isDebug()) {
+          CameraLog.error(getLogTag(), "onOneRenderPartnerStateChange error,state all null!");
         }
         return;
       }
@@ -908,22 +908,22 @@ public abstract class CameraInputBase extends CameraBase
       }
       notifyPrepareIfReady();
       if (renderPartnerReady && producerReady && consumerReady) {
-        if (Logger3.isDebug()) {
-          Logger3.debug(getLogTag(),
+        if (CameraLog.isDebug()) {
+          CameraLog.debug(getLogTag(),
               "[LifeCycle]--------------RenderPartner prepare end, prepare preview step(2/4)--------------");
         }
       }
 
       if (!renderPartnerReady && !producerReady && !consumerReady) {
-        Logger3.error(getLogTag(),
+        CameraLog.error(getLogTag(),
             "--------------[LifeCycle]RenderPartner stop end, stop preview step(2/4)--------------");
       }
     }
   }
 
   public void setPreviewSizeScale(float scale) {
-    if (Logger3.isDebug()) {
-      Logger3.debug(getLogTag(), "setPreviewSizeScale scale: " + scale);
+    if (CameraLog.isDebug()) {
+      CameraLog.debug(getLogTag(), "setPreviewSizeScale scale: " + scale);
     }
     previewSizeScale = scale;
     updatePreviewSize();
@@ -931,8 +931,8 @@ public abstract class CameraInputBase extends CameraBase
 
   // Applies the preview size scale to the surface texture and informs size-aware nodes.
   private boolean updatePreviewSize() {
-    if (Logger3.isDebug()) {
-      Logger3.debug(getLogTag(), "Set preview size scale to " + this.previewSizeScale);
+    if (CameraLog.isDebug()) {
+      CameraLog.debug(getLogTag(), "Set preview size scale to " + this.previewSizeScale);
     }
     BaseCamera.Size size = this.previewSize;
     int index = 0;
@@ -943,7 +943,7 @@ public abstract class CameraInputBase extends CameraBase
       int scaledHeight = (int) (size.height * scale);
       BaseCamera.Size lastSize = this.lastSurfaceSize;
       if (lastSize == null || lastSize.width != scaledWidth || lastSize.height != scaledHeight) {
-        Logger3.debug(getLogTag(), "Set surface texture size: " + scaledWidth + "x" + scaledHeight);
+        CameraLog.debug(getLogTag(), "Set surface texture size: " + scaledWidth + "x" + scaledHeight);
         inputEngine.setSurfaceTextureSize(scaledWidth, scaledHeight);
         // Stored before the nodes are told, so a SizeListener that reads the last surface size
         // sees the new value.
@@ -973,8 +973,8 @@ public abstract class CameraInputBase extends CameraBase
         prepared = true;
         prepareLock.notifyAll();
       } else {
-        if (Logger3.isDebug()) {
-          Logger3.debug(getLogTag(), "tryNotifyPrepareLock but " + renderPartnerReady + " " + producerReady + " "
+        if (CameraLog.isDebug()) {
+          CameraLog.debug(getLogTag(), "tryNotifyPrepareLock but " + renderPartnerReady + " " + producerReady + " "
               + consumerReady + " " + surfaceReady + " " + resumed + " " + prepared);
         }
       }
@@ -987,8 +987,8 @@ public abstract class CameraInputBase extends CameraBase
 
     @Override
     public void notifyError(int code, String desc) {
-      if (Logger3.isDebug()) {
-        Logger3.error(CameraInputBase.this.getLogTag(), "ErrorNotifierProxy notifyError code:" + code);
+      if (CameraLog.isDebug()) {
+        CameraLog.error(CameraInputBase.this.getLogTag(), "ErrorNotifierProxy notifyError code:" + code);
       }
       // Codes 16 and 18 stop the render partner before the listener is told. After onDestroy
       // errorListener is null, so errors are not forwarded.

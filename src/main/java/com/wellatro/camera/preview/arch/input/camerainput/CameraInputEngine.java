@@ -12,7 +12,7 @@ import unnamed.Frame;
 import unnamed.GlConstants;
 import unnamed.GlUtils;
 import unnamed.ListenerHost;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.TextureParams;
 import unnamed.ThreadQueue;
 
@@ -144,15 +144,15 @@ public class CameraInputEngine extends EngineBase {
     }
 
     public void addSurfaceTextureListener(SurfaceTextureListener stListener) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraInputEngine", "addSurfaceTextureListener");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraInputEngine", "addSurfaceTextureListener");
         }
         // Under the same lock as the create/release loops. A listener added after creation gets
         // onSurfaceTextureCreated at once, and duplicates are ignored.
         synchronized (surfaceTextureListeners) {
             if (surfaceTextureListeners.contains(stListener)) {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug("CameraInputEngine", "stListener is exist, ignore.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug("CameraInputEngine", "stListener is exist, ignore.");
                 }
                 return;
             }
@@ -170,13 +170,13 @@ public class CameraInputEngine extends EngineBase {
     }
 
     public void removeSurfaceTextureListener(SurfaceTextureListener stListener) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraInputEngine", "removeSurfaceTextureListener");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraInputEngine", "removeSurfaceTextureListener");
         }
         synchronized (surfaceTextureListeners) {
             if (!surfaceTextureListeners.contains(stListener)) {
-                if (Logger3.isEnabled()) {
-                    Logger3.debug("CameraInputEngine", "stListener is not exist, ignore.");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.debug("CameraInputEngine", "stListener is not exist, ignore.");
                 }
                 return;
             }
@@ -190,8 +190,8 @@ public class CameraInputEngine extends EngineBase {
     }
 
     public final void initSurfaceTexture() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraInputEngine", "[LifeCycle] initSurfaceTexture");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraInputEngine", "[LifeCycle] initSurfaceTexture");
         }
         // The size is reset on every call, even when the texture already exists.
         getState().setSize(0, 0);
@@ -206,8 +206,8 @@ public class CameraInputEngine extends EngineBase {
             // 这里得需要加锁
             synchronized (surfaceTextureListeners) {
                 if (!surfaceTextureListeners.isEmpty()) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.debug("CameraInputEngine", "surfaceTextureCreated");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.debug("CameraInputEngine", "surfaceTextureCreated");
                     }
                     for (int i = 0, size = surfaceTextureListeners.size(); i < size; i++) {
                         surfaceTextureListeners.get(i).onSurfaceTextureCreated(surfaceTexture);
@@ -218,8 +218,8 @@ public class CameraInputEngine extends EngineBase {
     }
 
     public final void deleteSurfaceTexture() {
-        if (Logger3.isEnabled()) {
-            Logger3.debug("CameraInputEngine", "deleteSurfaceTexture");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug("CameraInputEngine", "deleteSurfaceTexture");
         }
         if (surfaceTexture != null) {
             // 这里得需要加锁

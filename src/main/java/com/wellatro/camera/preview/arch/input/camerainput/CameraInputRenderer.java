@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.wellatro.camera.core.camerabase.BaseCamera;
 
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.RenderOptions;
 import unnamed.RotationCalculator;
 
@@ -38,16 +38,16 @@ public abstract class CameraInputRenderer extends CameraInputBase {
         // the use cannot cause a null dereference.
         BaseCamera camera = this.camera;
         if (camera == null) {
-            if (Logger3.isEnabled()) {
-                Logger3.warn("CameraRenderManager", "runOnCameraThread camera is null!!");
+            if (CameraLog.isEnabled()) {
+                CameraLog.warn("CameraRenderManager", "runOnCameraThread camera is null!!");
             }
             return;
         }
 
         Handler handler = camera.getCameraHandler();
         if (handler == null) {
-            if (Logger3.isEnabled()) {
-                Logger3.warn("CameraRenderManager", "runOnCameraThread cameraHandler is null!!");
+            if (CameraLog.isEnabled()) {
+                CameraLog.warn("CameraRenderManager", "runOnCameraThread cameraHandler is null!!");
             }
             return;
         }
@@ -185,8 +185,8 @@ public abstract class CameraInputRenderer extends CameraInputBase {
                     // the task was posted.
                     BaseCamera camera = CameraInputRenderer.this.camera;
                     if (camera == null) {
-                        if (Logger3.isEnabled()) {
-                            Logger3.warn("CameraRenderManager", "onSurfaceTextureCreated mCamera is null!!");
+                        if (CameraLog.isEnabled()) {
+                            CameraLog.warn("CameraRenderManager", "onSurfaceTextureCreated mCamera is null!!");
                         }
                         return;
                     }
@@ -207,8 +207,8 @@ public abstract class CameraInputRenderer extends CameraInputBase {
             public void run() {
                 BaseCamera camera = CameraInputRenderer.this.camera;
                 if (camera == null) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.warn("CameraRenderManager", "onSurfaceTextureDestroyed mCamera is null!!");
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.warn("CameraRenderManager", "onSurfaceTextureDestroyed mCamera is null!!");
                     }
                     return;
                 }

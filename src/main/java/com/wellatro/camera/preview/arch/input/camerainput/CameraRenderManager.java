@@ -12,7 +12,7 @@ import unnamed.CameraListener;
 import unnamed.CameraStateListener;
 import unnamed.Engine;
 import unnamed.HostFragment;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 import unnamed.RenderOptions;
 import unnamed.RenderPartner;
 import unnamed.SizeListener;
@@ -87,8 +87,8 @@ public class CameraRenderManager extends CameraInputRenderer implements SizeList
         super.beforeCameraStartPreview(openResult);
         // Runs after super, which has already applied the render options.
         getEngineCallbacks().setOrientation(getRenderOptions().getDeviceRotation());
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "beforeCameraStartPreview");
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "beforeCameraStartPreview");
         }
         // The surface is prepared only when a scaled preview size is known; otherwise only a
         // warning is logged.
@@ -99,8 +99,8 @@ public class CameraRenderManager extends CameraInputRenderer implements SizeList
                 getEngineCallbacks().setScaledSize(previewSize.width, previewSize.height);
                 getEngineCallbacks().beginPreview();
                 getEngineCallbacks().endPreview();
-            } else if (Logger3.isEnabled()) {
-                Logger3.warn(TAG, "Failed to setup preview size.");
+            } else if (CameraLog.isEnabled()) {
+                CameraLog.warn(TAG, "Failed to setup preview size.");
             }
         }
     }
@@ -133,8 +133,8 @@ public class CameraRenderManager extends CameraInputRenderer implements SizeList
 
     @Override
     public void onCameraOpenSuccess(BaseCamera camera, BaseCamera.CameraInfo openResult) {
-        if (Logger3.isEnabled()) {
-            Logger3.debug(TAG, "onCameraOpenSuccess:" + this);
+        if (CameraLog.isEnabled()) {
+            CameraLog.debug(TAG, "onCameraOpenSuccess:" + this);
         }
         super.onCameraOpenSuccess(camera, openResult);
         synchronized (cameraLock) {

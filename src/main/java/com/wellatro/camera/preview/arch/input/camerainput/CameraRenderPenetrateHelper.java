@@ -5,7 +5,7 @@ import com.wellatro.camera.preview.arch.consumer.RendererManager;
 
 import unnamed.CameraProducer;
 import unnamed.EngineBase;
-import unnamed.Logger3;
+import unnamed.CameraLog;
 
 /**
  * Android API 穿透帮助类
@@ -49,8 +49,8 @@ public class CameraRenderPenetrateHelper {
 
         public void setDeviceOrientation(int deviceOrientation) {
             if (!cameraEngine.applyOrientation(deviceOrientation)) {
-                if (Logger3.isEnabled()) {
-                    Logger3.warn("CameraRenderPenetrateHelper", "setDeviceOrientation by handler failed,record first and init it later");
+                if (CameraLog.isEnabled()) {
+                    CameraLog.warn("CameraRenderPenetrateHelper", "setDeviceOrientation by handler failed,record first and init it later");
                 }
                 // Only failed values are recorded; null means no value is pending.
                 this.deviceOrientation = deviceOrientation;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Logger3;
+import unnamed.CameraLog;
 
 /**
  * Wraps an input and an output FpsSampler. Sampler callbacks are forwarded to the registered
@@ -47,8 +47,8 @@ public class RenderFpsManager {
             addInputListener(new FpsListener() {
                 @Override
                 public void onFpsUpdate(long updateFps, Map<String, FpsSampler.AnalysisEntity> map) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.warn("RenderFpsManager", "input updateFps:" + updateFps + " currTime:" + System.currentTimeMillis());
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.warn("RenderFpsManager", "input updateFps:" + updateFps + " currTime:" + System.currentTimeMillis());
                     }
                 }
             });
@@ -57,8 +57,8 @@ public class RenderFpsManager {
             addOnOutputFpsUpdateListener(new FpsListener() {
                 @Override
                 public void onFpsUpdate(long updateFps, Map<String, FpsSampler.AnalysisEntity> map) {
-                    if (Logger3.isEnabled()) {
-                        Logger3.warn("RenderFpsManager", "outFps updateFps:" + updateFps + " currTime:" + System.currentTimeMillis());
+                    if (CameraLog.isEnabled()) {
+                        CameraLog.warn("RenderFpsManager", "outFps updateFps:" + updateFps + " currTime:" + System.currentTimeMillis());
                     }
                     // The output logger passes the analysis map back into dispatchOutputFps, which
                     // hands it to outputFpsSampler.analyze.

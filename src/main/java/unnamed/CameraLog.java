@@ -6,10 +6,10 @@ import android.util.Log;
  * The camera and recorder code's log: android.util.Log under the names its callers use. Logging
  * can be switched off with setEnabled(false).
  */
-public final class Logger3 {
+public final class CameraLog {
     private static volatile boolean enabled = true;
 
-    private Logger3() {
+    private CameraLog() {
     }
 
     public static void setEnabled(boolean on) {
