@@ -261,7 +261,7 @@ class CommentViewModel : ViewModel() {
                     // Codes 11001 to 11005 show the server's data text and count as handled; other
                     // codes use the default handling.
                     if (code in 11001..11005) {
-                        ToastHelper2.showText(data)
+                        CenterToastHelper.showText(data)
                         return true
                     }
                     return super.onError(code, reason, data)

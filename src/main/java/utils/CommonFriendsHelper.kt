@@ -57,7 +57,7 @@ import unnamed.RecommendAdapter
 import unnamed.ResponseCallback
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.ToastHelper
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 
 /**
  * Holds no mutable state of its own. Each dialog keeps its state in Ref holders that its listeners
@@ -461,11 +461,11 @@ object CommonFriendsHelper {
         // Statuses 200 and 300 block sending with the banned or frozen toast. isConfirmBtnClicked
         // stays false, so closing the popup afterwards still calls onCancel.
         if (userInfoService.userStatus == 200) {
-            ToastHelper2.showResource(R.string.content_shoting_square_toast_banned)
+            CenterToastHelper.showResource(R.string.content_shoting_square_toast_banned)
             return
         }
         if (userInfoService.userStatus == 300) {
-            ToastHelper2.showResource(R.string.content_shoting_square_toast_frozen)
+            CenterToastHelper.showResource(R.string.content_shoting_square_toast_frozen)
             return
         }
 

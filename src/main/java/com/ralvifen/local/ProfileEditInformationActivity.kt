@@ -46,7 +46,7 @@ import unnamed.PickerResultCallback
 import unnamed.NavigatorManager
 import unnamed.UserInfoProvider
 import unnamed.ToastHelper
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.XBaseEvent
 import unnamed.dpToPx
 import utils.UserInfoServiceManager
@@ -315,7 +315,7 @@ class ProfileEditInformationActivity : BaseActivity() {
             // count is the number already selected. With five selected, another pick is refused,
             // so the grid allows at most five selected tags.
             if (count > 4) {
-                ToastHelper2.showText(resources.getString(R.string.space_match_complete_info_tag_max_five))
+                CenterToastHelper.showText(resources.getString(R.string.space_match_complete_info_tag_max_five))
                 return
             }
             id.isSelect = true

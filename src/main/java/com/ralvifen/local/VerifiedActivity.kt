@@ -29,7 +29,7 @@ import unnamed.EditTextListener
 import unnamed.NavigatorManager
 import unnamed.RealNameVerifier
 import unnamed.ServiceRequest
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.UserInfoProvider
 import unnamed.ViewUtils
 import unnamed.WebUrls
@@ -99,7 +99,7 @@ class VerifiedActivity : BaseActivity() {
                 // Any res other than 1 is a failure. identityBean keeps its previous value and
                 // nothing else happens. A null result is ignored without feedback.
                 if (it.res != 1) {
-                    ToastHelper2.showText(getString(R.string.settings_setting_young_dialog_check_identity_error))
+                    CenterToastHelper.showText(getString(R.string.settings_setting_young_dialog_check_identity_error))
                     return@verify
                 }
                 // This must be set before notifyVerifiedAndFinish, which reads the ID card and
@@ -111,12 +111,12 @@ class VerifiedActivity : BaseActivity() {
                 if (isShowSucPage)  {
                     refreshVerifiedInfo()
                 } else {
-                    ToastHelper2.showText(getString(R.string.settings_setting_young_forgot_succ))
+                    CenterToastHelper.showText(getString(R.string.settings_setting_young_forgot_succ))
                     notifyVerifiedAndFinish(it)
                 }
             }
         }, { msg ->
-            ToastHelper2.showText(msg)
+            CenterToastHelper.showText(msg)
         })
     }
 

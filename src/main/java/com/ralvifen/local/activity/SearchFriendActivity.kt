@@ -31,7 +31,7 @@ import unnamed.PageTrack
 import unnamed.ResponseCallback
 import unnamed.RouteActionBuilder
 import unnamed.ToastHelper
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import java.util.HashMap
 
 @PageTrack(pageName = "PageSearchfriend")
@@ -136,7 +136,7 @@ class SearchFriendActivity : BaseActivity() {
                     noFindTips.visibility = VISIBLE
                     val sensitiveKey = R.string.relationship_addfriend_searchpage_result_sensitive_content
                     tvEmptyPrompt.text = getString(sensitiveKey)
-                    ToastHelper2.showResource(sensitiveKey)
+                    CenterToastHelper.showResource(sensitiveKey)
                     adapter.loadMoreModule.loadMoreEnd()
                     return true
                 }

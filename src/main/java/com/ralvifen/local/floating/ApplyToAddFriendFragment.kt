@@ -11,7 +11,7 @@ import com.ralvifen.common.utils.showShortToast
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.FragmentApplyToAddFriendBinding
 import unnamed.FriendApi2
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import utils.UserInfoServiceManager
 
 class ApplyToAddFriendFragment : DialogFragment() {
@@ -49,9 +49,9 @@ class ApplyToAddFriendFragment : DialogFragment() {
             // Status 200 shows the banned toast and 300 the frozen one; any other value sends the
             // request.
             if (UserInfoServiceManager.getUserStatus2() == 200) {
-                ToastHelper2.showResource(R.string.content_shoting_square_toast_banned)
+                CenterToastHelper.showResource(R.string.content_shoting_square_toast_banned)
             } else if (UserInfoServiceManager.getUserStatus2() == 300) {
-                ToastHelper2.showResource(R.string.content_shoting_square_toast_frozen)
+                CenterToastHelper.showResource(R.string.content_shoting_square_toast_frozen)
             } else {
                 applyToAddFriend()
             }

@@ -10,7 +10,7 @@ import com.rallenia.bondee.R
 import org.json.JSONObject
 import unnamed.ResponseCallback
 import unnamed.ToastHelper
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import utils.UserInfoServiceManager
 
 class BindPhoneFragment : SubpageFragment(R.layout.fragment_bind_phone) {
@@ -85,7 +85,7 @@ class BindPhoneFragment : SubpageFragment(R.layout.fragment_bind_phone) {
                 return if (-112 == code) {
                     super.onError(code, reason, msg, errorResult)
                 } else if (code == 10520) {
-                    ToastHelper2.showText("该手机号已被绑定，请登录")
+                    CenterToastHelper.showText("该手机号已被绑定，请登录")
                     true
                 } else {
                     true

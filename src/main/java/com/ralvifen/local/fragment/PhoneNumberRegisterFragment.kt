@@ -52,7 +52,7 @@ import unnamed.PrivacyPolicyDialog
 import unnamed.RegisterRouter
 import unnamed.HslLog
 import unnamed.SystemInfoHelper
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.TrackManager
 import unnamed.WebUrls
 import utils.UserInfoServiceManager
@@ -539,7 +539,7 @@ class PhoneNumberRegisterFragment constructor(
         val phone = phoneInput.text.toString()
         // Below 11 characters only a toast is shown. Nothing is sent and no click is tracked.
         if (phone.length < 11) {
-            ToastHelper2.showResource(R.string.signinup_register_registerpage_toast_validphone)
+            CenterToastHelper.showResource(R.string.signinup_register_registerpage_toast_validphone)
             return
         }
         val text = getString(R.string.signinup_register_inputsmspage_center_reminder1)

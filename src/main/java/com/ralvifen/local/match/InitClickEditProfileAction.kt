@@ -4,7 +4,7 @@ import android.view.View
 import com.ralvifen.local.match.bean.RecommendMatch
 import unnamed.Analytics
 import unnamed.NavigatorManager
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -15,7 +15,7 @@ internal object InitClickEditProfileAction : (RecommendMatch, View, Int) -> Unit
     override fun invoke(data: RecommendMatch, view: View, position: Int) {
         // 200: the account is currently muted
         if (UserInfoServiceManager.getUserStatus2() == 200) {
-            ToastHelper2.showText("账号禁言期间无法操作")
+            CenterToastHelper.showText("账号禁言期间无法操作")
         } else {
             NavigatorManager.navigate(AppStateObservable.topActivity, "personal_info_edit_page")
             // Reported only on the navigation branch, so muted users trigger no event.

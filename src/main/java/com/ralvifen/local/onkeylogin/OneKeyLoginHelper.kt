@@ -34,7 +34,7 @@ import unnamed.DeviceFingerHolder
 import unnamed.DispatcherHolder
 import unnamed.Analytics
 import unnamed.NavigatorManager
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.WebUrls
 import unnamed.XBaseEvent
 import kotlinx.coroutines.CoroutineScope
@@ -200,7 +200,7 @@ object OneKeyLoginHelper{
         // a recognise-code track; failures after it report P2 and tell the user about the switch
         // to normal login.
         if (easyLoginActive) {
-            ToastHelper2.showText(context.getString(R.string.one_key_login_switch_to_normal_login))
+            CenterToastHelper.showText(context.getString(R.string.one_key_login_switch_to_normal_login))
             val extra = JSONObject().apply {
                 put(KEY_OP_NAME, "easyLoginP2")
                 put(KEY_OP_SESSION_ID, sessionId)

@@ -70,7 +70,7 @@ import unnamed.IndexListener
 import unnamed.ItemContentDataHolder
 import unnamed.PayloadEvent
 import unnamed.SafeClickListener
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.UpgradeHelper
 import unnamed.Analytics
 import unnamed.ServiceRequest
@@ -253,9 +253,9 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
             // A repost whose source content is missing cannot be shared. Content that only the
             // author can see is blocked with a separate message.
             if (viewModel.contentItem?.repostContentId.isNotNullOrEmpty() && viewModel.contentItem?.fromContent == null) {
-                ToastHelper2.showText(getString(R.string.content_could_not_forward))
+                CenterToastHelper.showText(getString(R.string.content_could_not_forward))
             } else if (viewModel.contentItem?.isSelfLook().orFalse()) {
-                ToastHelper2.showResource(R.string.share_not_allow_to_share_tips_in_review)
+                CenterToastHelper.showResource(R.string.share_not_allow_to_share_tips_in_review)
             } else {
                 viewModel.contentItem?.let { contentItemData ->
                     val bean = InnerShareBean.createFromContentShare(contentItemData)
@@ -298,7 +298,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
                     inputText = charSequence.subSequence(0, maxInputLength).toString()
                     binding.etShow.setText(inputText)
                     binding.tvEt.text = inputText
-                    ToastHelper2.showText(String.format(getString(R.string.content_detail_input_length_tips), maxInputLength))
+                    CenterToastHelper.showText(String.format(getString(R.string.content_detail_input_length_tips), maxInputLength))
                 } else {
                     inputText = charSequence.toString()
                     binding.tvEt.text = inputText
@@ -361,7 +361,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     fun hideContent(itemContentData: ContentItemData) {
         loadingDialog.show()
         viewModel.hideContent(loadingDialog, itemContentData) {
-            ToastHelper2.showText(getString(R.string.group_hided))
+            CenterToastHelper.showText(getString(R.string.group_hided))
             // Hiding posts the same delete_content event as deleting, so listeners drop the item
             // either way.
             EventBus.getDefault().post(ContentEvent("delete_content", data = itemContentData))
@@ -372,7 +372,7 @@ class ContentDetailActivity : BaseActivity(), AppBarLayout.OnOffsetChangedListen
     fun deleteContent(itemContentData: ContentItemData) {
         loadingDialog.show()
         viewModel.deleteContent(loadingDialog, itemContentData) {
-            ToastHelper2.showText(getString(R.string.group_deleted))
+            CenterToastHelper.showText(getString(R.string.group_deleted))
             // Only deletion also removes the item from the local content provider before the event
             // is posted.
             contentProvider.notifyContentDeleted(itemContentData)

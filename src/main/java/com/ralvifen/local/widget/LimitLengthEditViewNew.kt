@@ -15,7 +15,7 @@ import com.rallenia.bondee.R
 import kotlin.math.roundToInt
 import unnamed.getStringRes
 import unnamed.ToastHelper
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 
 /**
  * Same limiter as LimitLengthEditView, but onTextChanged compares the plain length instead of a
@@ -104,7 +104,7 @@ class LimitLengthEditViewNew @JvmOverloads constructor(
                 if (!noRequiredPrompt) {
                     // Uses the custom toast only when the attribute was actually set.
                     if(!TextUtils.isEmpty(maxWordsToast) && "null"!=maxWordsToast){
-                        ToastHelper2.showText(maxWordsToast)
+                        CenterToastHelper.showText(maxWordsToast)
                     }else {
                         ToastHelper.showTextToast(getStringRes(R.string.settings_setting_toast_exceeded))
                     }

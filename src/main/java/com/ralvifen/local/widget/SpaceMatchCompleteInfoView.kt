@@ -20,7 +20,7 @@ import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ViewSpaceMatchCompleteInfoBinding
 import org.greenrobot.eventbus.EventBus
 import unnamed.TagAdapter
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.XBaseEvent
 
 class SpaceMatchCompleteInfoView @JvmOverloads constructor(
@@ -47,7 +47,7 @@ class SpaceMatchCompleteInfoView @JvmOverloads constructor(
                 // for example before any tag was toggled.
                 if (!hasSelectedTags()) {
                     if (tagAdapter.items.isEmpty()) refreshTags()
-                    ToastHelper2.showText(context.resources.getString(R.string.space_match_complete_info_tag_needed))
+                    CenterToastHelper.showText(context.resources.getString(R.string.space_match_complete_info_tag_needed))
                     return@setOnSafeClickListener
                 }
                 doCommitTag()
@@ -71,7 +71,7 @@ class SpaceMatchCompleteInfoView @JvmOverloads constructor(
             // The limit is five tags. A sixth tap shows a toast and returns before the item, hint
             // or button state change.
             if (hasSelectCount >= 5) {
-                ToastHelper2.showText(context.resources.getString(R.string.space_match_complete_info_tag_max_five))
+                CenterToastHelper.showText(context.resources.getString(R.string.space_match_complete_info_tag_max_five))
                 return
             }
             item.isSelect = true

@@ -19,7 +19,7 @@ import unnamed.EditTextListener
 import unnamed.NavigatorManager
 import unnamed.IdentityVerifier
 import unnamed.ServiceRequest
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.ViewUtils
 import unnamed.WebUrls
 
@@ -81,19 +81,19 @@ class YoungForgotActivity : BaseActivity() {
         binding.tvBtn.setOnClickListener {
             // Stops here before any identity request is sent.
             if (!binding.checkbox.isChecked){
-                ToastHelper2.showText("请先勾选同意协议再操作")
+                CenterToastHelper.showText("请先勾选同意协议再操作")
                 return@setOnClickListener
             }
 
             // On success, young mode is turned off before the screen finishes, so listeners get
             // the close event while this activity is still alive.
             viewModel.checkIdentity(binding.etName.getInputText(), binding.etCard.getInputText(), {
-                ToastHelper2.showText(getString(R.string.settings_setting_young_forgot_succ))
+                CenterToastHelper.showText(getString(R.string.settings_setting_young_forgot_succ))
                 YoungHelper.closeYongMode()
                 NavigatorManager.push(this, "young_logout_page")
                 realFinish()
             }, {
-                ToastHelper2.showText(it)
+                CenterToastHelper.showText(it)
             })
         }
 

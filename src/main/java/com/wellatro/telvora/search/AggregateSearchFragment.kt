@@ -29,7 +29,7 @@ import unnamed.HttpCallback
 import unnamed.Analytics
 import unnamed.ServiceRequest
 import unnamed.ToastHelper
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -184,7 +184,7 @@ abstract class AggregateSearchFragment : BaseFragment() {
             if (item != null) {
                 // A group with exactly 6 members is treated as full and the join is refused.
                 if (item!!.extra!!.memberList.size == 6) {
-                    ToastHelper2.showText("公寓已满员，无法加入")
+                    CenterToastHelper.showText("公寓已满员，无法加入")
                     return@addOnItemChildClickListener
                 }
                 val sceneDataJo = JSONObject()

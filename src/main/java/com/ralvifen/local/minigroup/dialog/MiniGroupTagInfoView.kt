@@ -23,7 +23,7 @@ import kotlin.jvm.JvmOverloads
 import unnamed.MiniGroupTagAdapter
 import unnamed.MiniGroupTagAdapter.TagItem
 import unnamed.ToastHelper
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 
 @SuppressLint("SetTextI18n")
 class MiniGroupTagInfoView @JvmOverloads constructor(
@@ -98,7 +98,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
                 if (hasMinimumSelection()) {
                     confirmSelection()
                 } else {
-                    ToastHelper2.showText(context.resources.getString(R.string.space_match_complete_info_tag_needed))
+                    CenterToastHelper.showText(context.resources.getString(R.string.space_match_complete_info_tag_needed))
                 }
             }
         }
@@ -206,7 +206,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             tagAdapter.setList(tagItems)
             binding.tvDoMatch.isEnabled = hasMinimumSelection()
         }, onFailure = { code: Int, des: String ->
-            ToastHelper2.showText(des)
+            CenterToastHelper.showText(des)
         })
     }
 
@@ -245,7 +245,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             tagAdapter.setList(tagItems)
             binding.tvDoMatch.isEnabled = hasMinimumSelection()
         }, onFailure = { code: Int, des: String ->
-            ToastHelper2.showText(des)
+            CenterToastHelper.showText(des)
         })
     }
 
@@ -290,7 +290,7 @@ class MiniGroupTagInfoView @JvmOverloads constructor(
             selectedCount -= 1
         } else {
             if (selectedCount >= 6) {
-                ToastHelper2.showText(
+                CenterToastHelper.showText(
                     context.resources.getString(
                         R.string.mini_group_avatar_info_tag_max_six
                     )

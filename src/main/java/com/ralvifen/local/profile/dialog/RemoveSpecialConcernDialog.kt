@@ -9,7 +9,7 @@ import com.wellatro.telvora.chat.data.conversationManager
 import io.rong.imlib.model.Conversation
 import service.friend.getFriendInfoProvider
 import unnamed.FriendApi2
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 
 class RemoveSpecialConcernDialog : BaseDialogFragment() {
 
@@ -42,7 +42,7 @@ class RemoveSpecialConcernDialog : BaseDialogFragment() {
                     ) { friendBean ->
                         friendBean.specialCare = 0
                     }
-                    ToastHelper2.showText("取消成功")
+                    CenterToastHelper.showText("取消成功")
                     // This runs after the toast, and the dialog closes only once both updates are
                     // issued.
                     conversationManager.cancelTop(friendId, Conversation.ConversationType.PRIVATE)

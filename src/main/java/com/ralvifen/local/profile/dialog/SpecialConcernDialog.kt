@@ -8,7 +8,7 @@ import com.wellatro.telvora.chat.data.conversationManager
 import io.rong.imlib.model.Conversation
 import service.friend.getFriendInfoProvider
 import unnamed.FriendApi2
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 
 class SpecialConcernDialog : BaseDialogFragment() {
 
@@ -37,7 +37,7 @@ class SpecialConcernDialog : BaseDialogFragment() {
                     ) { friendBean ->
                         friendBean.specialCare = 1
                     }
-                    ToastHelper2.showText("成功将ta设置为特别关心")
+                    CenterToastHelper.showText("成功将ta设置为特别关心")
                     conversationManager.setConversationTop(friendId, Conversation.ConversationType.PRIVATE)
                     dismiss()
                 }

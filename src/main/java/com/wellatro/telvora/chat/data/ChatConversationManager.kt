@@ -48,7 +48,7 @@ import unnamed.FriendInfoListener
 import unnamed.KvStorage
 import unnamed.ResponseCallback
 import com.ralvifen.yac.core.zap.ZapManager
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.UserInfoProvider
 import unnamed.toJSONObject
 
@@ -275,7 +275,7 @@ class ChatConversationManager private constructor() {
             // be applied; this check only shows a toast.
             if (oldBean?.fireUpdateAt.orDefault() > bean.fireUpdateAt) {
                 ActionUtils.checkBlock {
-                    ToastHelper2.showText("火花达成时间过时")
+                    CenterToastHelper.showText("火花达成时间过时")
                 }
             }
             friendInfoProvider.updateFriend(id) {
@@ -314,7 +314,7 @@ class ChatConversationManager private constructor() {
 
                 override fun onError(e: IRongCoreEnum.CoreErrorCode) {
                     ActionUtils.checkBlock {
-                        ToastHelper2.showText(
+                        CenterToastHelper.showText(
                             "会话置顶或者取消置顶失败 ${e.message}"
                         )
                     }
@@ -570,7 +570,7 @@ class ChatConversationManager private constructor() {
                 // below.
                 if (friendInfo.fireUpdateAt > bean.fireUpdateAt) {
                     ActionUtils.checkBlock {
-                        ToastHelper2.showText("火花达成时间过时")
+                        CenterToastHelper.showText("火花达成时间过时")
                     }
                     LogUtils.e("TAG", "ldw ChatConversationManager reportChartFire update time old")
                 }

@@ -1,7 +1,7 @@
 package com.wellatro.telvora.chat.data
 
 import io.rong.imlib.IRongCoreEnum
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 
 /**
  * 会话置顶状态更新失败时的处理
@@ -12,7 +12,7 @@ internal class UpdateTopStatusOnError(private val e: IRongCoreEnum.CoreErrorCode
      * Called as a callback; shows the error code's message in a toast.
      */
     override fun invoke() {
-        ToastHelper2.showText("会话置顶或者取消置顶失败 ${e.message}")
+        CenterToastHelper.showText("会话置顶或者取消置顶失败 ${e.message}")
     }
 
 }

@@ -1,12 +1,12 @@
 package com.wellatro.telvora.chat.data
 
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 
 /**
  * Shows a toast, not a log line; the text reports that removing the conversation failed.
  */
 internal object RemoveGroupConversationErrorLog : () -> Unit {
     override fun invoke() {
-        ToastHelper2.showText("会话列表删除失败")
+        CenterToastHelper.showText("会话列表删除失败")
     }
 }

@@ -25,7 +25,7 @@ import org.json.JSONObject
 import java.util.HashMap
 import unnamed.ContentActionHandler
 import unnamed.SpaceContentApi
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.getStringRes
 
 /**
@@ -214,7 +214,7 @@ class MusicListAdapter(
                     // The local list changes only inside this callback, after the removal reports
                     // back; every row is then rebound because the numbers after position shift.
                     viewModel.removeContent(item.contentId){//删除歌曲
-                        ToastHelper2.showText(getStringRes(R.string.delete_success_tips))
+                        CenterToastHelper.showText(getStringRes(R.string.delete_success_tips))
                         // Adjusted before removal so the marker stays on the same song: with song
                         // 5 playing, deleting row 2 moves the marker to 4.
                         if (playingPosition > position){

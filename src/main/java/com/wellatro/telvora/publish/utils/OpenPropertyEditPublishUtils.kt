@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 
 import com.ralvifen.yac.core.zap.ZapManager
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.XBaseEvent
 import unnamed.isNotEmptyText
 
@@ -55,7 +55,7 @@ class OpenPropertyEditPublishUtils {
     private fun showErrorMessage(msg: String?) {
         ZLThreadUtils.postOnUiThread {
             loadingDialog?.dismiss()
-            ToastHelper2.showText(msg)
+            CenterToastHelper.showText(msg)
         }
     }
 

@@ -35,7 +35,7 @@ import unnamed.Analytics
 import unnamed.ListUtils
 import unnamed.PayloadMessage
 import unnamed.ResponseCallback
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.XBaseEvent
 import androidx.viewbinding.ViewBinding
 import unnamed.postOnUiThread
@@ -395,7 +395,7 @@ abstract class CommonFeedListFragment<T : ViewBinding,ViewModel : BaseViewModel<
     }
 
     private fun invalidateRefreshPageStatusFail(data: FeedListData) {
-        ToastHelper2.showText(data.msg)
+        CenterToastHelper.showText(data.msg)
         onRefreshAndLoadMoreFinishByFail()
     }
 

@@ -27,7 +27,7 @@ import org.json.JSONObject
 import com.ralvifen.local.zap.UnityBridgeHelper
 import androidx.core.content.res.ResourcesCompat
 import unnamed.HslLog
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.toJSONObject
 import utils.AppStateObservable
 
@@ -103,12 +103,12 @@ class ContainerEditActivity : AppCompatActivity() {
                 val outMsg = jsonData?.optString("msg", "") ?: ""
 
                 if (outMsg.isNotNullOrEmpty()) {
-                    ToastHelper2.postText(outMsg)
+                    CenterToastHelper.postText(outMsg)
                 }
             }
 
         } else {
-            ToastHelper2.postText(msg)
+            CenterToastHelper.postText(msg)
         }
     }
 

@@ -20,7 +20,7 @@ import com.ralvifen.common.utils.showKeyboard
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivityContainerEditBinding
 import unnamed.SortOptionsPopup
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.getResColor
 
 /**
@@ -149,7 +149,7 @@ class ContainerEditFragment : BaseFragment() {
         // A locked field cannot take focus, so a tap shows the limit rule instead.
         binding.containerThemeEditText.setOnSafeClickListener {
             if (!editable) {
-                ToastHelper2.postText("30天内仅能修改%d次".format(maxUpdateLimit))
+                CenterToastHelper.postText("30天内仅能修改%d次".format(maxUpdateLimit))
             }
         }
     }

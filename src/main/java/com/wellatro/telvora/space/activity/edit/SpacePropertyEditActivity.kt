@@ -29,7 +29,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.SoftKeyBoardListener
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.ViewUtils
 import unnamed.getActivityStatusBarHeight
 import utils.ImageUploadUtils
@@ -273,7 +273,7 @@ class SpacePropertyEditActivity : BaseActivity(), SoftKeyBoardListener.OnSoftKey
     private fun showMessageOnUiThread(msg: String?) {
         ZLThreadUtils.postOnUiThread {
             loadingDialog.dismiss()
-            ToastHelper2.showText(msg)
+            CenterToastHelper.showText(msg)
         }
     }
 

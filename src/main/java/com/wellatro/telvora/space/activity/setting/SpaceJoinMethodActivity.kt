@@ -26,7 +26,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.rallenia.bondee.R
 import com.rallenia.bondee.databinding.ActivitySpaceJoinMethodBinding
 import com.wellatro.telvora.space.bean.SpaceBaseInfoBean
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.getActivityStatusBarHeight
 import com.alibaba.android.arouter.launcher.ARouter
 import unnamed.RequestViewModel
@@ -61,7 +61,7 @@ class SpaceJoinMethodActivity : BaseActivity() {
         if (joinRule == 2) {
             // Blank text counts as no question.
             if (binding.editText.text.isNullOrBlank()) {
-                ToastHelper2.showText("未填写问题")
+                CenterToastHelper.showText("未填写问题")
                 return
             }
             params["join_question"] = binding.editText.text.toString().trim()

@@ -32,7 +32,7 @@ import unnamed.KeyboardHelper
 import unnamed.ProgressCallbacks
 import unnamed.ResponseCallback
 import unnamed.SpaceJoinToast
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.ViewUtils
 import unnamed.XBaseEvent
 import zap.XEventService
@@ -424,7 +424,7 @@ class JoinSpaceFragment : BaseUIFragment<FragmentSpaceJoinBinding>(), KeyboardHe
 
                 if (viewBinding.et.text.toString().trim().isEmpty()){
                     //回答为空
-                    ToastHelper2.showText("未填写答案")
+                    CenterToastHelper.showText("未填写答案")
                     return
                 }
 

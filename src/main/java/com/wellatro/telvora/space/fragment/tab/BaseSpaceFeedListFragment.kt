@@ -39,7 +39,7 @@ import unnamed.PageStatusListener
 import unnamed.PageUiStatusManager
 import unnamed.RefreshLayout
 import unnamed.SpaceFeedsAdapter
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import androidx.viewbinding.ViewBinding
 import unnamed.XBaseEvent
 import unnamed.postOnUiThread
@@ -405,7 +405,7 @@ abstract class BaseSpaceFeedListFragment<T : ViewBinding?, ViewModel : BaseViewM
      */
     private fun invalidateRefreshPageStatusFail(feedLists: SpaceFeedsResult) {
         // A failed refresh shows the server message and keeps the current list.
-        ToastHelper2.showText(feedLists.msg)
+        CenterToastHelper.showText(feedLists.msg)
         onRefreshAndLoadMoreFinishByFail()
     }
 

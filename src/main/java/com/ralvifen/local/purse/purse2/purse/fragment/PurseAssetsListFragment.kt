@@ -26,7 +26,7 @@ import unnamed.EventBusHelper
 import unnamed.PageRouter
 import unnamed.RouteActionBuilder
 import unnamed.ServiceRequest
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.WalletAssetsAdapter
 import unnamed.XBaseEvent
 import unnamed.dpToPx
@@ -240,10 +240,10 @@ class PurseAssetsListFragment : PurseAssetsBaseFragment() {
                     adapter.notifyDataSetChanged()
                 }
 
-                ToastHelper2.showText("操作成功")
+                CenterToastHelper.showText("操作成功")
                 vipDetailDialog.dismiss()
             }, { e ->
-                ToastHelper2.showText(e)
+                CenterToastHelper.showText(e)
                 vipDetailDialog.dismiss()
             })
         }

@@ -103,7 +103,7 @@ import unnamed.SoftInputHelper
 import unnamed.SoftKeyboardWatcher
 import unnamed.RelativeTimeFormatter
 import unnamed.ToastHelper
-import unnamed.ToastHelper2
+import unnamed.CenterToastHelper
 import unnamed.ViewUtils
 import unnamed.XBaseEvent
 import utils.AppStateObservable
@@ -402,11 +402,11 @@ class ContentDetailFragment : BaseUIFragment<ViewSapceContentDetailBinding>(),
                 )
             } else {
                 if (UserInfoServiceManager.getUserStatus() == 300) {
-                    ToastHelper2.showText("冻结期间无法操作")
+                    CenterToastHelper.showText("冻结期间无法操作")
                     return@setOnSafeClickListener
                 }
                 if (UserInfoServiceManager.getUserStatus() == 200) {
-                    ToastHelper2.showText("禁言期间无法操作")
+                    CenterToastHelper.showText("禁言期间无法操作")
                     return@setOnSafeClickListener
                 }
                 // indices.random() throws on an empty range, so the shortcut phrase array must

@@ -9,7 +9,7 @@ import com.ralvifen.local.MainApp
 import com.ralvifen.utils.CommonStringRes
 import com.rallenia.bondee.R
 
-class ToastHelper2 {
+class CenterToastHelper {
 
 	companion object Toaster {
 		/** The companion itself, under the name its callers reach it by. */
