@@ -64,7 +64,7 @@ class ContentCommentViewModel : ViewModel() {
                     result.apply {
                         // Tips are only shown until the first load has finished
                         if (tips.isNotNullOrEmpty() && !loaded2) {
-                            ToastUtils2.showToast(tips)
+                            CenterToastUtils.showToast(tips)
                         }
                         this@ContentCommentViewModel.setTotal(this.total)
                         totalCount.setValue(this.total)
@@ -328,7 +328,7 @@ class ContentCommentViewModel : ViewModel() {
                 override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
                     // These codes show the server message and stop the base failure handling.
                     if (code in 11001..11005) {
-                        ToastUtils2.showToast(msg)
+                        CenterToastUtils.showToast(msg)
                         return true
                     }
                     return super.onFailure(code, reason, msg)

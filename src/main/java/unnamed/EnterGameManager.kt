@@ -29,7 +29,7 @@ object EnterGameManager {
                     // The response is not stored in this case, so getters keep returning the
                     // previous response's values.
                     if (result?.identifyInfo == null) {
-                        ToastUtils2.showToast("game identifyInfo data is invalid")
+                        CenterToastUtils.showToast("game identifyInfo data is invalid")
                         gamePreBootFlow?.onTokenInvalid()
                     } else {
                         enterGameResp = result
@@ -44,7 +44,7 @@ object EnterGameManager {
                 // default failure handling.
                 if (errorCode == 20101) {
                     gamePreBootFlow?.onNetworkError()
-                    ToastUtils2.showToast("网络异常~")
+                    CenterToastUtils.showToast("网络异常~")
                 }
 
                 return super.onFailure(errorCode, errorMsg, message, t)
@@ -83,7 +83,7 @@ object EnterGameManager {
                     gamePreBootFlow?.onAuditChange()
                 }
                 if (result.token.isNullOrEmpty()) {
-                    ToastUtils2.showToast("game token is invalid")
+                    CenterToastUtils.showToast("game token is invalid")
                     gamePreBootFlow?.onTokenInvalid()
                 } else {
                     gamePreBootFlow?.onTokenValid()
@@ -94,7 +94,7 @@ object EnterGameManager {
                         gamePreBootFlow?.onYoungerTimeExhausted()
                     } else {
                         if (result.token.isNullOrEmpty()) {
-                            ToastUtils2.showToast("younger game token is invalid")
+                            CenterToastUtils.showToast("younger game token is invalid")
                             gamePreBootFlow?.onTokenInvalid()
                         } else {
                             gamePreBootFlow?.onYoungerTimeLeft(identifyInfo.leftTime)

@@ -36,7 +36,7 @@ import unnamed.FriendApi2
 import unnamed.ImageViewLoader
 import unnamed.IndexedParamsCallback
 import unnamed.ResponseObserver
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -234,13 +234,13 @@ class FriendAcceptDialog : ActionHandlerHost {
         // 300: account frozen, 200: account banned.
         val status = UserInfoServiceManager.userStatus2
         if (status == 300) {
-            ToastUtils2.showShort(R.string.content_shoting_square_toast_frozen)
+            CenterToastUtils.showShort(R.string.content_shoting_square_toast_frozen)
             finishRequest()
             return
         }
 
         if (status == 200) {
-            ToastUtils2.showShort(R.string.content_shoting_square_toast_banned)
+            CenterToastUtils.showShort(R.string.content_shoting_square_toast_banned)
             finishRequest()
             return
         }

@@ -37,7 +37,7 @@ import unnamed.FriendRequestApi
 import com.bumptech.glide.Glide
 import unnamed.MaxLengthInputFilter
 import unnamed.ResponseObserver
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 import unnamed.XeventManagerHolder
 import androidx.core.os.bundleOf
 import utils.UserInfoServiceManager
@@ -235,11 +235,11 @@ class FriendSettingUserInfoDialog : BottomSheetDialogFragment()  {
         // Status 200 shows the banned toast and 300 the frozen toast. Both close without saving.
         when (UserInfoServiceManager.instance.getUserStatus2()) {
             200 -> {
-                ToastUtils2.showResourceToast(R.string.content_shoting_square_toast_banned)
+                CenterToastUtils.showResourceToast(R.string.content_shoting_square_toast_banned)
                 dismiss()
             }
             300 -> {
-                ToastUtils2.showResourceToast(R.string.content_shoting_square_toast_frozen)
+                CenterToastUtils.showResourceToast(R.string.content_shoting_square_toast_frozen)
                 dismiss()
             }
             else -> saveFriendInfo()

@@ -4,7 +4,7 @@ import android.view.View
 import com.ralvifen.local.helper.NavigatorManager
 import com.ralvifen.local.match.bean.RecommendMatch
 import unnamed.Analytics
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
 
@@ -18,7 +18,7 @@ class EditProfileClickAction : Function3<RecommendMatch, View, Int, Unit> {
     override fun invoke(recommendMatch: RecommendMatch, view: View, num: Int) {
         // 检查用户状态是否为禁言
         if (UserInfoServiceManager.getUserStatus2() == 200) {
-            ToastUtils2.showToast("账号禁言期间无法操作")
+            CenterToastUtils.showToast("账号禁言期间无法操作")
             // Returning here skips both the navigation and the tracking event, so blocked clicks
             // are not reported.
             return

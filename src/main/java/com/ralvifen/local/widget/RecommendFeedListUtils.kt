@@ -9,7 +9,7 @@ import unnamed.CurrentUser
 import unnamed.FriendApi2
 import unnamed.GlobalSettingService
 import unnamed.ToastHelper
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 import utils.UserInfoServiceManager
 
 /**
@@ -72,9 +72,9 @@ object RecommendFeedListUtils {
                 if(addFriendsApplyModel?.friendsStatus == 1) {
                     // A friendsStatus of 1 selects the already-friend text instead of the normal
                     // one.
-                    ToastUtils2.showToast(alreadyIsFriendToastText)
+                    CenterToastUtils.showToast(alreadyIsFriendToastText)
                 } else
-                    ToastUtils2.showToast(toastText)
+                    CenterToastUtils.showToast(toastText)
                 callBack?.invoke(position)
             },
             failCallback = { }

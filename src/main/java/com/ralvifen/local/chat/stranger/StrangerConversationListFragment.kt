@@ -26,7 +26,7 @@ import unnamed.ActionRouteTicket
 import unnamed.CurrentUser
 import unnamed.TimeUtils
 import unnamed.ToastHelper
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 import unnamed.getPrimaryDispatcher
 import utils.UserInfoServiceManager
 
@@ -160,7 +160,7 @@ class StrangerConversationListFragment :
         }
 
         tabViewModel.deletedTargetEvent.observe(viewLifecycleOwner) {
-            ToastUtils2.showToast("异常会话已被自动清理")
+            CenterToastUtils.showToast("异常会话已被自动清理")
         }
 
 

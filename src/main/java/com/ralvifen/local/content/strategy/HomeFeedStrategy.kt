@@ -55,7 +55,7 @@ import unnamed.JsonUtils2
 import unnamed.ZapServiceCalls
 import unnamed.ServiceManager
 import unnamed.TimeFormatUtils
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 import unnamed.loadUrl
 import unnamed.setImageResourceSafe
 import utils.AppStateObservable
@@ -439,7 +439,7 @@ class HomeFeedStrategy : BaseStrategy() {
                                 override fun onSuccess(data: CommentLevel1?) {
                                     super.onSuccess(data)
                                     if (data != null) {
-                                        ToastUtils2.showToast("评论成功")
+                                        CenterToastUtils.showToast("评论成功")
                                     }
                                     // The count is raised locally even when data is null, because
                                     // the response carries no new total.
@@ -459,7 +459,7 @@ class HomeFeedStrategy : BaseStrategy() {
                                     // Codes 11001..11005 show the server's detail text and count
                                     // as handled; other codes go to the default handling.
                                     if ((11001..11005).contains(errorCode)) {
-                                        ToastUtils2.showToast(errorDetail)
+                                        CenterToastUtils.showToast(errorDetail)
                                         return true
                                     }
                                     return super.onFailure(

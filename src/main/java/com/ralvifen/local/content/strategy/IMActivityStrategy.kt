@@ -16,7 +16,7 @@ import unnamed.BaseStrategy
 import unnamed.JsonUtils2
 import unnamed.Router
 import unnamed.ServiceRequest
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 
 /**
  * IM群活动策略
@@ -112,7 +112,7 @@ class IMActivityStrategy : BaseStrategy() {
                                     // 检查活动是否过期
                                     if (bean.isExpired) {
                                         // 活动已过期，显示Toast提示
-                                        ToastUtils2.showToast("活动已结束");
+                                        CenterToastUtils.showToast("活动已结束");
                                         // An expired activity only shows the toast; the page stays
                                         // open.
                                         return@setOnSafeClickListener

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import service.friend.getFriendInfoProvider
 import unnamed.ErrorLogger
 import unnamed.ResponseObserver
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 
 class ChartFireCallback(
   private val targetId: String,
@@ -24,7 +24,7 @@ class ChartFireCallback(
     }
     // A newer local timestamp only warns. The server data below is still applied.
     if (bean.fireUpdateAt > result.fireUpdateAt) {
-      ErrorLogger.report { ToastUtils2.showToast("火花达成时间过时") }
+      ErrorLogger.report { CenterToastUtils.showToast("火花达成时间过时") }
       LogUtils.e("TAG", "dev ChatConversationManager reportChartFire update time old")
     }
     getFriendInfoProvider().updateFriend(targetId) {

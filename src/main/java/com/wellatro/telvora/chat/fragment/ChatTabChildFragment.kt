@@ -73,7 +73,7 @@ import com.ralvifen.yac.core.zap.ZapManager
 import unnamed.KvStorage
 import unnamed.NotificationUtils
 import unnamed.ResourceUtils
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 import unnamed.ZgmConversationManager
 import utils.AppStateObservable
 import utils.UserInfoServiceManager
@@ -173,7 +173,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
             adapter.remove(ZLIMConversationBean(targetId = targetId))
             // 刷新未读数
             getChatService()?.refreshUnreadCount()
-            ToastUtils2.showToast("异常会话已被自动清理")
+            CenterToastUtils.showToast("异常会话已被自动清理")
             mBaseViewModel?.refreshConversationState()
         }
         viewModel.loadStateEvent.observe(viewLifecycleOwner) {

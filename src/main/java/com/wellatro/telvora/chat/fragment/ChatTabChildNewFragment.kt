@@ -70,7 +70,7 @@ import unnamed.ConversationListAdapter
 import unnamed.ZgmConversationManager
 import unnamed.Navigator
 import unnamed.ResourceUtils
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 import unnamed.KvStorage
 import unnamed.ActionCallback
 import unnamed.DiffCallback
@@ -862,7 +862,7 @@ class ChatTabChildNewFragment :
     private fun onConversationKicked(targetId: String) {
         conversationAdapter.remove(ZLIMConversationBean(targetId = targetId))
         ZapManager.instance.getService<BaseChatService>("ChatService")?.refreshUnreadCount()
-        ToastUtils2.showToast("异常会话已被自动清理")
+        CenterToastUtils.showToast("异常会话已被自动清理")
         mBaseViewModel?.updateGuideState()
     }
 

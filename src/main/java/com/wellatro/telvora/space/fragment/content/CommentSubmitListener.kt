@@ -9,7 +9,7 @@ import unnamed.RawComment
 import unnamed.EventData
 import unnamed.ItemContentDataHolder
 import unnamed.ResponseObserver
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 
 class CommentSubmitListener(
     private val item: ContentItemData,
@@ -49,7 +49,7 @@ class CommentSubmitListener(
                     // Codes 11001 to 11005 show the server message and count as handled; all
                     // others fall back to the default handling.
                     when (code) {
-                        in 11001..11005 -> ToastUtils2.showToast(msg)
+                        in 11001..11005 -> CenterToastUtils.showToast(msg)
                         else -> return super.onFailure(code, reason, msg)
                     }
                     return true

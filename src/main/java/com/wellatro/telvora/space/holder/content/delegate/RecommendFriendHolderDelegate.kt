@@ -23,7 +23,7 @@ import unnamed.RecommendFriendAdapter
 import unnamed.RecommendFriendHolder
 import unnamed.ResponseObserver
 import unnamed.ToastHelper
-import unnamed.ToastUtils2
+import unnamed.CenterToastUtils
 import utils.UserInfoServiceManager
 
 /**
@@ -83,10 +83,10 @@ class RecommendFriendHolderDelegate : ItemViewDelegate<ContentItemData, Recommen
                 // Statuses 200 and 300 only show the banned or frozen toast; no request is sent
                 // for them.
                 UserInfoServiceManager.getUserStatus2() == 200 -> {
-                    ToastUtils2.showToast(R.string.content_shoting_square_toast_banned)
+                    CenterToastUtils.showToast(R.string.content_shoting_square_toast_banned)
                 }
                 UserInfoServiceManager.getUserStatus2() == 300 -> {
-                    ToastUtils2.showToast(R.string.content_shoting_square_toast_frozen)
+                    CenterToastUtils.showToast(R.string.content_shoting_square_toast_frozen)
                 }
                 else -> {
                     val data = adapter.items[position] as RecommendFriendBean

@@ -12,7 +12,7 @@ import com.rallenia.bondee.R
 /**
  * Short toasts with a custom layout, centred on screen, built from the application context.
  */
-class ToastUtils2 {
+class CenterToastUtils {
     companion object {
         /**
          * Text goes through CommonStringRes before display. Null content shows an empty toast.
