@@ -91,7 +91,7 @@ class ApmMonitor private constructor() {
                 val cur_page = appStateObservable.topActivity.javaClass.simpleName
                 memoryInfoData.cur_page = cur_page
             }
-            val pages = StringUtils2.joinActivityNames(AppStateObservable.instance.copyActivityStack())
+            val pages = StringUtils.joinActivityNames(AppStateObservable.instance.copyActivityStack())
             memoryInfoData.pages = pages
             memoryInfoData.memory_time = System.currentTimeMillis()
             monitorData.memory_info = monitorData.memory_info + memoryInfoData
@@ -106,7 +106,7 @@ class ApmMonitor private constructor() {
      */
     fun getTaskId(): String {
         if (currentTaskId.isEmpty()) {
-            currentTaskId = StringUtils2.generateUniqueId()
+            currentTaskId = StringUtils.generateUniqueId()
         }
         return currentTaskId
     }

@@ -34,7 +34,7 @@ object MemoryUtils {
     @TargetApi(24)
     fun parseLongOrDefault(number: String?, defVal: Long): Long {
         // Returns defVal when the numeric check rejects the string.
-        return if (StringUtils2.isNumeric(number)) {
+        return if (StringUtils.isNumeric(number)) {
             number.toString().toLong()
         } else {
             defVal

@@ -4,7 +4,7 @@ import android.app.Activity
 
 import java.util.ArrayList
 
-object StringUtils2 {
+object StringUtils {
 
     /**
      * 拼接activities的名字
