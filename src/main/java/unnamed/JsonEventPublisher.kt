@@ -8,7 +8,7 @@ class JsonEventPublisher : JsonCallback {
         try {
             // A null json logs the event with null parameters. If conversion throws JSONException,
             // the trace is printed and nothing is logged.
-            val obj = json?.let { JsonUtils3.toMap(it) }
+            val obj = json?.let { JsonCollectionUtils.toMap(it) }
             AnalyticsUtil.logEvent(name, obj)
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -3,7 +3,7 @@ package unnamed
 import org.json.JSONArray
 import org.json.JSONObject
 
-object JsonUtils3 {
+object JsonCollectionUtils {
 
     /**
      * Converts nested arrays and objects recursively; JSON null stays as JSONObject.NULL, not
