@@ -46,7 +46,7 @@ public final class GroupInfoDaoImpl implements GroupInfoDao {
 
     // One converter serves both directions: the insert adapter uses it to write the JSON list
     // columns, and getGroup uses it to parse them back.
-    public final JsonConverter2 __converter = new JsonConverter2();
+    public final TagListConverter __converter = new TagListConverter();
 
     public GroupInfoDaoImpl(RoomDatabase __db) {
         this.__db = __db;
@@ -628,7 +628,7 @@ public final class GroupInfoDaoImpl implements GroupInfoDao {
     }
 
     // Static accessor the insert adapter uses to reach the converter of its enclosing DAO.
-    public static JsonConverter2 getConverter(GroupInfoDaoImpl dao) {
+    public static TagListConverter getConverter(GroupInfoDaoImpl dao) {
         return dao.__converter;
     }
 

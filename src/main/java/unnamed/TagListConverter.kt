@@ -8,7 +8,7 @@ import com.wellatro.telvora.chat.data.db.OfficialTag
 /**
  * List ↔ JSON String conversion.
  */
-class JsonConverter2 {
+class TagListConverter {
 
     /**
      * List<String> → JSON String
