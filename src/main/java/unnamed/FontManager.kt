@@ -62,14 +62,14 @@ object FontManager {
         fontModel: FontModel,
         fontStyle: FontStyle
     ): Typeface {
-        // Ids outside the map fall back to FontManager2's typeface. There, any style other than
+        // Ids outside the map fall back to DefaultFontLoader's typeface. There, any style other than
         // NORMAL or BOLD is applied as ITALIC alone.
         return if (getFontIdToNameMap().containsKey(fontModel.id)) {
             val name = getFontIdToNameMap()[fontModel.id] ?: ""
             loadTypeface(context, name, fontStyle.toTypefaceStyle())
         } else {
             val typefaceStyle = fontStyle.toTypefaceStyle()
-            val typeface = FontManager2.loadTypeface(context)
+            val typeface = DefaultFontLoader.loadTypeface(context)
             if (typefaceStyle != Typeface.NORMAL && typefaceStyle != Typeface.BOLD) {
                 Typeface.create(typeface, Typeface.ITALIC)
             } else {
@@ -92,7 +92,7 @@ object FontManager {
         }
 
         var typeface: Typeface = if ("sans-serif".equals(fontName, ignoreCase = true)) {
-            FontManager2.loadTypeface(context)
+            DefaultFontLoader.loadTypeface(context)
         } else {
             // Other names load from assets by file name, e.g. fonts/Rubik-Bold.ttf.
             Typeface.createFromAsset(context.assets, "fonts/${fontName}.ttf")

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Typeface
 
-object FontManager2 {
+object DefaultFontLoader {
 
     private var typeface: Typeface? = null
 
