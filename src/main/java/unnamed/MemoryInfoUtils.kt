@@ -16,9 +16,9 @@ object  MemoryInfoUtils{
     @TargetApi(Build.VERSION_CODES.N)
     fun parseLongOrDefault(number: String?, defaultValue: Long): Long {
 
-        // Returns defaultValue whenever AppUtils2.isIntegerString rejects the text, so non-numeric
+        // Returns defaultValue whenever AppUtils.isIntegerString rejects the text, so non-numeric
         // or missing stats never reach toLong().
-        return if (AppUtils2.isIntegerString(number))
+        return if (AppUtils.isIntegerString(number))
            number.toString().toLong()
         else
             defaultValue

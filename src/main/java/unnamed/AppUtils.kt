@@ -5,7 +5,7 @@ import android.app.Activity
 /**
  * 用于存放app通用方法的工具类
  */
-object AppUtils2 {
+object AppUtils {
   /**
    * 拼接activity列表
    */
