@@ -5,7 +5,7 @@ import android.content.Context
 class AppServerBuilder(
         appContext: Context,
         init: AppServerBuilder.() -> Unit
-) : AppConfig3(appContext) {
+) : BaseAppConfig(appContext) {
 
     var port: Int = 8888
 

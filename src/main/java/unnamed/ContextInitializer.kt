@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 class ContextInitializer(appContext: Context, init: ContextInitializer.() -> Unit) :
-    AppConfig3(appContext) {
+    BaseAppConfig(appContext) {
     init {
         init()
     }

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * Holds the app context plus settings that stay null or default until set.
  */
-open class AppConfig3 constructor(val appContext: Context) {
+open class BaseAppConfig constructor(val appContext: Context) {
     var appId:String? = null
     var debug:Boolean = false
     var online:Boolean = false
