@@ -8,7 +8,7 @@ import android.text.TextUtils
 
 object DeviceInfo {
 
-    private var appContext: Context? = AppContextHolder2.context
+    private var appContext: Context? = IntegrityContextHolder.context
 
     /**
      * Returns Build.getSerial on O and later when READ_PHONE_STATE is granted, otherwise

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import com.wellatro.yac.ftintegrity.core.utils.BasicEquipmentUtils
 import com.wellatro.yac.ftintegrity.core.utils.MSAUtils
-import unnamed.AppContextHolder2
+import unnamed.IntegrityContextHolder
 import unnamed.BuildInfo
 import unnamed.DeviceIdCallback
 import unnamed.DeviceInfo
@@ -50,11 +50,11 @@ class FtIntegrity {
     }
 
     /**
-     * The build methods read this context back and bail out when AppContextHolder2 returns none,
+     * The build methods read this context back and bail out when IntegrityContextHolder returns none,
      * so call this first.
      */
     fun init(context: Context) {
-        AppContextHolder2.context = context
+        IntegrityContextHolder.context = context
     }
 
     /**
@@ -62,7 +62,7 @@ class FtIntegrity {
      * values have been removed.
      */
     fun buildDeviceInfo(deviceFinger: String): Map<String, Any?>? {
-        val context = AppContextHolder2.context ?: return null
+        val context = IntegrityContextHolder.context ?: return null
         var info: MutableMap<String, Any?>? = null
         info = LinkedHashMap()
 
@@ -260,7 +260,7 @@ class FtIntegrity {
 
     /** The device IMEI, or null without a held context or where the device gives none. */
     val imei: String?
-        get() = AppContextHolder2.context?.let { BasicEquipmentUtils.getImei(it) }
+        get() = IntegrityContextHolder.context?.let { BasicEquipmentUtils.getImei(it) }
 
     /**
      * Not cached: every access calls DeviceInfo again.
@@ -274,7 +274,7 @@ class FtIntegrity {
      */
     fun buildLocationInfo(longitude: Double?, latitude: Double?): Map<String, Any?> {
         val info: MutableMap<String, Any?> = LinkedHashMap()
-        val context = AppContextHolder2.context
+        val context = IntegrityContextHolder.context
         if (context == null) {
             return info
         }
@@ -336,7 +336,7 @@ class FtIntegrity {
      */
     fun buildBasicInfo(longitude: Double?, latitude: Double?, deviceFinger: String): Map<String, Any?> {
         val info: MutableMap<String, Any?> = LinkedHashMap()
-        val context = AppContextHolder2.context
+        val context = IntegrityContextHolder.context
         if (context == null) {
             return info
         }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 
-object AppContextHolder2 {
+object IntegrityContextHolder {
     /**
      * Null until something assigns it, so every reader must handle null.
      */
