@@ -10,7 +10,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.AnalyticsUtil
 import unnamed.ConfigManager
-import unnamed.DeviceInfo2
+import unnamed.DeviceInfoUtils
 import unnamed.DeviceRootChecker
 import unnamed.Analytics
 import unnamed.PushStatusChecker
@@ -89,8 +89,8 @@ object RiskReportBHelper {
     @Throws(JSONException::class)
     fun buildReportParams(): JSONObject {
         return JSONObject().apply {
-            put("batt", DeviceInfo2.getBatteryPercent(MainApp.getApplication()))
-            put("chg_stat", if (DeviceInfo2.isCharging(MainApp.getApplication())) 1 else 0)
+            put("batt", DeviceInfoUtils.getBatteryPercent(MainApp.getApplication()))
+            put("chg_stat", if (DeviceInfoUtils.isCharging(MainApp.getApplication())) 1 else 0)
             val mnc: String? =
                 BasicEquipmentUtils.getOperator(MainApp.getApplication())
             // A null or empty operator code is sent as "no_card".

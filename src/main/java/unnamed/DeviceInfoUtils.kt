@@ -14,7 +14,7 @@ import java.io.FileNotFoundException
 import java.io.FileReader
 import java.io.IOException
 
-object DeviceInfo2 {
+object DeviceInfoUtils {
 
     var oaid : String = ""
 
@@ -99,8 +99,8 @@ object DeviceInfo2 {
     class OaidCallback : DeviceIdCallback {
         override fun onDeviceIdsReceived(oaid: String?, vaid: String?, aaid: String?) {
             // Null becomes "", so the next requestOaid fetches again.
-            DeviceInfo2.oaid = oaid ?: ""
-            MMKVHelper.putValue("zl_oa_id",DeviceInfo2.oaid,"system_info")
+            DeviceInfoUtils.oaid = oaid ?: ""
+            MMKVHelper.putValue("zl_oa_id",DeviceInfoUtils.oaid,"system_info")
         }
     }
 }
