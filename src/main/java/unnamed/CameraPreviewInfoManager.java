@@ -74,9 +74,9 @@ public class CameraPreviewInfoManager {
     }
 
     public final void updateCorrectedOrientation() {
-        // On models matched by DeviceQuirks2 for the current facing, the angle is turned 180
+        // On models matched by DeviceQuirks for the current facing, the angle is turned 180
         // degrees, e.g. 90 becomes 270. Both setters that change its inputs recompute it.
-        this.correctedOrientation = DeviceQuirks2.isNexusModel(this.cameraFacingFront) ? (this.processOrientation + 180) % 360 : this.processOrientation;
+        this.correctedOrientation = DeviceQuirks.isNexusModel(this.cameraFacingFront) ? (this.processOrientation + 180) % 360 : this.processOrientation;
         if (CameraLog.isLoggable()) {
             CameraLog.debug(TAG, "corrected orientation:" + this.correctedOrientation);
         }

@@ -708,8 +708,8 @@ public class MediaEncoder {
     public final boolean prepareEncoders() {
         if (CameraLog.isEnabled()) CameraLog.i(TAG, "_prepare");
 
-        // Hardware encoding is refused when the DeviceQuirks2 device check returns false.
-        if (!DeviceQuirks2.isNotGalaxyNote2()) {
+        // Hardware encoding is refused when the DeviceQuirks device check returns false.
+        if (!DeviceQuirks.isNotGalaxyNote2()) {
             if (CameraLog.isEnabled()) CameraLog.i(TAG, "PREPARE_ERROR_HARDWARE_ENCODE_UNSUPPORTED");
             notifyPrepareResult(PREPARE_ERROR_HARDWARE_ENCODE_UNSUPPORTED);
             return false;

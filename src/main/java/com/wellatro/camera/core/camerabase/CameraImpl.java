@@ -41,7 +41,7 @@ import unnamed.CameraSettings2;
 import unnamed.CameraStateManager;
 import unnamed.CameraSupportChecker;
 import unnamed.DelayedTask;
-import unnamed.DeviceQuirks2;
+import unnamed.DeviceQuirks;
 import androidx.core.content.ContextCompat;
 import unnamed.ExposureFocusFeature;
 import unnamed.FilterPipeline;
@@ -120,7 +120,7 @@ public class CameraImpl extends CameraListenerAdapter {
      * Turns on the close-and-reopen path for aspect ratio switches in switchAspectRatio,
      * onCameraClosed and afterCameraStopPreview.
      */
-    public final boolean dualPreviewEnabled = DeviceQuirks2.isMi8();
+    public final boolean dualPreviewEnabled = DeviceQuirks.isMi8();
 
     public HostFragment cameraHost;
     public FilterPipeline mCameraFeatures;//相机处理的类

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
-public class DeviceQuirks2 {
+public class DeviceQuirks {
     public static String[] galaxyNote2Models = new String[]{
             "GT-N7100"
     };
