@@ -24,8 +24,7 @@ open class QuickViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun <T : View> getView(viewId: Int): T {
         // A missing id throws IllegalStateException; use getViewOrNull when the view may be
         // absent.
-        val existingOrNull = getViewOrNull<T>(viewId)
-        return existingOrNull ?: error("No view found with id $viewId")
+        return getViewOrNull<T>(viewId) ?: error("No view found with id $viewId")
     }
 
     fun setText(viewId: Int, text: CharSequence?): QuickViewHolder = apply {
