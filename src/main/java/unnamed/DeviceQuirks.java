@@ -62,7 +62,7 @@ public class DeviceQuirks {
     public static boolean isNotGalaxyNote2() {
         // Below SDK 18 this returns false for every device, including ones that are not a listed
         // model.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             for (int i = 0; i < galaxyNote2Models.length; i++) {
                 if (galaxyNote2Models[i].contentEquals(Build.MODEL)) {
                     return false;
