@@ -250,7 +250,7 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
      * Same as fetchUserInfo, except for the parameter order.
      */
     fun fetchSingleUserInfo(uid: String, needDetailsInfo: Boolean, callback: FriendInfoListener) {
-        getUserInfo(arrayListOf(uid), SingleUserListenerAdapter(callback), needDetailsInfo)
+        getUserInfo(arrayListOf(uid), SingleUserCallbackAdapter(callback), needDetailsInfo)
     }
 
 
