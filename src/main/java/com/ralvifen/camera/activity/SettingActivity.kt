@@ -88,8 +88,8 @@ class SettingActivity : BaseActivity() {
         }
 
         //高清模式设置
-        binding.switchTakeEffect.isChecked = CommonPreferences.hdMode.get()
-        binding.switchTakeEffect.setOnCheckedChangeListener { _, isChecked ->
+        binding.switchHdMode.isChecked = CommonPreferences.hdMode.get()
+        binding.switchHdMode.setOnCheckedChangeListener { _, isChecked ->
             CommonPreferences.hdMode.set(isChecked)
         }
 
