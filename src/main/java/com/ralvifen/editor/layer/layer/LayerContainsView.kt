@@ -128,6 +128,8 @@ class LayerContainsView(context: Context, attrs: AttributeSet?) : FrameLayout(co
     init {
         // Lets children draw outside this view's bounds.
         setClipChildren(false)
+        // A layout skips its own onDraw unless drawing is enabled; the layers are drawn there.
+        setWillNotDraw(false)
         init(context)
     }
 
