@@ -72,7 +72,7 @@ class SwitchNumberImageView(context: Context, attrs: AttributeSet?) : AppCompatI
 
     private var animationProgress = 0f
 
-    private val numberCounter = AtomicInteger(0)
+    val numberCounter = AtomicInteger(0)
 
     init {
         readStyledAttributes(context, attrs)
