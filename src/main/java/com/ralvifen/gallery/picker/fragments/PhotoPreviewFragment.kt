@@ -70,7 +70,7 @@ class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes:
 
     private var confirmButton: TextView? = null
 
-    private var photoList: List<PhotoInfo>? = null
+    var photoList: List<PhotoInfo>? = null
 
     private var selectedPosition = 0
 
