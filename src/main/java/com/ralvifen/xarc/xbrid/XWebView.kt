@@ -1,6 +1,9 @@
 package com.ralvifen.xarc.xbrid
 
 import android.content.Context
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
@@ -9,6 +12,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import org.json.JSONObject
+import java.util.concurrent.FutureTask
 import unnamed.BridgeRequestListener
 import unnamed.IntStore
 import unnamed.JsApiHandler
@@ -51,6 +55,12 @@ open class XWebView : WebView {
 
     var debug: Boolean = true
 
+    // Origin of the url the app last loaded; the bridge serves only a shown page of that origin.
+    @Volatile
+    private var loadedOrigin: String? = null
+
+    private fun originOf(url: String?): String? = url?.let { Uri.parse(it) }?.let { "${it.scheme}://${it.host}:${it.port}".lowercase() }
+
     class DefaultWebViewClient : WebViewClient() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             return false
@@ -69,6 +79,12 @@ open class XWebView : WebView {
         fun callNative(message: String) {
             (SharedHolder.shared.getApp() as XBridConfig).logger?.d(logTag, "receive request $message")
             try {
+            // The shown page's url can only be read on the view's thread.
+            val pageUrl = if (Looper.myLooper() == Looper.getMainLooper()) webView.url
+                else FutureTask { webView.url }.also { Handler(Looper.getMainLooper()).post(it) }.get()
+            if (originOf(pageUrl) != loadedOrigin) {
+                return
+            }
             val request = JSONObject(message)
 
             when (request["type"]) {
@@ -169,8 +185,10 @@ open class XWebView : WebView {
             "load[${canUseNativeCache}] ($url) -> $resolvedUrl"
         )
         if (canUseNativeCache && !needsConfigUpdate()) {
+            loadedOrigin = originOf(resolvedUrl)
             super.loadUrl(resolvedUrl)
         } else {
+            loadedOrigin = originOf(url)
             super.loadUrl(url)
         }
     }

@@ -75,6 +75,18 @@ class XBridTest {
     }
 
     @Test
+    fun aPageOfAnotherOriginThanTheLoadedOneGetsNoService() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val webView = XBrid.INSTANCE.getWebView(activity, "page")
+        activity.setContentView(webView)
+        webView.loadUrl("https://hybrid.app.example/#/help")
+        shadowOf(webView).pushEntryToHistory("https://elsewhere.example/")
+        call(webView)
+
+        assertNull(seen)
+    }
+
+    @Test
     fun aCallThatIsNotJsonIsDroppedAndTheNextCallStillAnswered() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val webView = XBrid.INSTANCE.getWebView(activity, "page")
