@@ -70,6 +70,24 @@ class SettingLogoutTest {
         pages.next("BlockadeAccountActivity")
     }
 
+    /** A dialog made while the log-out dialog is open still shows after that dialog is cancelled and gone. */
+    @Test
+    fun aDialogMadeWhileTheLogOutDialogIsOpenShowsAfterItCloses() {
+        CodeLogin.agreed()
+        CodeLogin.logIn(server, "13900000001") // Mira
+        val settings = pages.open(Intent(app, SettingActivity::class.java)) as FragmentActivity
+        val list = settings.findViewById<RecyclerView>(R.id.recyclerView)
+        val logOut = app.getString(R.string.mine_settings_setting_center_logout)
+        tap(waitFor { rows(list).firstOrNull { it.findViewById<TextView>(R.id.tv_item_name)?.text == logOut } })
+        val logOutDialog = settings.supportFragmentManager.fragments.filterIsInstance<SystemDialog>().single()
+        val next = SystemDialog.create(settings.supportFragmentManager).setTitle("Next")
+        tap(logOutDialog.dialog!!.findViewById(R.id.dialog_base_negative))
+        waitFor { (!logOutDialog.isAdded).takeIf { it } }
+
+        next.show(settings)
+        waitFor { next.isAdded.takeIf { it } }
+    }
+
     /** The main screen, its Personal tab's settings and their log-out row, confirmed: the login choice follows. */
     private fun logOut(): MainNewActivity {
         val main = pages.open(Intent(app, MainNewActivity::class.java)) as MainNewActivity

@@ -84,6 +84,9 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
     private var isFirstShow = true
     private var mShowPending = false
 
+    // The manager handed to create, kept by this dialog so another dialog's onDestroy can't take it.
+    private val mManager: FragmentManager? = mFragmentManager
+
     private fun displayTopSite() {
         // The top spacer is shown only when there is no text content, no URL, and showTopsite is
         // still true.
@@ -469,11 +472,11 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
         }
         mContext = context
         isFirstShow = true
-        if (mFragmentManager != null && mFragmentManager!!.isStateSaved()) {
+        if (mManager != null && mManager.isStateSaved()) {
             return dialog
         }
-        if (!mFragmentManager?.isDestroyed().orFalse()) {
-            mFragmentManager?.let {
+        if (!mManager?.isDestroyed().orFalse()) {
+            mManager?.let {
                 mShowPending = true
                 super.show(it, null)
             }
@@ -496,8 +499,7 @@ class SystemDialog : NoLeakDialogFragment(), View.OnClickListener {
     companion object {
         /**
          * Shared by every instance: each create call replaces it, and any instance's onDestroy
-         * clears it. After that, show on an older instance adds nothing and just returns the
-         * current dialog.
+         * clears it. The dialog that create makes keeps it as its own manager when constructed.
          */
         private var mFragmentManager: FragmentManager? = null
 
