@@ -13,10 +13,12 @@ import com.ralvifen.common.utils.ScreenUtils
 import com.ralvifen.yac.common.databinding.DialogBaseSystemSheetBinding
 
 /**
- * Built only through Builder.build(), and every view setting is read from that builder. Builder
- * values are not in the arguments bundle.
+ * Built through Builder.build(), and every view setting is read from that builder. Builder
+ * values are not in the arguments bundle, so a dialog the system recreates has a default builder.
  */
 class SystemSheetDialog private constructor(val builder: Builder) : NoLeakDialogFragment() {
+
+    constructor() : this(Builder())
 
     private val binding by lazy { DialogBaseSystemSheetBinding.inflate(layoutInflater) }
 
