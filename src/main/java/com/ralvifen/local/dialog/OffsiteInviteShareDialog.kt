@@ -24,7 +24,8 @@ class OffsiteInviteShareDialog : NoLeakDialogFragment() {
 
     private var titleView: TextView? = null
     /**
-     * This must be assigned before onCreateDialog, because reading an unset lateinit throws.
+     * Assigned by Builder.build(); it must be set before onCreateDialog, because reading an unset
+     * lateinit throws.
      */
     private lateinit var builder: Builder
     private var widgetClickListener: OnItemClickListener? = null
@@ -43,6 +44,8 @@ class OffsiteInviteShareDialog : NoLeakDialogFragment() {
             var shareType = "Friends"
             var title: String = ""
             var subtitle: String = ""
+
+            fun build() = OffsiteInviteShareDialog().also { it.builder = this }
         }
     }
 
