@@ -37,6 +37,10 @@ object GlideFileUtil {
             resolver?.onSuccess(result)
         }
 
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            resolver?.onFail(-1, "load failed", "")
+        }
+
         override fun onLoadCleared(placeholder: Drawable?) {
             // 处理重置请求的逻辑，目前空实现
         }
