@@ -2,13 +2,14 @@ package com.ralvifen.local.chat.utils
 
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import utils.KeyboardStatusListener
 
-class KeyboardStatusObserver : DefaultLifecycleObserver {
+class KeyboardStatusObserver(private val keyboardStatusListener: KeyboardStatusListener) : DefaultLifecycleObserver {
 
     override fun onDestroy(owner: LifecycleOwner) {
-        // The default handling always runs before the throw, so it is never skipped.
+        // The default handling always runs before the listener is released, so it is never skipped.
         super.onDestroy(owner)
-        // Always fails once the default handling has run
-        throw NullPointerException()
+        // Closes the listener's popup and stops its layout callbacks
+        keyboardStatusListener.dismissAndUnregister()
     }
 }
