@@ -2,6 +2,7 @@ package com.ralvifen.local.chat.widget.dialog;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 
@@ -15,8 +16,14 @@ public class ChatLinkBottomDialog extends BaseDialogFragment {
 
     public String url;
 
+    public ChatLinkBottomDialog() {
+    }
+
     public ChatLinkBottomDialog(String url) {
         this.url = url;
+        Bundle arguments = new Bundle();
+        arguments.putString("url", url);
+        setArguments(arguments);
     }
 
     @Override
@@ -41,6 +48,9 @@ public class ChatLinkBottomDialog extends BaseDialogFragment {
 
     @Override
     public void bindView(View v) {
+        if (getArguments() != null) {
+            url = getArguments().getString("url");
+        }
         v.findViewById(R.id.tv_open).setOnClickListener(this::openLink);
         v.findViewById(R.id.tv_cancel).setOnClickListener(this::closeDialog);
         if (getDialog() != null) {
