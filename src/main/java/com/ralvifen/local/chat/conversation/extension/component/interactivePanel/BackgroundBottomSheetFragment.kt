@@ -41,6 +41,8 @@ open class BackgroundBottomSheetFragment(
     private val assetId: String
 ) : SuperBottomSheetFragment() {
 
+    constructor() : this("", "", Conversation.ConversationType.PRIVATE, "")
+
     private var backgroundVipView: ImageView? = null
     private var titleView: TextView? = null
 
