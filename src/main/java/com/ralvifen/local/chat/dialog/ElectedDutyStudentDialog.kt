@@ -100,9 +100,9 @@ class ElectedDutyStudentDialog : BaseDialogFragment(), XDialogView {
         // Failures while dismissing are only logged
         try {
             if (parentFragmentManager.isStateSaved()) {
-                dismiss()
-            } else {
                 dismissAllowingStateLoss()
+            } else {
+                dismiss()
             }
         } catch (e: Throwable) {
             LogUtils.e("TAG", " runCatchingRelease: " + e.message)
