@@ -46,24 +46,14 @@ data class GroupMembers(
     }
 
     /**
-     * Equality looks only at userid; the other fields are ignored.
+     * Equality and the hash look only at userid; the other fields are ignored.
      */
     override fun equals(other: Any?): Boolean {
         return TextUtils.equals(userid, (other as GroupMembers).userid)
     }
 
     override fun hashCode(): Int {
-        var result = userid.hashCode()
-        result = 31 * result + nickname.hashCode()
-        result = 31 * result + profile.hashCode()
-        result = 31 * result + joinTime.hashCode()
-        result = 31 * result + colorId.hashCode()
-        result = 31 * result + (colorCode?.hashCode() ?: 0)
-        result = 31 * result + (if (isSelected) 1 else 0)
-        result = 31 * result + (if (isAtAll) 1 else 0)
-        result = 31 * result + username.hashCode()
-        result = 31 * result + (if (isVip) 1 else 0)
-        return result
+        return userid.hashCode()
     }
 
     companion object {
