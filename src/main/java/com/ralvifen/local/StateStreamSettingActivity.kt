@@ -92,7 +92,7 @@ class StateStreamSettingActivity : BaseActivity() {
             // failure the screen stays open so the user can retry.
             viewModel.postRequest(params,
                 onSucess = {
-                    UserInfoServiceManager.setPostClothoId(visitType)
+                    UserInfoServiceManager.setStrangerViewable(visitType)
                     EventBusHelper.getInstance().post(
                         XBaseEvent(
                             "eventUpdateStateStreamSetting", visitType))
