@@ -6,6 +6,7 @@ import com.rallenia.bondee.UserPace.rowAt
 import com.rallenia.bondee.UserPace.rows
 import com.rallenia.bondee.UserPace.waitFor
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -17,9 +18,12 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.ralvifen.common.dialog.actionsheet.ActionSheetDialog
 import com.ralvifen.common.ui.widget.dialog.system.SystemDialog
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ralvifen.local.activity.MoreSettingActivity
+import com.ralvifen.local.adapter.provider.more.MoreSettingToggleProvider
 import com.ralvifen.local.model.more.MoreItemToggleModel
 import unnamed.MoreItemAdapter
+import unnamed.SwitchListener
 import com.ralvifen.local.helper.NavigatorManager
 import com.ralvifen.local.profile.IndividualCenterActivity
 import com.ralvifen.local.widget.switchbutton.MaterialSwitchButton
@@ -111,6 +115,22 @@ class BlockFriendTest {
         NavigatorManager.push(main, "profile_page", mutableMapOf<String, Any>("userid" to mira))
         val profile = next(main, IndividualCenterActivity::class.java)
         waitFor { profile.findViewById<TextView>(R.id.nickName)?.text?.takeIf { it == "Kitty" } }
+    }
+
+    @Test
+    fun aRecycledToggleRowWithoutAListenerNoLongerCallsTheEarlierRowsListener() {
+        val row = LayoutInflater.from(app).inflate(R.layout.item_more_setting_toggle, null)
+        val holder = BaseViewHolder(row)
+        var calls = 0
+        val provider = MoreSettingToggleProvider()
+        provider.convert(holder, MoreItemToggleModel().apply {
+            listener = object : SwitchListener {
+                override fun onSwitchChanged(isOpen: Boolean, button: MaterialSwitchButton) { calls++ }
+            }
+        })
+        provider.convert(holder, MoreItemToggleModel())
+        row.findViewById<MaterialSwitchButton>(R.id.sw_live_state_more_toggle).performClick()
+        assertEquals(0, calls)
     }
 
     /** Leo and Mira are friends; Leo logs in and his app knows her as his friend. Answers their ids. */

@@ -30,7 +30,7 @@ class MoreSettingToggleProvider : BaseItemProvider<ProviderItem>() {
         helper.getView<SwitchButton>(R.id.sw_live_state_more_toggle).apply {
             setSwitchChecked(moreItemToggleModel.toggleState)
             noStartThumbAnimator = moreItemToggleModel.noStartThumbAnimator
-            moreItemToggleModel.listener?.let { setOnSwitchListener(it) }
+            setOnSwitchListener(moreItemToggleModel.listener)
         }
         // 0 is never a valid resource id, so it means "no icon" and the icon view is hidden.
         if (moreItemToggleModel.leftIcon != 0) {
