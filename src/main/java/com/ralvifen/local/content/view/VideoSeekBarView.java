@@ -51,8 +51,8 @@ public class VideoSeekBarView extends FrameLayout {
     }
 
     /**
-     * Both arguments are in milliseconds. totalDuration must not be 0, or the integer division
-     * throws ArithmeticException.
+     * Both arguments are in milliseconds. A totalDuration of 0 or less (a live or unknown-length
+     * source) leaves the bar at 0.
      */
     public void setCurrentPosition(int currentPosition, int totalDuration) {
         int seconds = currentPosition / 1000;
@@ -67,7 +67,7 @@ public class VideoSeekBarView extends FrameLayout {
         }
 
         // Multiplying before dividing keeps precision. Example: 30000 * 100 / 120000 = 25.
-        int percentage = currentPosition * 100 / totalDuration;
+        int percentage = totalDuration > 0 ? currentPosition * 100 / totalDuration : 0;
         seekBar.setProgress(percentage);
     }
 

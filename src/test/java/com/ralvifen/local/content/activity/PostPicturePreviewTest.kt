@@ -11,6 +11,7 @@ import com.rallenia.bondee.LocalServerDevice
 import com.rallenia.bondee.R
 import com.ralvifen.local.content.bean.StreamMediaBean
 import com.ralvifen.local.content.fragment.MediaContentDetailFragment
+import com.ralvifen.local.content.view.StatusVideoPrepareView
 import com.ralvifen.server.SlowNetwork
 import com.wellatro.telvora.space.activity.content.SpaceContentDetailActivity
 import org.junit.Assert.assertEquals
@@ -67,6 +68,13 @@ class PostPicturePreviewTest {
 
         tap(preview.findViewById(R.id.iv_close))
         waitFor { preview.isFinishing.takeIf { it } }
+    }
+
+    @Test
+    fun aVideoProgressOfUnknownLengthLeavesTheBarAtTheStart() {
+        val video = StatusVideoPrepareView(app)
+        video.setProgress(0, 0) // a live or unknown-length source reports duration 0
+        assertEquals(0, video.seekBar.seekBar.progress)
     }
 
     /** The page the preview shows (ViewPager2's fragment for the current item). */
