@@ -80,9 +80,6 @@ public class BindingsTest {
                 // A <fragment> tag's fragment attaches to the fragment whose layout holds it; that
                 // screen's own test inflates such a layout.
                 if (String.valueOf(cause.getMessage()).contains("Error inflating class fragment")) continue;
-                // A TabItem in a TabLayout becomes one of its tabs, not a view, so a binding can't find it by id;
-                // the pages that hold these layouts look up the TabLayout alone.
-                if (String.valueOf(cause.getMessage()).matches("Missing required view with ID: .*:id/tab_item\\d")) continue;
                 failures.add(name + ": " + cause);
             }
         }

@@ -23,9 +23,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Typed handles to the views in fragment_code_login, with a ConstraintLayout root. All fifteen
- * views are required, so any id absent from the layout makes bind throw instead of leaving a null
- * field.
+ * Typed handles to the views in fragment_code_login, with a ConstraintLayout root. All views but
+ * the two tab items are required, so any other id absent from the layout makes bind throw instead
+ * of leaving a null field.
  */
 public final class FragmentCodeLoginBinding implements ViewBinding {
   @NonNull
@@ -52,10 +52,10 @@ public final class FragmentCodeLoginBinding implements ViewBinding {
   @NonNull
   public final RecycleLottieAnimatorView lottieAnimationView;
 
-  @NonNull
+  @Nullable
   public final TabItem tabItem1;
 
-  @NonNull
+  @Nullable
   public final TabItem tabItem2;
 
   @NonNull
@@ -80,8 +80,8 @@ public final class FragmentCodeLoginBinding implements ViewBinding {
       @NonNull ConstraintLayout clLoginWhynotreceive, @NonNull ConstraintLayout clLoginWithCode,
       @NonNull ImageView codeBack, @NonNull LinearLayoutCompat llCodeLoginTitle,
       @NonNull LinearLayoutCompat llCodeLoginTitleText,
-      @NonNull RecycleLottieAnimatorView lottieAnimationView, @NonNull TabItem tabItem1,
-      @NonNull TabItem tabItem2, @NonNull TabLayout tabLayoutCodeLogin,
+      @NonNull RecycleLottieAnimatorView lottieAnimationView, @Nullable TabItem tabItem1,
+      @Nullable TabItem tabItem2, @NonNull TabLayout tabLayoutCodeLogin,
       @NonNull AppCompatTextView tvCodeLoginSubtitle, @NonNull TextView tvLoginWhynotreceive,
       @NonNull TextView uesPasswordLogin, @NonNull FrameLayout viewTwo) {
     this.rootView = rootView;
@@ -169,18 +169,10 @@ public final class FragmentCodeLoginBinding implements ViewBinding {
         id = R.id.lottieAnimationView;
         break missingId;
       }
-      // tab_item1 and tab_item2 are looked up and cast to TabItem like any other child. If no view
-      // with that id is found, bind throws for tab_item1 first.
+      // The tab layout turns tab_item1 and tab_item2 into its tabs and keeps no such child views,
+      // so these lookups give null and are not required.
       TabItem tabItem1 = (TabItem) ViewBindings.findChildViewById(rootView, R.id.tab_item1);
-      if (tabItem1 == null) {
-        id = R.id.tab_item1;
-        break missingId;
-      }
       TabItem tabItem2 = (TabItem) ViewBindings.findChildViewById(rootView, R.id.tab_item2);
-      if (tabItem2 == null) {
-        id = R.id.tab_item2;
-        break missingId;
-      }
       TabLayout tabLayoutCodeLogin = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tab_layout_code_login);
       if (tabLayoutCodeLogin == null) {
         id = R.id.tab_layout_code_login;

@@ -23,7 +23,8 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds a typed reference to each view with an id in fragment_password_login. All of them are
  * resolved once in bind, so if a layout edit drops or retypes one of these ids, it fails at bind
- * time rather than at first use.
+ * time rather than at first use; the two tab items, which the tab layout keeps only as tabs, stay
+ * null.
  */
 public final class FragmentPasswordLoginBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -146,17 +147,13 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      // The tab layout turns both tab items into its tabs and keeps no such child views, so these
+      // lookups give null and are not required.
       id = R.id.tab_item1;
       TabItem tabItem1 = ViewBindings.findChildViewById(rootView, id);
-      if (tabItem1 == null) {
-        break missingId;
-      }
 
       id = R.id.tab_item2;
       TabItem tabItem2 = ViewBindings.findChildViewById(rootView, id);
-      if (tabItem2 == null) {
-        break missingId;
-      }
 
       id = R.id.tab_layout_pwd_login;
       TabLayout tabLayoutPwdLogin = ViewBindings.findChildViewById(rootView, id);
@@ -182,8 +179,8 @@ public final class FragmentPasswordLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // All twelve children are already found here, so a missing child is always reported before a
-      // wrong root type.
+      // All ten required children are already found here, so a missing child is always reported
+      // before a wrong root type.
       return new FragmentPasswordLoginBinding((ConstraintLayout) rootView, btnSignUp,
           clLoginWithCode, llCodeLoginTitleText, llTitleText, lottieAnimationView, passwordBack,
           tabItem1, tabItem2, tabLayoutPwdLogin, tvPwdLoginSubtitle, uesCodeLogin, viewTwo);

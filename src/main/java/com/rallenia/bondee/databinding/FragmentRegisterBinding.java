@@ -35,10 +35,10 @@ public final class FragmentRegisterBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rlTop;
 
-  @NonNull
+  @Nullable
   public final TabItem tabItem1;
 
-  @NonNull
+  @Nullable
   public final TabItem tabItem2;
 
   @NonNull
@@ -46,7 +46,7 @@ public final class FragmentRegisterBinding implements ViewBinding {
 
   public FragmentRegisterBinding(@NonNull LinearLayout rootView,
       @NonNull AppCompatImageView backRegister, @NonNull FrameLayout fragmentContainer,
-      @NonNull RelativeLayout rlTop, @NonNull TabItem tabItem1, @NonNull TabItem tabItem2,
+      @NonNull RelativeLayout rlTop, @Nullable TabItem tabItem1, @Nullable TabItem tabItem2,
       @NonNull TabLayout tabLayoutRegister) {
     this.rootView = rootView;
     this.backRegister = backRegister;
@@ -109,19 +109,13 @@ public final class FragmentRegisterBinding implements ViewBinding {
         break missingId;
       }
 
-      // Both tab items are required views. If either one is not in the inflated hierarchy under
-      // its ID, the whole bind fails.
+      // The tab layout turns both tab items into its tabs and keeps no such child views, so these
+      // lookups give null and are not required.
       id = R.id.tab_item1;
       TabItem tabItem1 = ViewBindings.findChildViewById(rootView, id);
-      if (tabItem1 == null) {
-        break missingId;
-      }
 
       id = R.id.tab_item2;
       TabItem tabItem2 = ViewBindings.findChildViewById(rootView, id);
-      if (tabItem2 == null) {
-        break missingId;
-      }
 
       id = R.id.tab_layout_register;
       TabLayout tabLayoutRegister = ViewBindings.findChildViewById(rootView, id);
