@@ -274,6 +274,7 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
                     .withRiskInfo(RiskControlHelper.buildRiskJson(MainApp.shouldPreload())).toJson()
             }
             handler.removeCallbacks(countdownRunnable)
+            viewModel.sendCode(2, prefix, null, binding.edtMailLogin.text.toString(), null, "retryGetVerificationCode")
         }
     }
 
@@ -376,9 +377,9 @@ class MailCodeLoginFragment() : Fragment(),StringListProvider {
         return results
     }
 
-    class VerifyCodeListener : PictureVerifyDialog.VerifyCodeCallback {
+    inner class VerifyCodeListener : PictureVerifyDialog.VerifyCodeCallback {
         override fun onVerifyCodeInput(verifyCode: String) {
-            // 无需处理
+            viewModel.sendCode(2, prefix, null, binding.edtMailLogin.text.toString(), verifyCode, null)
         }
     }
 
