@@ -14,14 +14,10 @@ class SafeClickListener(
 
     override fun onClick(v: View) {
         val currentClickTime = SystemClock.elapsedRealtime()
-        // 当前时间早于上次时间，或距上次点击已超过设定的时间间隔时才响应点击
+        // 当前时间早于上次响应的时间，或距上次响应的点击已超过设定的时间间隔时才响应点击
         if (currentClickTime < lastClickTime || currentClickTime - lastClickTime >= interval) {
             lastClickTime = currentClickTime
             onSafeClick(v)
-        } else {
-            // Suppressed clicks also move lastClickTime, so steady tapping stays blocked: taps at
-            // 0, 300 and 600 ms fire only the first.
-            lastClickTime = currentClickTime
         }
     }
 
