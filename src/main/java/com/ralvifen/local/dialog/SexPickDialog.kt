@@ -33,7 +33,7 @@ class SexPickDialog : NoLeakDialogFragment() {
     private var saveView: TextView? = null
     private var wheelView: WheelView? = null
 
-    private var pickCallback: PickerResultCallback<String>? = null
+    var pickCallback: PickerResultCallback<String>? = null
     private var selectedSex: String? = null
 
 
