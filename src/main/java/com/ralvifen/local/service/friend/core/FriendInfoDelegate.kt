@@ -218,8 +218,8 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
             )
 
         }else{
-            // With an empty map the list is requested from the server. Only onSuccess resumes
-            // here, after saveResult, and the list is read from friendMap at that point.
+            // With an empty map the list is requested from the server. onSuccess resumes after
+            // saveResult, reading the list from friendMap; a failed request resumes with no friends.
             HslLog.logDebug("空数据，需要从接口实时获取")
             val customParams = mutableMapOf<String, Any>()
             customParams["target_user_param_list"] = emptyList<String>()
@@ -247,6 +247,11 @@ class FriendInfoDelegate : FriendInfoFetcher<NetFriendAssetsBean.UserInfoBean,Mo
                             type = ModifyState.EMPTY.value,
                             infos = limitList.toMutableList()
                         ))
+                    }
+
+                    override fun onFailure(code: Int, reason: String?, msg: String?): Boolean {
+                        cont.resume(ModifyFriendBean(userIds = listOf(), type = ModifyState.EMPTY.value, infos = mutableListOf()))
+                        return super.onFailure(code, reason, msg)
                     }
                 })
             }
