@@ -28,7 +28,7 @@ class SquareWhatsUpEnter @JvmOverloads constructor(
 
     private lateinit var binding: LayoutSquareWhatsUpEnterBinding
     private var tipView: WhatsUpSendPopup? = null
-    private var targetId: String = ""
+    var targetId: String = ""
     private var messageListener: OnReceiveMessageWrapperListener? = null
     private var historyCallback: RongIMClient.ResultCallback<MutableList<Message>>? = null
     private var startTime = 0L

@@ -32,6 +32,7 @@ class SpaceDetailOther : ASpaceDetail() {
         viewBind.toolBar.setOnTitleClickListener {
             openUserPage(AppStateObservable.topActivity, getUserId())
         }
+        viewBind.whatUpOther.targetId = getUserId()
         viewBind.whatUpOther.setMessageListener()
     }
 
