@@ -339,10 +339,11 @@ class MinGroupDescView (context: Context) : FrameLayout(context) {
         if (groupId.isEmpty()) return
         scope.launch {
             ChatGroupDataManager.instance.getGroupFullData(groupId).run {
-                // Assigned on the IO thread, before the main-thread update below.
-                groupData = this
-                if (this.groupInfo != null) {
-                    withContext(Dispatchers.Main) {
+                withContext(Dispatchers.Main) {
+                    // Assigned on the main thread, and only while groupId is still the id loaded.
+                    if (this@MinGroupDescView.groupId != groupId) return@withContext
+                    groupData = this@run
+                    if (groupInfo != null) {
                         setViewData(this@run)
                         show()
                     }
