@@ -48,6 +48,7 @@ class ContentMainAdapter : RecyclerView.Adapter<ContentMainAdapter.ViewHolder>()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        context = parent.context
         return ViewHolder(ViewHolderUtil.createItemView(parent, R.layout.publish_item_comment_main))
     }
 
