@@ -1,6 +1,7 @@
 package com.ralvifen.local.publish.bean
 
 import androidx.annotation.Keep
+import java.io.Serializable
 
 @Keep
 data class LocalVideo(
@@ -8,4 +9,4 @@ data class LocalVideo(
     val width: Int,
     val height: Int,
     val videoCoverPath: String?,
-)
+) : Serializable
