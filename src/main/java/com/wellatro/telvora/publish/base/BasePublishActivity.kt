@@ -112,8 +112,8 @@ abstract class BasePublishActivity : BaseUnityStateActivity(), MenuCallback {
                 if (action == "sendMomentRate") {
                     activity.eventBus.send(XBaseEvent("SCENE_UI_UPDATE_EVENT", paramsJson))
                 } else if (action == "popMomentPage") {
-                    // popMomentPage dispatches "UserMoment", reports the publish status, then
-                    // closes the page.
+                    // popMomentPage removes this page's "UserMoment" handler, reports the publish
+                    // status, then closes the page.
                     activity.notifyUserMoment()
                     Analytics.sendOpEventIfPresent(
                         "opcp_pubStatusCP3",
