@@ -293,7 +293,7 @@ class ChatTabChildFragment : BaseViewModelFragment<FragmentChatTabChildBinding, 
                     return@setOnItemLongClickListener true
                 }
                 showConversationMenu(item, {
-                    showDeleteConfirm(item)
+                    viewModel.removeConversation2(item)
                 }, {
                     muteConversation(item, position)
                 }, {
