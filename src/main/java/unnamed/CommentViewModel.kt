@@ -238,7 +238,7 @@ class CommentViewModel : ViewModel() {
     }
 
     // 发送评论
-    fun sendComment(commentItem: CommentItem?, comment: String, success: (CommentLevel1) -> Unit) {
+    fun sendComment(commentItem: CommentItem?, comment: String, fail: () -> Unit, success: (CommentLevel1) -> Unit) {
         if (!::mDetailData.isInitialized) {
             return
         }
@@ -259,7 +259,8 @@ class CommentViewModel : ViewModel() {
             object : ResponseCallback<CommentLevel1>() {
                 override fun onFailure(code: Int, reason: String?, data: String?): Boolean {
                     // Codes 11001 to 11005 show the server's data text and count as handled; other
-                    // codes use the default handling.
+                    // codes use the default handling. Either way the caller's fail runs.
+                    fail()
                     if (code in 11001..11005) {
                         CenterToastHelper.showText(data)
                         return true

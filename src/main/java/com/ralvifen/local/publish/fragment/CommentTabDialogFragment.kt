@@ -497,7 +497,8 @@ class CommentTabDialogFragment(private var sourcePage:SourcePage = SourcePage.FR
     {
         viewModel.sendComment(
             commentItemData,
-            comment
+            comment,
+            fail
         ) onPublished@{
             // If the view is gone, nothing is updated and success() is not called.
             context ?: return@onPublished //页面已销毁

@@ -497,7 +497,7 @@ class CommentFragment(var sourcePage: SourcePage = SourcePage.FRIENDS_DNGMIC_LIS
         success: () -> Unit,
         fail: () -> Unit
     ) {
-        viewModel.sendComment(commentItemData, comment) {
+        viewModel.sendComment(commentItemData, comment, fail) {
             if (commentItemData != null) {
                 val replyToUserinfo =
                     if (commentItemData is CommentItem.Level1) null else it.replyToUserInfo
