@@ -48,8 +48,8 @@ abstract class AggregateSearchFragment : BaseFragment() {
      */
     var keyword: String = ""
     /**
-     * sid and lastId are sent with every request. newSearch clears both so the next request starts
-     * from the first page.
+     * sid and lastId are sent with every request and taken from each answer. newSearch clears both
+     * so the next request starts from the first page.
      */
     var sid = ""
     var lastId = ""
@@ -286,6 +286,9 @@ abstract class AggregateSearchFragment : BaseFragment() {
             }
 
             override fun onSuccess(t: AggregateSearchBeanList?) {
+                // The next load-more request continues from this page.
+                fragment.sid = t?.sid.orEmpty()
+                fragment.lastId = t?.lastId.orEmpty()
                 if (isRefresh) {
                     fragment.viewBind.refreshLayout.finishRefresh()
                     // A null response or a null or empty list counts as no data. Refresh then

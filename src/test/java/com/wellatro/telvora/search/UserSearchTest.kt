@@ -25,11 +25,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import androidx.fragment.app.FragmentActivity
+import com.ralvifen.http.BaseResponseEntity
+import com.wellatro.telvora.search.bean.AggregateSearchBean
+import com.wellatro.telvora.search.bean.AggregateSearchBeanList
+import io.reactivex.Observable
 
 /**
  * Finding a user against the local server: Leo, logged in, taps the search box on the add-friend page; on the
  * search page's users tab he searches Suki by her ID and then Mira by her name, and each time the list shows the
  * one user the server holds; tapping Mira opens her profile page. A keyword no user matches shows the not-found tips.
+ * A load-more after a page with a next one asks for the page after it and appends that page.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -65,6 +71,33 @@ class UserSearchTest {
         waitFor { tab.viewBind.noFindTipsLayout.takeIf { it.visibility == View.VISIBLE } }
         assertEquals(0, users(search).adapter!!.itemCount)
         assertEquals(View.GONE, tab.viewBind.loadingLayout.visibility)
+    }
+
+    @Test
+    fun aLoadMoreAppendsTheNextPage() {
+        CodeLogin.agreed()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tab = TwoPageSearchFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.newSearch("mi")
+        waitFor { tab.adapter.items.takeIf { it.isNotEmpty() } }
+        tab.search("mi")
+        val rows = waitFor { tab.adapter.items.takeIf { it.size > 2 } }
+        assertEquals(listOf("a", "b", "c"), rows.filter { !it.isFooter }.map { it.itemId })
+    }
+
+    /** A users tab whose server holds two pages for any keyword: a and b (sid s1, last id b), then c. */
+    class TwoPageSearchFragment : AggregateSearchFragment() {
+        override fun getSearchType() = GOTO_TYPE_USER
+
+        override fun requestSearch(params: HashMap<String, Any>): Observable<BaseResponseEntity<AggregateSearchBeanList>> {
+            val page = if (params["sid"] == "s1" && params["last_id"] == "b") {
+                AggregateSearchBeanList(false, "c", listOf(AggregateSearchBean(itemId = "c")), "s1")
+            } else {
+                AggregateSearchBeanList(true, "b", listOf(AggregateSearchBean(itemId = "a"), AggregateSearchBean(itemId = "b")), "s1")
+            }
+            return Observable.just(BaseResponseEntity<AggregateSearchBeanList>().apply { result = page })
+        }
     }
 
     /** Logs [user] (Leo) in and opens the search page from the add-friend page's search box. */
