@@ -267,7 +267,10 @@ class PurseCartGoodsInfoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
             //最大购买数量
             val allNum = skuInfo.haveNumLimit - skuInfo.ownCount
-            binding.priceAndNumLayout.visibility = View.GONE
+            // The count editor stays only where the cap leaves room for a second pack, the same
+            // test the add button makes.
+            if (skuInfo.standardNum * 2 > allNum) binding.priceAndNumLayout.visibility = View.GONE
+            binding.numberText.text = skuInfo.currentNum.toString()
 
             if (skuInfo.isAvailable) {
                 binding.priceLayout.visibility = View.VISIBLE
