@@ -24,6 +24,8 @@ import com.rallenia.bondee.databinding.BottomSheetParentLayoutBinding
  */
 class SizedBottomSheetDialog(private val builder: Builder) : BottomSheetDialogFragment() {
 
+    constructor() : this(Builder())
+
     companion object Factory {
 
         private fun applyPeekHeight(behavior: BottomSheetBehavior<*>, height: Int) {
@@ -135,7 +137,8 @@ class SizedBottomSheetDialog(private val builder: Builder) : BottomSheetDialogFr
         }
 
         // 设置父容器中的子控件高度
-        val childView = binding.root.getChildAt(0)
+        // A sheet the system recreates has an empty builder and so no child; it is closed.
+        val childView: View = binding.root.getChildAt(0) ?: return dismiss()
         // The cast needs the root to give RelativeLayout.LayoutParams; any other type throws
         // ClassCastException.
         val childParams = childView.layoutParams as RelativeLayout.LayoutParams
