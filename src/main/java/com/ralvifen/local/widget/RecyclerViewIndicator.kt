@@ -77,6 +77,8 @@ class RecyclerViewIndicator : View {
 
     fun setPageCount(pageCount: Int): RecyclerViewIndicator {
         this.pageCount = pageCount
+        // The wrap_content width depends on pageCount, so the view is measured again.
+        requestLayout()
         invalidate()
         return this
     }
