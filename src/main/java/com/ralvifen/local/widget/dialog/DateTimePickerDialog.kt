@@ -28,8 +28,8 @@ class DateTimePickerDialog : BaseHalfFragment<FragmentHalfDialogBinding>() {
     private var minute: Int = INVALID_VALUE
     private var second: Int = INVALID_VALUE
 
-    private var initialDate: Calendar? = null
-    private var pickerCallback: ResultOrCancelCallback<Calendar>? = null
+    var initialDate: Calendar? = null
+    var pickerCallback: ResultOrCancelCallback<Calendar>? = null
     private var zeroSecond: Boolean = true
 
     /**
