@@ -85,9 +85,10 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
                 }
             }
 
-            // The key uses the scene argument and the container id stored on the processor, e.g.
-            // scene "home" with text1 "c1" gives "home-c1".
-            val mapKey = buildMapKey(scene, processor.getText1())
+            // The key uses the scene argument, or the scene stored on the processor when the
+            // argument is empty, and the container id stored on the processor, e.g. scene "home"
+            // with text1 "c1" gives "home-c1".
+            val mapKey = buildMapKey(scene.ifEmpty { processor.getText2().orEmpty() }, processor.getText1())
             val relatedProcessors = processorMap[mapKey] ?: LinkedList()
             LogUtil.INSTANCE.logInfo("sceneServiceManager", "mapKey:$mapKey,related list size:" + relatedProcessors.size)
 
@@ -112,7 +113,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
             // null, nothing is removed.
             val containerId = processor.getText1()
             containerId?.apply {
-                val mapKey = buildMapKey(scene, processor.getText1()!!)
+                val mapKey = buildMapKey(scene.ifEmpty { processor.getText2().orEmpty() }, processor.getText1()!!)
                 val obj = processorMap[mapKey]
                 obj?.run {
                     remove(processor)
