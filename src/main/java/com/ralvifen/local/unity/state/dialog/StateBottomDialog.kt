@@ -6,7 +6,11 @@ import com.ralvifen.common.dialogfragment.CustomDialogFragment
 import com.ralvifen.common.utils.setOnSafeClickListener
 import com.rallenia.bondee.R
 
-class StateBottomDialog(private var listener: EditDeleteListener): CustomDialogFragment() {
+class StateBottomDialog(private var listener: EditDeleteListener?): CustomDialogFragment() {
+
+    // The system recreates a showing dialog with this constructor, without a listener, so edit and
+    // delete then only dismiss it.
+    constructor() : this(null)
 
     interface EditDeleteListener {
         fun edit()
@@ -31,11 +35,11 @@ class StateBottomDialog(private var listener: EditDeleteListener): CustomDialogF
         // Edit and delete call the listener before dismissing, so each callback runs while the
         // dialog is still showing.
         tvEdit?.setOnSafeClickListener {
-            listener.edit()
+            listener?.edit()
             dismiss()
         }
         tvDelete?.setOnSafeClickListener {
-            listener.delete()
+            listener?.delete()
             dismiss()
         }
     }
