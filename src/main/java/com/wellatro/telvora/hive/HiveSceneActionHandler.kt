@@ -197,6 +197,7 @@ class HiveSceneActionHandler : NamedSceneActionHandler {
                         }
                     }
                 }
+                return true
             }
             "showTryoutVoteDialog" -> {
                 postOnUiThread {
