@@ -42,11 +42,11 @@ data class SpaceFeedsContent(
     @SerializedName("repost_content_id")
     var repostContentId: String = "",
     @SerializedName("repost_content")
-    var repostContent: SpaceFeedsContent = SpaceFeedsContent(),
+    var repostContent: SpaceFeedsContent? = null,
     @SerializedName("root_content_id")
     var rootContentId: String = "",
     @SerializedName("root_content")
-    var rootContent: SpaceFeedsContent = SpaceFeedsContent(),
+    var rootContent: SpaceFeedsContent? = null,
     @SerializedName("is_deleted")
     var isDeleted: Int = 0,
     @SerializedName("audit_status")
