@@ -588,9 +588,9 @@ class FriendInfoProvider : FriendInfoService, TaskCallback<NetFriendBean.ResultD
                 
                 // 3. 更新内存 Map
                 friendInformationMap.clear()
-                // The map is replaced by the beans from this reply alone while cachedResult was
-                // merged. The two match only if the reply lists every friend.
-                friendInformationMap.putAll(newFriendBeanMap2)
+                // The map is rebuilt from the merged cachedResult, so friends missing from this reply
+                // stay; without an earlier full load it holds this reply alone.
+                friendInformationMap.putAll(FriendListResultConverter().buildFriendBeans(cachedResult ?: data))
                 
                 // 4. 更新 LiveData（按 lastPubAt 升序）
                 val sortedList = ArrayList(friendInformationMap.values).sortedWith(FriendRankComparatorD())
