@@ -31,12 +31,19 @@ object FriendApi2 {
         paramsMap["source"] = source
         paramsMap["from"] = from
         paramsMap["apply_reason"] = apply_reason
-        // The note name is sent only when non-empty, and pass only when non-null.
+        // The note name is sent only when non-empty, pass only when non-null, and the open status
+        // and label id only when given (not -1).
         if (!TextUtils.isEmpty(user_remark)) {
             paramsMap["friends_notename"] = user_remark
         }
+        if (openStatus != -1) {
+            paramsMap["open_status"] = openStatus
+        }
         if (pass != null) {
             paramsMap["pass"] = pass
+        }
+        if (labelId != -1) {
+            paramsMap["label_id"] = labelId
         }
         // The current time in milliseconds gives each request a new sequence value.
         paramsMap["sequence_id"] = System.currentTimeMillis()

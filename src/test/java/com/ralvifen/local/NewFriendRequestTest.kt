@@ -27,7 +27,12 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import unnamed.FriendApi2
 import unnamed.HttpCallback
 import unnamed.UserInfoProvider
+import io.reactivex.Observable
 import java.io.File
+import java.lang.reflect.Proxy
+import okhttp3.RequestBody
+import okio.Buffer
+import org.json.JSONObject
 
 /**
  * A friend request end to end against the local server: Leo finds Mira by her number (the search screen's
@@ -78,6 +83,25 @@ class NewFriendRequestTest {
         val added = waitFor { row(list)?.findViewById<TextView>(R.id.item_new_friends_added)?.takeIf { it.visibility == View.VISIBLE } }
         assertEquals("Added", added.text.toString())
         assertTrue(row(list)!!.findViewById<View>(R.id.btn_new_friend_agree).visibility != View.VISIBLE)
+    }
+
+    @Test
+    fun theOpenStatusAndLabelChosenForARequestGoIntoIt() {
+        // The app's service, with the request body kept where the network would take it.
+        val service = ApiRequests::class.java.getField("apiService")
+        var sent: String? = null
+        service.set(null, Proxy.newProxyInstance(service.type.classLoader, arrayOf(service.type)) { _, method, args ->
+            if (method.name == "addFriendApply") sent = Buffer().also { (args[0] as RequestBody).writeTo(it) }.readUtf8()
+            Observable.never<Any>()
+        })
+        try {
+            FriendApi2.addFriendApply("10001", 1, 1, "Hi, Leo", openStatus = 1, labelId = 3, callback = {}, failCallback = {})
+        } finally {
+            service.set(null, null)
+        }
+        val request = JSONObject(sent!!)
+        assertEquals(1, request.getInt("open_status"))
+        assertEquals(3, request.getInt("label_id"))
     }
 
     /** The first row of [list], laid out as the screen shows it. */
