@@ -232,8 +232,8 @@ class ForwardConversationsDialog : DialogFragment() {
             friendFilterList: ArrayList<String>? = null
         ) = ForwardConversationsDialog().apply {
             arguments = Bundle().apply {
+                putInt("share_type", shareType)
                 latestList?.let {
-                    putInt("share_type", shareType)
                     putParcelableArrayList("latest_conversations", latestList)
                 }
                 friendFilterList?.let {
