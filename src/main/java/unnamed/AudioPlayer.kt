@@ -19,7 +19,7 @@ class AudioPlayer : MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionList
     var status = 0
 
     private var secondaryPlayer: MediaPlayer? = null
-    private val statusListeners = HashMap<Int, StatusListener?>()
+    val statusListeners = HashMap<Int, StatusListener?>()
 
     fun isPlaying(): Boolean {
         val a1 = mediaPlayer
