@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import unnamed.Base64BitmapDecoder
 
 /**
  * A second code asked for a number whose last code is unused comes only after a picture code: the answer brings the
@@ -46,5 +47,18 @@ class PictureCodeTest {
         login.sendCode(2, "86", "13800138031", null, picture, null)
         waitFor { login.countdown.value?.takeIf { it } }
         assertNull(IssuedCodes.picture(server, HttpConfig.ydDeviceId))
+    }
+
+    @Test
+    fun thePictureAlsoReadsAsADataUri() {
+        RuntimeEnvironment.getApplication()
+        CodeLogin.agreed()
+        val login = LoginViewModel()
+        login.sendCode(2, "86", "13800138032", null, null, null)
+        waitFor { IssuedCodes.of(server, "86", "13800138032") }
+
+        login.sendCode(2, "86", "13800138032", null, null, null)
+        val image = waitFor { login.imageCaptcha.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(48, Base64BitmapDecoder.decodeBitmap("data:image/png;base64,$image")?.height)
     }
 }
