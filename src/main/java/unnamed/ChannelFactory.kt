@@ -35,7 +35,7 @@ fun <E> createChannel(
             BufferOverflow.SUSPEND -> BufferlessChannel(onUndeliveredElement)
             else -> BufferedChannel(1, onBufferOverflow, onUndeliveredElement)
         }
-        Int.MAX_VALUE -> RendezvousChannel(onUndeliveredElement)
+        Int.MAX_VALUE -> UndeliveredElementChannel(onUndeliveredElement)
         1 -> when (onBufferOverflow) {
             // One slot with DROP_OLDEST behaves as conflated.
             BufferOverflow.DROP_OLDEST -> ConflatedChannel(onUndeliveredElement)
