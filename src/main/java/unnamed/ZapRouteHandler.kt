@@ -32,11 +32,11 @@ abstract class ZapRouteHandler : BaseRequestHandler() {
             return
         }
 
-        // A non-empty string takes precedence over a JSONObject.
-        val json = if (jsonString.isNullOrEmpty()) jsonObject!! else JSONObject(jsonString)
-        // A missing "action" field or an exception from onAction is printed here, and result is
-        // not called.
+        // An empty or non-JSON string, a missing "action" field or an exception from onAction is
+        // printed here, and result is not called.
         try {
+            // A non-empty string takes precedence over a JSONObject.
+            val json = if (jsonString.isNullOrEmpty()) jsonObject!! else JSONObject(jsonString)
             val action = json.get("action")
             // Absent params or options are passed on as an empty string.
             val params = json.opt("params") ?: ""
