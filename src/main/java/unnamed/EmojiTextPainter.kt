@@ -86,7 +86,27 @@ internal class EmojiTextPainter(val textView: TextView) {
         if (!hasNoEffect(textRule)) {
             val maxHeightF = maxHeight.toFloat()
 
-            // The stroke pass runs first in the stroke colour. A plain fill then goes on top, so
+            textRule.shadows?.let {
+                // Shadows are plain fills, drawn before the stroke pass so they sit behind it.
+                paint.strokeWidth = 0F
+                paint.style = Paint.Style.FILL
+                // The drawing order depends on the angle of the first shadow
+                val angle = it.first().angle
+                // first() is reached only with a non-empty list, since an empty shadows list makes
+                // hasNoEffect true. An angle of 91 to 270 draws the list from last to first.
+                for (shadow in if (angle in 91..270) it.reversed() else it) {
+                    val shadowOffsetX = ShadowUtils.getOffsetX(shadow)
+                    val shadowOffsetY = ShadowUtils.getOffsetY(shadow)
+                    // save and restore keep each shadow's offset from adding to the next.
+                    canvas.save()
+                    canvas.translate(shadowOffsetX, shadowOffsetY)
+                    paint.color = ShadowUtils.argbColor(shadow)
+                    drawCharsOnCanvas(charSequence, offsetX, maxHeightF, canvas, paint)
+                    canvas.restore()
+                }
+            }
+
+            // The stroke pass follows in the stroke colour. A plain fill then goes on top, so
             // only the outline beyond the glyph stays visible.
             textRule.stroke?.let { stroke ->
                 val width = stroke.width ?: 0F
@@ -107,26 +127,6 @@ internal class EmojiTextPainter(val textView: TextView) {
                 paint.textSize = originalSize
 
                 drawCharsOnCanvas(charSequence, offsetX, maxHeightF, canvas, paint)
-            }
-
-            textRule.shadows?.let {
-                // Clears the stroke settings left by the stroke pass, so shadows are plain fills.
-                paint.strokeWidth = 0F
-                paint.style = Paint.Style.FILL
-                // The drawing order depends on the angle of the first shadow
-                val angle = it.first().angle
-                // first() is reached only with a non-empty list, since an empty shadows list makes
-                // hasNoEffect true. An angle of 91 to 270 draws the list from last to first.
-                for (shadow in if (angle in 91..270) it.reversed() else it) {
-                    val shadowOffsetX = ShadowUtils.getOffsetX(shadow)
-                    val shadowOffsetY = ShadowUtils.getOffsetY(shadow)
-                    // save and restore keep each shadow's offset from adding to the next.
-                    canvas.save()
-                    canvas.translate(shadowOffsetX, shadowOffsetY)
-                    paint.color = ShadowUtils.argbColor(shadow)
-                    drawCharsOnCanvas(charSequence, offsetX, maxHeightF, canvas, paint)
-                    canvas.restore()
-                }
             }
 
             // Puts back colour, style and size. Stroke width goes to 0 rather than its earlier
