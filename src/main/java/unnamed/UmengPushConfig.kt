@@ -73,7 +73,7 @@ class UmengPushConfig {
 
         fun initPushSdk(context: Context) {
             // Only pre-initialises the SDK. The channel name is read from APK metadata.
-            UMConfigure.preInit(context,PushConfigSource.channel,ChannelUtil.getApkMetaChannelName())
+            UMConfigure.preInit(context,PushConfigSource.appKey(),ChannelUtil.getApkMetaChannelName())
         }
 
         /**
