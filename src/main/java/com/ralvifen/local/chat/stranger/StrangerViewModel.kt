@@ -316,6 +316,13 @@ class StrangerViewModel : ViewModel() {
         chatServiceManager.addMessageEventListener(messageEventListener)
     }
 
+    override fun onCleared() {
+        RongIMClient.removeOnReceiveMessageListener(receiveListener)
+        chatServiceManager.removeOnRecallMessageListener(recallListener)
+        chatServiceManager.removeMessageEventListener(messageEventListener)
+        super.onCleared()
+    }
+
     /**
      * 发射会话列表到Flow
      */
