@@ -3,6 +3,7 @@ package com.ralvifen.local
 import com.rallenia.bondee.UserPace.tap
 import com.rallenia.bondee.UserPace.waitFor
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,13 +13,16 @@ import com.rallenia.bondee.PageStack
 import com.rallenia.bondee.R
 import com.ralvifen.common.ui.widget.toolbar.SimpleToolbar
 import com.ralvifen.local.bottomTab.PageNavigation
+import com.ralvifen.local.model.UserInfo
 import com.ralvifen.local.profile.IndividualCenterFragment
 import com.ralvifen.server.UserRecords
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import utils.UserInfoServiceManager
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 
@@ -62,6 +66,23 @@ class ProfileEditNickNameTest {
         tap(info.findViewById(R.id.btn_back))
         pages.back()
         waitFor { name.text.toString().takeIf { it == "Leon" } }
+    }
+
+    @Test
+    fun aClosedPersonalTabNoLongerFollowsProfileUpdates() {
+        CodeLogin.agreed()
+        val me = CodeLogin.logIn(server, "13900000002") // Leo, from seed.json
+
+        val main = pages.open(Intent(app, MainNewActivity::class.java)) as MainNewActivity
+        tap(main.findViewById<PageNavigation>(R.id.navigation_tab).getChildAt(3))
+        val fragment = main.getFragments().filterIsInstance<IndividualCenterFragment>().single()
+        val name = fragment.requireView().findViewById<View>(R.id.profile_detail_info).findViewById<TextView>(R.id.nickName)
+        waitFor { name.text.toString().takeIf { it == "Leo" } }
+        fragment.parentFragmentManager.beginTransaction().remove(fragment).commitNow()
+
+        UserInfoServiceManager.updateUserInfo(UserInfo(userId = me, nickname = "Leon"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Leo", name.text.toString())
     }
 
     @Test

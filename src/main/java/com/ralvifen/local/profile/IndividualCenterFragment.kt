@@ -106,6 +106,8 @@ class IndividualCenterFragment :
 
     private var sceneHandler: NamedSceneActionHandler? = null
 
+    private var userInfoListener: UserInfoServiceManager.UserInfoListener? = null
+
     private var maxChatCount: Int = 60;
 
 
@@ -153,6 +155,7 @@ class IndividualCenterFragment :
         // Registration happens in onViewCreated, but unregistering waits for onDestroy, so events
         // can still arrive after the view is destroyed.
         SceneProcessorManager.instance.removeProcessor("SpaceScene", sceneListener.sceneId.orEmpty(), sceneListener)
+        userInfoListener?.let { UserInfoServiceManager.getInstance().removeListener(it) }
     }
 
 
@@ -327,7 +330,7 @@ class IndividualCenterFragment :
                             updateProfileUi(profileModel)
                         }
                     }
-                })
+                }.also { userInfoListener = it })
         } else {
             chatBlingAnim(2)
         }
