@@ -166,6 +166,9 @@ class CapaScaleView : ImageView {
                 val bgY = ivCover.y
                 animator?.apply a@{
                     interpolator = OvershootInterpolator(0.5f)
+                    // The last gesture's listeners go first, so only this gesture's copy is animated.
+                    removeAllUpdateListeners()
+                    removeAllListeners()
                     addUpdateListener {
                         val value = it.animatedValue as Float
                         // Blends the gesture-end scale back to 1: scale 3 at value 0.5 gives 3 ×
