@@ -210,7 +210,7 @@ class PrivacySettingActivity : BaseActivity(), SwitchListener {
                 // Each field is sent as 1 for on and 0 for off. On success the switch is set to
                 // the requested state; on failure it goes back and the error text is shown as a
                 // toast.
-                params["individuation_recommend"] = if (isOpen) 1 else 0
+                params["user_recommend"] = if (isOpen) 1 else 0
                 viewModel.postRequest(params, {
                     button.setSwitchChecked(isOpen) //设置开关的开闭状态
                 }, {

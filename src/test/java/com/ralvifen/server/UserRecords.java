@@ -50,4 +50,11 @@ public final class UserRecords {
             return list;
         }
     }
+
+    /** The privacy switches the server keeps for the user with this id, as the user changed them (a copy). */
+    public static JSONObject privacyOf(LocalServer server, String userId) throws JSONException {
+        synchronized (server.state) {
+            return new JSONObject(server.state.users.get(userId).privacy.toString());
+        }
+    }
 }
