@@ -33,7 +33,7 @@ class SpaceMatchProtocolBottomDialog : BottomSheetDialogFragment() {
     private val viewBind: DialogSpaceMatchProtocolBinding by lazy {
         DialogSpaceMatchProtocolBinding.inflate(layoutInflater)
     }
-    private var confirmClickListener: View.OnClickListener? = null
+    var confirmClickListener: View.OnClickListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
