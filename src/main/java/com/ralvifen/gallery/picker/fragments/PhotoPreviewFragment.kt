@@ -49,14 +49,18 @@ import com.google.android.exoplayer2.util.Util
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 
-class PhotoPreviewFragment private constructor(@LayoutRes private val layoutRes: Int) :
+class PhotoPreviewFragment :
     BasePhotoPreviewFragment() {
 
     companion object Factory {
         fun create(@LayoutRes layoutRes: Int): PhotoPreviewFragment {
-            return PhotoPreviewFragment(layoutRes)
+            return PhotoPreviewFragment().apply {
+                arguments = Bundle().apply { putInt("layoutRes", layoutRes) }
+            }
         }
     }
+
+    private val layoutRes: Int get() = requireArguments().getInt("layoutRes")
 
     private var pictureView: ImageView? = null
 
