@@ -199,8 +199,7 @@ class SingleImageTextCompositeHelper(private val context: Context) {
             val videoTempFile = createVideoTempFile()
             val imageToVideoPath = videoTempFile.absolutePath
             val addImageToVideoProcessor = AddImageToVideoProcessor()
-            addImageToVideoProcessor.process(imageToVideoPath, videoPath, textBitmap)
-            return imageToVideoPath
+            return if (addImageToVideoProcessor.process(imageToVideoPath, videoPath, textBitmap)) imageToVideoPath else null
         }
         return null
     }
@@ -215,14 +214,14 @@ class SingleImageTextCompositeHelper(private val context: Context) {
             val videoTempFile = createVideoTempFile()
             val imageToVideoPath = videoTempFile.absolutePath
             val addImageToVideoProcessor = AddImageToVideoProcessor()
-            addImageToVideoProcessor.process(
+            val processed = addImageToVideoProcessor.process(
                 imageToVideoPath,
                 videoPath,
                 textBitmap,
                 isMute,
                 AddImageToVideoProcessor.VideoCompressQuality.VideoCompressQuality720P
             )
-            return imageToVideoPath
+            return if (processed) imageToVideoPath else null
         }
         return null
     }

@@ -217,16 +217,18 @@ class AddImageToVideoProcessor {
         bmp: Bitmap?,
         isMute: Boolean = false,
         videoQuality: VideoCompressQuality = VideoCompressQuality.VideoCompressQualityDefault
-    ) {
-        // Any exception is printed and swallowed; release runs in every case.
+    ): Boolean {
+        // Any exception is printed and answered with false; release runs in every case.
         try {
             this.videoQuality = videoQuality
             this.isMute = isMute
             bitmap = bmp
             init(outPath, inputPath)
             process()
+            return true
         } catch (e: Exception) {
             e.printStackTrace()
+            return false
         } finally {
             release()
         }
