@@ -303,7 +303,7 @@ class ImageEditFragment : Fragment() {
 
     /**
      * Reacts only while playback is at its start, under 1 ms. Setting longPressed stops the player
-     * listener from fading the image back in.
+     * listener from fading the image back in until pausePlayer clears it.
      */
     fun checkLongPressLivePhoto() {
         if (!info.isShowLivePhoto) return
@@ -716,6 +716,7 @@ class ImageEditFragment : Fragment() {
         if (info.mediaType == MEDIA_TYPE.VIDEO) {
             return
         }
+        longPressed = false
         player?.playWhenReady = false
         if (player?.playbackState == Player.STATE_ENDED) {
             imageEditLayout?.let { fadeInImage(it, info) }
