@@ -187,8 +187,8 @@ class DecoderMediaCodec(private val callback: DecoderInfoCallback?) : BaseMediaC
         if (state.get() != 5) {
             return
         }
-        // Codec errors are swallowed so the surface and thread are still released; the join waits
-        // for pending frame callbacks. State 6 allows prepare() again.
+        // Codec errors are swallowed so the surface, its texture and the thread are still released;
+        // the join waits for pending frame callbacks. State 6 allows prepare() again.
         try {
             mediaCodec?.stop()
         } catch (e: Exception) {
@@ -198,6 +198,8 @@ class DecoderMediaCodec(private val callback: DecoderInfoCallback?) : BaseMediaC
         }
         outputSurface?.release()
         outputSurface = null
+        surfaceTexture?.release()
+        surfaceTexture = null
 
         thread?.quitSafely()
         thread?.join()
