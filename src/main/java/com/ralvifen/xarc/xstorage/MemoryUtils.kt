@@ -12,9 +12,8 @@ class MemoryUtils private constructor() : IStorage {
     private var domain = "default"
     override fun <T> getValue(key: String, domain: String?, defaultValue: T?, tclass: Class<T>): T? {
         return try {
-            // A non-null domain replaces the stored one, so a later call with null domain reads
-            // the last domain used, not "default".
-            if (domain != null) this.domain = domain
+            // A null domain means the "default" one.
+            this.domain = domain ?: "default"
 
             val doMemory = memoryMap[this.domain] ?: return defaultValue
              (doMemory[key] ?: defaultValue) as T
@@ -25,7 +24,7 @@ class MemoryUtils private constructor() : IStorage {
     }
 
     override fun <T> putValue(value: T?, key: String, domain: String?) {
-          if (domain != null) this.domain = domain
+          this.domain = domain ?: "default"
           val keyValueMap=  memoryMap.getOrPut(this.domain) { ConcurrentHashMap() }
           // A null value removes the key, since the map cannot hold null.
           if (value == null) keyValueMap.remove(key) else keyValueMap[key] = value
@@ -33,12 +32,12 @@ class MemoryUtils private constructor() : IStorage {
     }
 
     override fun removeAllValues(domain: String?) {
-        if (domain != null) this.domain = domain
+        this.domain = domain ?: "default"
        // Drops the whole domain map, so a later read returns defaultValue.
        memoryMap.remove(this.domain)
     }
     override fun removeValue(key: String, domain: String?) {
-        if (domain != null) this.domain = domain
+        this.domain = domain ?: "default"
         memoryMap[this.domain]?.remove(key)
     }
 
