@@ -53,8 +53,8 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
     }
 
     /**
-     * The lock only covers posting the job. Registration runs later on the scene thread, so it has
-     * not happened yet when this returns.
+     * Registration runs later on the scene thread, under the same lock, so it has not happened yet
+     * when this returns.
      */
     @Synchronized
     override fun addProcessor(scene: String, containerId: String, processor: AbstractLabelItem) {
@@ -88,6 +88,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
             // The key uses the scene argument, or the scene stored on the processor when the
             // argument is empty, and the container id stored on the processor, e.g. scene "home"
             // with text1 "c1" gives "home-c1".
+            synchronized(this@SceneProcessorManager) {
             val mapKey = buildMapKey(scene.ifEmpty { processor.getText2().orEmpty() }, processor.getText1())
             val relatedProcessors = processorMap[mapKey] ?: LinkedList()
             LogUtil.INSTANCE.logInfo("sceneServiceManager", "mapKey:$mapKey,related list size:" + relatedProcessors.size)
@@ -104,6 +105,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
             }
         }
     }
+    }
 
     @Synchronized
     override fun removeProcessor(scene: String, containerId: String, processor: AbstractLabelItem) {
@@ -111,6 +113,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
         mainScope.launch {
             // The key comes from the processor's text1, not the containerId argument. If text1 is
             // null, nothing is removed.
+            synchronized(this@SceneProcessorManager) {
             val containerId = processor.getText1()
             containerId?.apply {
                 val mapKey = buildMapKey(scene.ifEmpty { processor.getText2().orEmpty() }, processor.getText1()!!)
@@ -130,6 +133,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
                 )
             }
         }
+    }
     }
 
     /**
@@ -165,12 +169,14 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
             return
         }
         mainScope.launch {
+            synchronized(this@SceneProcessorManager) {
             val mapKey = buildMapKey(scene, null)
             processorMap[mapKey]?.let {
                 it.remove(item)
                 if (it.isEmpty()) processorMap.remove(mapKey)
             }
         }
+    }
     }
 
     /**
@@ -194,7 +200,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
 
         // A strategy registered for this scene takes precedence over the default.
         val strategy = (processStrategyMap[scene] ?: processStrategy)
-        strategy.process(relatedProcessors, scene, action, params, resolver)
+        strategy.process(relatedProcessors.toList(), scene, action, params, resolver)
     }
 
     /**
@@ -222,6 +228,7 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
         val delay = if (retryTimes == 0) 0 else 200
 
         MainThreadHandler.instance.postDelayed(delay) {
+            synchronized(this@SceneProcessorManager) {
             val mapKey = buildMapKey(scene, containerId)
             val relatedProcessors = processorMap[mapKey]
             if (relatedProcessors.isNullOrEmpty()) {
@@ -235,7 +242,8 @@ class SceneProcessorManager private constructor() : ProcessorContainer {
             // 使用当前container所在 node 的策略
             val strategy = (processStrategyMap[scene] ?: processStrategy)
             // Processors receive msgType and msgParams, not action and params.
-            strategy.process(relatedProcessors, scene, msgType, msgParams, resolver)
+            strategy.process(relatedProcessors.toList(), scene, msgType, msgParams, resolver)
+            }
         }
     }
 }

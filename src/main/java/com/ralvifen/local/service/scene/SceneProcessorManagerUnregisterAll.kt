@@ -4,8 +4,10 @@ import kotlinx.coroutines.launch
 
 fun SceneProcessorManager.unregisterAll() {
     SceneProcessorManager.mainScope.launch {
+        synchronized(this@unregisterAll) {
         // The default processStrategy is kept, so later dispatches still have a strategy.
         processorMap.clear()
         processStrategyMap.clear()
+        }
     }
 }

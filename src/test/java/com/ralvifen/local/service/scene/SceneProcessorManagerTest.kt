@@ -30,4 +30,28 @@ class SceneProcessorManagerTest {
 
         assertEquals(listOf(processor), manager.processorMap[manager.buildMapKey("SpaceScene", "c1")]?.toList())
     }
+
+    @Test
+    fun aProcessorIsFiledOnlyAfterADispatchHasReadTheMap() {
+        val manager = SceneProcessorManager.instance
+        val processor = object : AbstractLabelItem() {
+            override fun isSelectable() = false
+            override fun handleAction(scene: String, action: String, params: Any?, resolver: ProgressCallbacks) {}
+        }
+        val key = manager.buildMapKey("QuietScene", null)
+        var filedDuringDispatch = false
+
+        manager.dispatch("QuietScene", "open", "", object : ProgressCallbacks {
+            override fun onSuccess(result: Any?) {}
+            override fun onFail(code: Int, msg: String?, tips: String?) {
+                manager.addProcessor("QuietScene", "", processor) // another page registers meanwhile
+                Thread.sleep(300)
+                filedDuringDispatch = manager.processorMap[key] != null
+            }
+        })
+        runBlocking { SceneProcessorManager.mainScope.launch { }.join() }
+
+        assertEquals(false, filedDuringDispatch)
+        assertEquals(listOf(processor), manager.processorMap[key]?.toList())
+    }
 }
