@@ -38,7 +38,7 @@ class ContentMainAdapter : RecyclerView.Adapter<ContentMainAdapter.ViewHolder>()
     private lateinit var context: Context
     private var listener: ItemActionListener? = null
     private var commentAdapter: CommentItemAdapter? = null
-    private lateinit var urls: Array<String>
+    private var urls: Array<String> = emptyArray()
 
     /**
      * isLongPress is true for a long press on the content text and false for a tap.
