@@ -917,19 +917,17 @@ abstract class SpaceContentBaseListFragment<T : ViewBinding, ViewModel : BaseVie
                     ZLThreadUtils.postOnUiThread { stopAudioPlay() }
                     postOnUiThread {
                         val deletedContent = event.data as ContentItemData
-                        val idx = dataList.indexOfFirst {
+                        dataList.filter {
                             it is ContentItemData && (it.contentId == deletedContent.contentId
                                     || (it.repostContentId.isNotEmptyText() && it.repostContentId == deletedContent.contentId)
                                     )
-                        }
-                        if (idx != -1) {
-                            val item = dataList[idx]
+                        }.forEach { item ->
                             if (item is ContentItemData) {
                                 if (item.repostContentId.isNotEmptyText()) {
                                     item.fromContent = null
                                 }
                                 if (item.contentId == deletedContent.contentId) {
-                                    dataList.removeAt(idx)
+                                    dataList.remove(item)
                                     adapter.notifyDataSetChanged()
                                 }
                             }

@@ -17,6 +17,7 @@ import com.wellatro.telvora.comment.data.CommentLevel1
 import com.wellatro.telvora.comment.ui.CommentItem
 import com.wellatro.telvora.common.comment.CommentDialog
 import unnamed.CommentAdapter
+import unnamed.ContentEvent
 import unnamed.ResponseCallback
 import com.ralvifen.local.MainNewActivity
 import com.ralvifen.local.bottomTab.PageNavigation
@@ -38,7 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
  * The Friend feed tab of the main screen against the local server: Mira posts and comments on her post, Suki (no
  * friend of Leo's) posts too; Leo, Mira's friend, opens the tab and sees Mira's post only, as the server holds it;
  * its comment icon opens the post's comment sheet (the feed's detail of a text post: tapping the row itself does
- * nothing), which lists the comment the server holds.
+ * nothing), which lists the comment the server holds. A deleted post leaves the feed, and its reposts lose it.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyLoad.ON)
@@ -76,6 +77,31 @@ class FriendFeedTabTest {
         val comments = waitFor { sheet.dialog?.window?.decorView?.let { commentList(it) } }
         val shownComments = waitFor { comments.currentList.filterIsInstance<CommentItem.Level1>().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Fresh figs!"), shownComments.map { it.content.contentText })
+    }
+
+    @Test
+    fun aDeletedPostLeavesTheFeedAfterARepostOfIt() {
+        CodeLogin.agreed()
+        CodeLogin.logIn(server, "13900000002", "86")
+        val post = publish("Gone soon")
+        val main = Robolectric.buildActivity(MainNewActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(main.findViewById<PageNavigation>(R.id.navigation_tab).getChildAt(1))
+        val tab = main.getFragments()[1] as HomeTabSpaceFeedsContentListFragment
+        val list = waitFor { tab.view?.findViewById<RecyclerView>(R.id.rv_content) }
+        waitFor { row(list, "Gone soon") }
+        val feed = tab.childFragmentManager.fragments.single() as SpaceContentBaseListFragment<*, *>
+        val original = feed.dataList.filterIsInstance<ContentItemData>().single { it.contentId == post }
+        fun repost(id: String) = ContentItemData().apply { contentId = id; repostContentId = post; fromContent = original }
+        feed.dataList.add(0, repost("r-1"))
+        feed.dataList.add(repost("r-2"))
+
+        feed.onCommonEvent(ContentEvent("delete_content", data = original))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val left = feed.dataList.filterIsInstance<ContentItemData>()
+        assertEquals(listOf("r-1", "r-2"), left.map { it.contentId })
+        assertTrue(left.all { it.fromContent == null })
     }
 
     /** The comment list the sheet shows. */
