@@ -164,8 +164,7 @@ class HiveSceneActionHandler : NamedSceneActionHandler {
                         // is filled inside the tag lookup callback, so the dialog opens only after
                         // that lookup returns.
                         val groupTag = ArrayList<String>()
-                        groupInfo.officialTags?.let {
-                            GroupTagHelper.INSTANCE.getGroupTagBeanToTags(it) { groupTagBeans ->
+                        GroupTagHelper.INSTANCE.getGroupTagBeanToTags(groupInfo.officialTags.orEmpty()) { groupTagBeans ->
                                 groupTagBeans?.forEach { tagBean ->
                                     groupTag.add(tagBean.tagName)
                                 }
@@ -194,8 +193,7 @@ class HiveSceneActionHandler : NamedSceneActionHandler {
                                 }
 
                             }
-                        }
-                    }
+                    } ?: resolver.onFail(-1, "groupInfo is null", "groupInfo is null")
                 }
                 return true
             }
