@@ -36,7 +36,7 @@ internal class FriendInfoFetchCallback(private val userId: String,private val pr
         result?.friendList?.get(userId)?.friendsStatus = 1
         // Status and relationTimeAt are set on the reply before the merge, so cachedResult
         // receives both.
-        result?.friendList?.get(userId)?.relationTimeAt = GlobalSettingService.serverBootTime
+        result?.friendList?.get(userId)?.relationTimeAt = GlobalSettingService.getServerTime()
         // 2. 合并数据到缓存
         provider.cachedResult?.let {
             // With no cachedResult yet, the reply is not kept, and the publish below sends null.

@@ -11,8 +11,9 @@ import service.friend.bean.NetFriendBean
 import service.friend.bean.NewFriendBean
 import unnamed.FriendDatabaseHolder
 import unnamed.GetAllFriendTask
+import unnamed.GlobalSettingService
 
-/** The friend list FriendInfoProvider keeps from the friend service's full and incremental replies. */
+/** The friend list FriendInfoProvider keeps from the friend service's full and incremental replies and an added friend's reply. */
 @RunWith(RobolectricTestRunner::class)
 class FriendInfoProviderRefreshTest {
 
@@ -36,5 +37,14 @@ class FriendInfoProviderRefreshTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("Ann", "Bob"), provider.getConfirmedFriends().map { it.nickname }.sorted())
+    }
+
+    @Test
+    fun anAddedFriendsRelationTimeIsTheServerTimeInSeconds() {
+        val reply = NetFriendBean.ResultDTONew().fromNewFriendBean(listOf(friend("f-3", "Cy")))
+        FriendInfoFetchCallback("f-3", getFriendInfoProvider()).onSuccess(reply)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(GlobalSettingService.getServerTime().toDouble(), reply.friendList["f-3"]!!.relationTimeAt.toDouble(), 2.0)
     }
 }
