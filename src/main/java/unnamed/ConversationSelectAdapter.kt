@@ -59,12 +59,12 @@ class ConversationSelectAdapter : BaseMultiItemQuickAdapter<LatestConversationsB
             holder.getView<View>(R.id.group_cover).setVisible()
             val group = getGroupDataManager().queryGroupInfo(item.targetId)
             val groupBean = group.currentValue()
-            // With no cached group info, or an inactive group, the item's own cover URLs are used;
-            // only active groups get setCover(null).
+            // With no cached group info, or an active group, the item's own cover URLs are used;
+            // only inactive groups get setCover(null).
             if (groupBean == null) {
                 holder.getView<GroupCoverView>(R.id.group_cover).setCoverStrs(item.coverUrls())
             } else {
-                if (groupBean.isStatusActive()) {
+                if (!groupBean.isStatusActive()) {
                     holder.getView<GroupCoverView>(R.id.group_cover).setCover(null)
                 } else {
                     holder.getView<GroupCoverView>(R.id.group_cover).setCoverStrs(item.coverUrls())
