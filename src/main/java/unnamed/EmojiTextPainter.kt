@@ -107,7 +107,8 @@ internal class EmojiTextPainter(val textView: TextView) {
             }
 
             // The stroke pass follows in the stroke colour. A plain fill then goes on top, so
-            // only the outline beyond the glyph stays visible.
+            // only the outline beyond the glyph stays visible; without a stroke the fill goes
+            // straight over the shadows.
             textRule.stroke?.let { stroke ->
                 val width = stroke.width ?: 0F
                 val color: Int? = stroke.strokeColor
@@ -119,15 +120,15 @@ internal class EmojiTextPainter(val textView: TextView) {
                 paint.strokeWidth = width
 
                 drawCharsOnCanvas(charSequence, offsetX, maxHeightF, canvas, paint)
-
-                paint.color = defaultTextColor
-                paint.isDither = true
-                paint.isAntiAlias = true
-                paint.style = Paint.Style.FILL
-                paint.textSize = originalSize
-
-                drawCharsOnCanvas(charSequence, offsetX, maxHeightF, canvas, paint)
             }
+
+            paint.color = defaultTextColor
+            paint.isDither = true
+            paint.isAntiAlias = true
+            paint.style = Paint.Style.FILL
+            paint.textSize = originalSize
+
+            drawCharsOnCanvas(charSequence, offsetX, maxHeightF, canvas, paint)
 
             // Puts back colour, style and size. Stroke width goes to 0 rather than its earlier
             // value.

@@ -43,4 +43,27 @@ class EmojiTextPainterTest {
 
         assertEquals(listOf(Color.RED, Color.WHITE, Color.BLACK), drawnColors)
     }
+
+    @Test
+    fun aRuleWithShadowsAloneStillDrawsTheTextOverThem() {
+        val textView = TextView(RuntimeEnvironment.getApplication()).apply {
+            setTextColor(Color.BLACK)
+            layout(0, 0, 200, 60)
+        }
+        val painter = EmojiTextPainter(textView).apply {
+            textTypeface = Typeface.DEFAULT
+            emojiTypeface = Typeface.DEFAULT
+            textRule = TextRuleEntity(null, listOf(ShadowEntity(100, 45, 3f, 3f, 0f, Color.RED)))
+        }
+        val drawnColors = ArrayList<Int>()
+        val canvas = object : Canvas(Bitmap.createBitmap(200, 60, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: CharSequence, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
+                drawnColors.add(paint.color)
+            }
+        }
+
+        painter.drawText(canvas, Paint(), 40, "A", 0, 1)
+
+        assertEquals(listOf(Color.RED, Color.BLACK), drawnColors)
+    }
 }
