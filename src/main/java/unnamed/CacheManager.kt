@@ -57,14 +57,15 @@ object CacheManager {
             for (type in cacheTypes) {
                 var cacheDir: CacheDir? = null
                 for (dir in cacheDirs) {
-                    // Only the first directory registered for a type is taken, so CT_IMAGE
-                    // resolves to the Screenshot directory alone.
+                    // Every directory registered for a type is taken, so CT_IMAGE covers both
+                    // Screenshot and the image disk cache.
                     if (dir.cacheType == type) {
                         cacheDir = dir
-                        break
+                        (tmpCacheList as ArrayList).add(cacheDir)
                     }
                 }
-                (tmpCacheList as ArrayList).add(cacheDir)
+                // A type with no registered directory keeps a null entry, which is not measured.
+                if (cacheDir == null) (tmpCacheList as ArrayList).add(cacheDir)
             }
             // An empty type list means measure every registered directory.
             if (tmpCacheList.isEmpty()) {
