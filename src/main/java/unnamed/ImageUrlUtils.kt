@@ -22,6 +22,10 @@ object ImageUrlUtils {
             resolver?.onSuccess(json)
         }
 
+        override fun onLoadFailed(errorDrawable: Drawable?) {
+            resolver?.onFail(-1, "load failed", "")
+        }
+
         override fun onLoadCleared(placeholder: Drawable?) {
 
         }
