@@ -34,6 +34,7 @@ class OnlineListView : FrameLayout {
 
     private val adapter by lazy { SpaceOnLineAdapter() }
     private var listener: PagedDataCallback? = null
+    private lateinit var userInfoListener: UserInfoServiceManager.UserInfoListener
     private var onlineCount = 0
     private var expanded = false
     private var titleWidth = 0
@@ -63,7 +64,9 @@ class OnlineListView : FrameLayout {
         binding.onlineListRecyclerView.alpha = 0f
         adapter.setOnItemClickListener { adapter, view, position -> onItemTrackClick(adapter, view, position) }
 
-        UserInfoServiceManager.instance.addListener(object : UserInfoServiceManager.UserInfoListener {
+        // Added while the view is attached and removed when it is detached, so a destroyed
+        // screen's view is not kept.
+        userInfoListener = object : UserInfoServiceManager.UserInfoListener {
             override fun onUserInfoSaved(userInfo: UserInfo) {
                 // Any saved user info redraws every row, since rows may show that user's data.
                 adapter.notifyDataSetChanged()
@@ -73,7 +76,17 @@ class OnlineListView : FrameLayout {
 
             }
 
-        })
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        UserInfoServiceManager.instance.addListener(userInfoListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        UserInfoServiceManager.instance.removeListener(userInfoListener)
     }
 
     private fun onToggleClick(view: View) {
