@@ -25,11 +25,11 @@ import utils.permission.DialogConfigUtils
 
 class PrivacyUpdateDialog(context: Context,private val url: String) : Dialog(context, R.style.SimpleDialog), View.OnClickListener{
     private lateinit var binding: DialogCustomWebviewBinding
-    private var listener: CompleteListener? = null
+    var listener: CompleteListener? = null
     private lateinit var webView: XWebView
     // 新版隐私协议弹窗
-    private var isUpdatePopup: Boolean = false
-    private var title: String? = null
+    var isUpdatePopup: Boolean = false
+    var title: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
