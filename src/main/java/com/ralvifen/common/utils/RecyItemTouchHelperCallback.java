@@ -55,10 +55,14 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
     /**
      * Grids allow dragging in all four directions, and linear layouts only along their
      * orientation. Swipe flags are always 0, so no swipe starts even when isSwipeEnable is true.
+     * With isFirstDragUnable the first item gets no flags.
      * Any layout manager other than a grid must be a LinearLayoutManager.
      */
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        if (isFirstDragUnable && viewHolder.getAdapterPosition() == 0) {
+            return makeMovementFlags(0, 0);
+        }
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             final int dragFlags = ItemTouchHelper.LEFT | ItemTouchHelper.UP | ItemTouchHelper.RIGHT | ItemTouchHelper.DOWN;
             final int swipeFlags = 0;
@@ -80,11 +84,12 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
     }
 
     /**
-     * Setting isFirstDragUnable turns off long-press dragging for every item, not only the first.
+     * Every item with drag flags starts a drag on long press; getMovementFlags keeps a fixed first
+     * item out.
      */
     @Override
     public boolean isLongPressDragEnabled() {
-        return !isFirstDragUnable;
+        return true;
     }
 
     @Override
