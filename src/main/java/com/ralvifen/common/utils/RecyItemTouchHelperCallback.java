@@ -9,12 +9,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Collections;
+import java.util.List;
 
 import com.drakeet.multitype.MultiTypeAdapter;
+import unnamed.BaseListAdapter;
 
 /**
- * Drag-to-reorder callback. onMove and onSwiped cast the adapter to MultiTypeAdapter and edit its
- * item list, so only such adapters are supported.
+ * Drag-to-reorder callback. onMove and onSwiped edit the adapter's item list, so only a
+ * MultiTypeAdapter or a BaseListAdapter is supported.
  */
 public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
@@ -108,11 +110,11 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
         // Example: moving index 1 to 3 in [A,B,C,D] gives [A,C,D,B].
         if (begin < end) {
             for (int i = begin; i < end; i++) {
-                Collections.swap(((MultiTypeAdapter) (mAdapter)).getItems(), i, i + 1);
+                Collections.swap(getItems(), i, i + 1);
             }
         } else {
             for (int i = begin; i > end; i--) {
-                Collections.swap(((MultiTypeAdapter) (mAdapter)).getItems(), i, i - 1);
+                Collections.swap(getItems(), i, i - 1);
             }
         }
 
@@ -140,7 +142,11 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
         int position = viewHolder.getAdapterPosition();
         mAdapter.notifyItemRemoved(position);
-        (((MultiTypeAdapter) mAdapter).getItems()).remove(position);
+        getItems().remove(position);
+    }
+
+    private List<?> getItems() {
+        return mAdapter instanceof BaseListAdapter ? ((BaseListAdapter<?>) mAdapter).getDataList() : ((MultiTypeAdapter) mAdapter).getItems();
     }
 
     public void setOnMovedListener(RecyItemTouchMoveListener listener) {

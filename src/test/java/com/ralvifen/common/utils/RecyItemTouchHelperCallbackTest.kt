@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
+import com.ralvifen.common.bean.ImageEditInfo
+import com.wellatro.telvora.publish.spacepublish.containerphoto.PhotoListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,14 @@ class RecyItemTouchHelperCallbackTest {
         val adapter = MultiTypeAdapter(words).apply { register(String::class.java, Word()) }
         drag(grid(adapter, RecyItemTouchHelperCallback(adapter, true, true, false, false)), 1, 1.5f)
         assertEquals(listOf("A", "C", "B"), words)
+    }
+
+    @Test
+    fun aPictureOfTheComposersGridIsDraggedPastTheNext() {
+        val pictures = mutableListOf(ImageEditInfo(imageId = 1), ImageEditInfo(imageId = 2))
+        val adapter = PhotoListAdapter(pictures, 9)
+        drag(grid(adapter, RecyItemTouchHelperCallback(adapter, true, false, true, true)), 0, 1.5f)
+        assertEquals(listOf(2L, 1L), pictures.map { it.imageId })
     }
 
     private fun grid(adapter: RecyclerView.Adapter<*>, callback: ItemTouchHelper.Callback) = RecyclerView(activity).apply {
