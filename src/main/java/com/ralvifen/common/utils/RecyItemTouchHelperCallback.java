@@ -57,12 +57,13 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
     /**
      * Grids allow dragging in all four directions, and linear layouts only along their
      * orientation. Swipe flags are always 0, so no swipe starts even when isSwipeEnable is true.
-     * With isFirstDragUnable the first item gets no flags.
+     * The first item (with isFirstDragUnable) and the last (with isLastDragUnable) get no flags.
      * Any layout manager other than a grid must be a LinearLayoutManager.
      */
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        if (isFirstDragUnable && viewHolder.getAdapterPosition() == 0) {
+        int position = viewHolder.getAdapterPosition();
+        if ((isFirstDragUnable && position == 0) || (isLastDragUnable && position == mAdapter.getItemCount() - 1)) {
             return makeMovementFlags(0, 0);
         }
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
@@ -87,7 +88,7 @@ public class RecyItemTouchHelperCallback extends ItemTouchHelper.Callback {
 
     /**
      * Every item with drag flags starts a drag on long press; getMovementFlags keeps a fixed first
-     * item out.
+     * or last item out.
      */
     @Override
     public boolean isLongPressDragEnabled() {

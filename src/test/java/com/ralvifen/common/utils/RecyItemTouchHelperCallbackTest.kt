@@ -53,6 +53,14 @@ class RecyItemTouchHelperCallbackTest {
         assertEquals(listOf(2L, 1L), pictures.map { it.imageId })
     }
 
+    @Test
+    fun theAddCellOfTheComposersGridStaysLast() {
+        val pictures = mutableListOf(ImageEditInfo(imageId = 1), ImageEditInfo(imageId = 2))
+        val adapter = PhotoListAdapter(pictures, 9)
+        drag(grid(adapter, RecyItemTouchHelperCallback(adapter, true, false, true, true)), 2, -1.5f)
+        assertEquals(listOf(1L, 2L), pictures.map { it.imageId })
+    }
+
     private fun grid(adapter: RecyclerView.Adapter<*>, callback: ItemTouchHelper.Callback) = RecyclerView(activity).apply {
         layoutManager = GridLayoutManager(activity, 3)
         itemAnimator = null
