@@ -1399,6 +1399,10 @@ class PublishPictureFragment : BaseEditPictureFragment(), PanelStateListener {
                         override fun onCompositeFinished(compositeVideoPath: String, videoTextPath: String) {
                             publishVideo(compositeVideoPath, videoTextPath)
                         }
+                        override fun onCompositeFailed() {
+                            Toast.makeText(context, "视频导出失败，请重试", Toast.LENGTH_SHORT).show()
+                            dismissLoading()
+                        }
                     })
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -48,6 +48,7 @@ class SingleImageTextCompositeHelper(private val context: Context) {
     interface VideoTextCompositeListener {
         fun onStart()
         fun onCompositeFinished(srcVideoPath: String, targetVideoPath: String)
+        fun onCompositeFailed()
     }
 
     class CompositeModel(
@@ -237,21 +238,20 @@ class SingleImageTextCompositeHelper(private val context: Context) {
             onVideoTextCompositeListener.onStart()
 
             withContext(Dispatchers.IO) {
-                // On these early returns onStart has already fired, but onCompositeFinished never
-                // does.
+                // A missing video is reported as a failure on the main thread.
                 if (TextUtils.isEmpty(videoPath)) {
-                    return@withContext
+                    return@withContext withContext(Dispatchers.Main) { onVideoTextCompositeListener.onCompositeFailed() }
                 }
                 val videoFile = File(videoPath)
                 if (!videoFile.exists()) {
-                    return@withContext
+                    return@withContext withContext(Dispatchers.Main) { onVideoTextCompositeListener.onCompositeFailed() }
                 }
 
                 val targetModel = compositeVideoReal(isMute, videoPath, textLayerContainsView)
                 withContext(Dispatchers.Main) {
                     val srcVideoPath = targetModel.srcVideoPath
-                    // The listener is told only when both the source and target paths are
-                    // non-blank.
+                    // The listener is told of the finish only when both the source and target paths
+                    // are non-blank, else of the failure.
                     if (!srcVideoPath.isNullOrBlank()) {
                         val targetVideoPath = targetModel.targetVideoPath
                         if (!targetVideoPath.isNullOrBlank()) {
@@ -259,8 +259,10 @@ class SingleImageTextCompositeHelper(private val context: Context) {
                                 srcVideoPath,
                                 targetVideoPath
                             )
+                            return@withContext
                         }
                     }
+                    onVideoTextCompositeListener.onCompositeFailed()
                 }
             }
         }
