@@ -76,11 +76,15 @@ class GetRoomKeyFailedDialog : BaseDialogFragment(), XDialogView {
     }
 
     /**
-     * Nothing catches here, so dismiss throws IllegalStateException when this fragment is not
-     * attached or its state is already saved.
+     * Allows state loss so the dialog still closes after its page has saved its state; a fragment
+     * that was never shown has no fragment manager, and that IllegalStateException is only printed.
      */
     override fun stop() {
-        dismiss()
+        try {
+            dismissAllowingStateLoss()
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
     }
 
 
