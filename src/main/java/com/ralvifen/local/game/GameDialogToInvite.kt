@@ -358,7 +358,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
                     e.printStackTrace()
                     null
                 }
-            }!!
+            }
             taskInfo = missionBean?.taskInfo.toJson().takeIf { !it.isNullOrEmpty() }?.let {
                 try {
                     GsonUtils.gson.fromJson<GameTaskBean>(it, object : TypeToken<GameTaskBean>() {}.type)
@@ -366,7 +366,7 @@ class GameDialogToInvite : BaseGameDialog<DialogGameInviteFriendBinding>() {
                     e.printStackTrace()
                     null
                 }
-            }!!
+            }
         }
         return Message.obtain(bean.targetId, bean.conversationType, messageContent)
     }
