@@ -101,6 +101,9 @@ class ChatDBManager private constructor() {
         ).allowMainThreadQueries()
             .addCallback(DbCallback("stranger_chat_db"))
             .fallbackToDestructiveMigration().build()
+        // Opened here, on the thread that closes them on the next login: Room's close meeting a
+        // first open on another thread deadlocks (each holds the lock the other waits for).
+        listOf(groupInfoDb, chatCalculateDb, strangerChatDb).forEach { it?.openHelper?.writableDatabase }
     }
 
     /**
