@@ -1,6 +1,7 @@
 package com.wellatro.telvora.chat.data
 
 import androidx.room.InvalidationTracker
+import com.rallenia.bondee.UserPace.waitFor
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,17 +30,12 @@ class ChatDBManagerTest {
         val login: Thread
         synchronized(trackerLock.get(db.invalidationTracker)) {
             reader = thread { runCatching { db.getGroupInfoDao().getGroup("g1") } }
-            waitUntil { reader.state == Thread.State.BLOCKED || reader.state == Thread.State.TERMINATED }
+            waitFor { (reader.state == Thread.State.BLOCKED || reader.state == Thread.State.TERMINATED).takeIf { it } }
             login = thread { manager.onLoginChanged(true) }
-            waitUntil { login.state == Thread.State.WAITING || login.state == Thread.State.TERMINATED }
+            waitFor { (login.state == Thread.State.WAITING || login.state == Thread.State.TERMINATED).takeIf { it } }
         }
         reader.join(5000)
         login.join(5000)
         assertFalse("deadlocked", reader.isAlive || login.isAlive)
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(250) { if (condition()) return; Thread.sleep(20) }
-        throw AssertionError("timed out")
     }
 }
